@@ -1,0 +1,28 @@
+package com.ralbevex.fast.baseX.ext
+
+/**
+ * 变换 扩展
+ */
+fun Any.toBoolean(): Boolean {
+    return try {
+        // Only a real Boolean passes, so the string "true" still gives false.
+        this as Boolean
+    } catch (e: Exception) {
+        false
+    }
+}
+
+fun Any.toInt(): Int {
+    return try {
+        Integer.parseInt(this.toString())
+    } catch (e: Exception) {
+        0
+    }
+}
+fun <T> Any.safeAs() = this as T
+
+fun String?.orZero():Int = try {
+        Integer.parseInt(this)
+    } catch (e: Exception) {
+        0
+    }

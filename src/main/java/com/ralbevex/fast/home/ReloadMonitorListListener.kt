@@ -1,0 +1,14 @@
+package com.ralbevex.fast.home
+
+import android.content.Intent
+
+/**
+ * Reloads on every result code; the returned intent is ignored.
+ */
+class ReloadMonitorListListener(private val activity: HomePageActivity) : (resultCode: Int, data: Intent?) -> Unit {
+
+  override fun invoke(resultCode: Int, data: Intent?) {
+    HomePageActivity.reloadMonitorList(activity)
+  }
+
+}

@@ -1,0 +1,16 @@
+package com.ralbevex.fast.home
+
+import android.content.Intent
+
+/**
+ * Shows the dialog on every result code; the returned intent is ignored.
+ */
+class ShowOnDutyDialogListener(
+  private val activity: HomePageActivity
+) : (resultCode: Int, data: Intent?) -> Unit {
+
+  override fun invoke(resultCode: Int, data: Intent?) {
+    HomePageActivity.showOnDutyDialogStatic(activity)
+  }
+
+}

@@ -1,0 +1,102 @@
+package com.ralbevex.fast.home.inventory.inventoryIn
+
+import com.ralbevex.fast.R
+import com.ralbevex.fast.baseX.BaseRetrofitFragment
+import com.ralbevex.fast.baseX.FooterViewAdapter
+import com.ralbevex.fast.baseX.HorizontalItemDecoration
+import com.ralbevex.fast.baseX.util.AdapterHelper
+import com.ralbevex.fast.databinding.FragmentInventoryCheckCreateBinding
+
+/**
+ * position picks the list shown: 1, 2 and 3 show the goods equal to, above or below stock, and any
+ * other value shows the full list.
+ */
+class InventoryCheckCreateFragment(
+    val position: Int
+) : BaseRetrofitFragment<FragmentInventoryCheckCreateBinding, InventoryInCreateViewModel>() {
+    override fun initUI() {
+
+        val currentAdapter = InventoryInCheckCreateAdapter();
+        val footerAdapter = FooterViewAdapter("", 75f)
+
+        val adapterHelper = AdapterHelper.getBuilder(requireContext())
+            .asConcat()
+            .emptyView("请添加盘点商品")
+            .currentAdapter(currentAdapter)
+            .linearLayoutManager()
+            .footerAdapter(footerAdapter)
+            .itemDecoration(HorizontalItemDecoration(0.5f, 0f, R.color.gray_5, false))
+            .attachTo(viewBinding.recycler)
+
+        // pos indexes the list this tab shows, which for tabs 1 to 3 is a subset, so the item is
+        // looked up again to find its index in the view model's full list.
+        currentAdapter.addOnItemChildClickListener(R.id.imageMinus) { _, _, pos ->
+            val item = currentAdapter.getItem(pos)!!
+            val index = viewModel.indexOfGoods(item)
+            viewModel.decreaseGoodsNum(index)
+        }
+        currentAdapter.addOnItemChildClickListener(R.id.imagePlus) { _, _, pos ->
+            val item = currentAdapter.getItem(pos)!!
+            val index = viewModel.indexOfGoods(item)
+            viewModel.increaseGoodsNum(index)
+        }
+        currentAdapter.addOnItemChildClickListener(R.id.imageDelete) { _, _, pos ->
+            val item = currentAdapter.getItem(pos)!!
+            val index = viewModel.indexOfGoods(item)
+            viewModel.removeGoodsAt(index)
+        }
+        currentAdapter.setQuantityChangeListener { pos, num ->
+            val item = currentAdapter.getItem(pos)!!
+            val index = viewModel.indexOfGoods(item)
+            viewModel.onGoodsNumInput(index, num)
+        }
+
+
+        // Every change to the full list re-reads the matching subset, so all tabs refresh after an
+        // edit made on any tab.
+        viewModel.goodsListLiveData.observe(this) {
+
+
+            val list = when (position) {
+                1 -> {
+                    viewModel.goodsEqualInventory
+                }
+
+                2 -> {
+                    viewModel.goodsAboveInventory
+                }
+
+                3 -> {
+                    viewModel.goodsBelowInventory
+                }
+
+                else -> {
+                    it
+                }
+
+            }
+
+            currentAdapter.submitList(list)
+
+            // The footer is dropped on an empty list so only the empty view shows.
+            if (list.isEmpty()) {
+                adapterHelper.clearFooterAdapters()
+            } else {
+                adapterHelper.addFooterAdapter(footerAdapter)
+            }
+
+        }
+
+    }
+
+    /**
+     * Shares the activity's view model, so every tab edits the same goods list.
+     */
+    override fun byActivityViewModel(): Boolean {
+        return true
+    }
+
+    override fun initData() {
+
+    }
+}

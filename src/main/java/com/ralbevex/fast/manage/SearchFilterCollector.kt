@@ -1,0 +1,19 @@
+package com.ralbevex.fast.manage
+
+import unnamed.ValueCollector
+
+// stores each keyword as search filter and only forwards non-empty ones
+class SearchFilterCollector(
+    private val downstream: ValueCollector<String>,
+    private val activity: GoodsModifyActivity
+) : ValueCollector<String> {
+    override suspend fun emit(value: String) {
+        val keyword = value
+
+        // "" becomes null, so an empty keyword removes the filter rather than searching for blank.
+        activity.viewModel.listParam.productInfo = keyword.ifEmpty { null }
+        if (keyword.isNotEmpty()) {
+            downstream.emit(value)
+        }
+    }
+}

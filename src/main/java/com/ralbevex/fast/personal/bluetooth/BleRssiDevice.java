@@ -1,0 +1,41 @@
+/*
+ * Extends the BLE library's device model with a signal-strength value, a timestamp and an extra
+ * CryptoUtils object, each stored and read back through plain accessors with no checks.
+ */
+package com.ralbevex.fast.personal.bluetooth;
+
+import cn.com.heaton.blelibrary.ble.model.BleDevice;
+
+import unnamed.CryptoUtils;
+
+public class BleRssiDevice extends BleDevice {
+
+    public int rssi;
+
+    public long timestamp;
+    public CryptoUtils extra;
+
+    public BleRssiDevice(String name, String mac) {
+        super(name, mac);
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void setExtra(CryptoUtils extra) {
+        this.extra = extra;
+    }
+
+    public int getRssi() {
+        return rssi;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setRssi(int result) {
+        this.rssi = result;
+    }
+}

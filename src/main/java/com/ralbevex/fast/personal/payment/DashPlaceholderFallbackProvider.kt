@@ -1,0 +1,8 @@
+package com.ralbevex.fast.personal.payment
+
+/**
+ * Returns the same "-" as DashPlaceholderProvider, as a separate object.
+ */
+object DashPlaceholderFallbackProvider : () -> String {
+    override fun invoke(): String = "-"
+}

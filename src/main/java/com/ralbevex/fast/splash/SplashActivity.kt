@@ -1,0 +1,83 @@
+package com.ralbevex.fast.splash
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import com.ralbevex.fast.base.App
+import com.ralbevex.fast.baseX.BaseCoroutineActivity
+import com.ralbevex.fast.databinding.ActivitySplashBinding
+import com.ralbevex.fast.home.HomePageActivity
+import com.ralbevex.fast.login.LoginActivity
+import com.ralbevex.fast.personal.account.FastLoginActivity
+import solsaza.com.module_base.base.bean.LoginBean
+import unnamed.DateUtil
+import unnamed.FastLoginAccountManager
+import unnamed.SpUtils
+
+class SplashActivity : BaseCoroutineActivity<ActivitySplashBinding>() {
+
+    override fun initUI() {
+        // This runs before any text is set, so the views below use scale 1.
+        fixFontScale()
+        val isGuideFinished = SpUtils.getBoolean("GUIDE_5.0", false)
+        if (!isGuideFinished) {
+            // The flag is written before the guide opens, so the guide appears only once even if
+            // it is left early. Finishing here also skips the delayed navigation.
+            SpUtils.putBoolean("GUIDE_5.0", true)
+            GuideActivity.Launcher.start(this)
+            finish()
+        } else {
+            val loginBean = LoginBean.read()
+            val isLogin = loginBean?.data?.userId?.let { v -> (v > 0) }
+
+            // The footer shows a range from 2021 to the year DateUtil returns.
+            viewBinding.tvTime.text = String.format("©2021-%s shop.example", DateUtil.currentYear())
+
+            val agree = SpUtils.getBoolean("SP_KEY_AGREEMENT", false)
+            if (isLogin == true && !agree) {
+                SpUtils.putBoolean("SP_KEY_AGREEMENT", true)
+                (application as App).initSDK()
+            }
+
+            // Posting through the view runs navigation on the main thread after 1800 ms.
+            viewBinding.tvTime.postDelayed( {
+                navigateNext(isLogin)
+            }, splashDelayMillis)
+        }
+    }
+
+    private val splashDelayMillis = 1800L
+
+    // Ignore the system font scale so the layout keeps its designed size
+    private fun fixFontScale() {
+        val resources = resources
+        val configuration = resources.configuration
+        val fontScale = configuration.fontScale
+        configuration.fontScale = 1f
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
+    override fun initData() {
+
+    }
+
+    private fun navigateNext(isLogin: Boolean?) {
+        // Both null and false take the logged-out path.
+        if (isLogin == true) {
+            HomePageActivity.start(this, true)
+        } else {
+            LoginBean.remove()
+            App.removeJPushAlias(this)
+            FastLoginAccountManager.create(this).clearCurrentAccount()
+
+            val accounts = FastLoginAccountManager.create(this).getFastLoginAccounts()
+            if (accounts.isNotEmpty()) {
+                FastLoginActivity.startFastLogin(this, -1)
+            } else {
+                LoginActivity.startFromFragment(this)
+            }
+        }
+        // Finishing keeps the splash screen off the back stack.
+        finish()
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.ralbevex.fast.widget;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ralbevex.fast.R;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.jk;
+import unnamed.k22;
+import unnamed.p22;
+import unnamed.t22;
+import unnamed.w22;
+import unnamed.x52;
+
+/**
+ * 自检弹窗
+ */
+public class SelfTestDialog extends AlertDialog {
+
+    @BindView(R.id.iv_pic)
+    public ImageView ivPic;
+    @BindView(R.id.iv_gif)
+    public ImageView ivGif;
+    @BindView(R.id.tv_tip)
+    public TextView tvTip;
+    @BindView(R.id.tv_tip2)
+    public TextView tvTip2;
+    public Context context;
+    public w22 disposable;
+    /**
+     * Seconds left before the success state closes the dialog. It starts at 3 to match the first
+     * "3秒后关闭弹窗" text.
+     */
+    public int countdown = 3;
+
+    public SelfTestDialog(Context context) {
+        super(context,2131886342);
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493108);
+        ButterKnife.bind(this);
+        jk.t(context)
+                .e()
+                .A0(2131231235)
+                .w0(ivGif);
+        // While the check runs, neither back nor an outside touch can close the dialog.
+        // showErrorState turns both back on.
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+    }
+
+    public void disposeTimer(){
+        if(disposable!=null){
+            disposable.dispose();
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        // The timer is disposed first so no tick touches the views after the dialog is gone.
+        disposeTimer();
+        super.dismiss();
+    }
+
+    /**
+     * 显示错误状态
+     */
+    public void showErrorState(){
+        ivGif.setVisibility(View.GONE);
+        ivPic.setImageResource(2131231161);
+        tvTip.setText("设备异常");
+        tvTip2.setText("请联系客服人员");
+        tvTip2.setVisibility(View.VISIBLE);
+        // In the error state the user may close the dialog themselves.
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+    }
+
+    /**
+     * 显示验证成功，弹窗关闭倒计时
+     */
+    public void showSuccessCountdown(){
+        ivGif.setVisibility(View.GONE);
+        ivPic.setImageResource(2131231162);
+        tvTip.setText("值守已开启");
+        tvTip2.setText("3秒后关闭弹窗");
+        tvTip2.setVisibility(View.VISIBLE);
+        k22.k(1L, TimeUnit.SECONDS)
+                .q(x52.b())
+                .n(t22.a())
+                .a(new p22<Long>() {
+                    @Override
+                    public void a(w22 d) {
+                        // Kept so that disposeTimer, and through it dismiss, can stop the ticks.
+                        disposable = d;
+                    }
+
+                    @Override
+                    public void onNext(Long aLong) {
+                        countdown--;
+                        // Reaching zero dismisses, which disposes the subscription. The label is
+                        // still updated once after that.
+                        if(countdown==0){
+                            dismiss();
+                        }
+                        tvTip2.setText(String.format(Locale.getDefault(),"%d秒后关闭弹窗",countdown));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralbevex.fast.widget.receiver;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * Empty subclass; all behaviour comes from JCommonService.
+ */
+public class JPushService extends JCommonService {}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.ralbevex.fast.baseX.BaseCoroutineActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CapturePictureAction(private val activity: BaseCoroutineActivity<*>,
+                           private val controller: PlaybackController) {
+    suspend operator fun invoke() {
+        activity.showLoading()
+        // The capture runs on IO, and its Boolean result comes back to this context.
+        val result = withContext(Dispatchers.IO) {
+            CapturePictureTask(controller).invoke()
+        }
+        activity.cancelLoading()
+        // Result is handed on after loading hides; true means the player returned 0.
+        controller.captureResult(result)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single hook for releasing what the implementer holds.
+ */
+interface Disposable {
+    fun dispose()
+}

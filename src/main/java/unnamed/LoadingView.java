@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LoadingView extends BaseView {
+    void showLoading();
+
+    void hideLoading();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import solsaza.com.module_base.base.bean.LoginBean;
+
+public interface LoginView extends BaseView {
+    void showProgress();
+
+    void showLogin(LoginBean accountBean);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class UpcAWriter implements Writer {
+
+    public final EAN13Writer ean13Writer = new EAN13Writer();
+
+    @Override
+    public BitMatrix encode(String contents,
+                            BarcodeFormat format,
+                            int width, int height,
+                            Map<EncodeHintType,?> hints) {
+        if (format != BarcodeFormat.UPC_A) {
+            throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
+        }
+        return ean13Writer.encode("" + contents, BarcodeFormat.EAN_13, width, height, hints);
+    }
+
+}

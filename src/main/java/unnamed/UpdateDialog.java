@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.ralbevex.fast.base.App;
+import com.zhongjh.videoedit.R;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * 更新弹窗
+ */
+public class UpdateDialog extends AlertDialog {
+
+    private Activity ownerActivity;
+    private String versionName;// 升级版本 例：2.0.1
+    private String fileName;// 完整文件名称 例：kj2.0.1.apk
+    private String filePath;// 本地路径
+
+    private ProgressBar progressBar; // 下载进度条
+    private TextView percentText; // 百分比
+    private TextView versionText; //版本号
+    private int taskId = 0;//下载id
+
+    public UpdateDialog(Activity context, String versionName1) {
+        super(context, 2131886342);
+        ownerActivity = context;
+        this.versionName = versionName1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = LayoutInflater.from(ownerActivity).inflate(2131493079, null, false);
+
+        setContentView(view);
+        this.progressBar = view.findViewById(R.id.progressBar);
+        this.percentText = view.findViewById(R.id.percent_text);
+
+        Window window = getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = (int) (ScreenUtils.getScreenWidth(ownerActivity) * 0.8F);
+        window.setAttributes(layoutParams);
+
+        versionText = view.findViewById(R.id.version_text);
+        versionText.setText(String.format("版本号： V%s", versionName));
+
+        fileName = "kj" + versionName + ".apk";
+
+        filePath = KeyUtils.getStorageDir() + File.separator + "update" + File.separator + fileName;
+
+        startDownload();
+    }
+
+    int focusChangeCount;// 显示隐藏的标志
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+
+        if (this.focusChangeCount != 0 && hasFocus) {
+            startDownload();
+        } else {
+            this.focusChangeCount++;
+        }
+        if (this.focusChangeCount != 0 && !hasFocus) {
+            pauseTask();
+        }
+
+    }
+
+    /**
+     * 暂停下载
+     */
+    private void pauseTask(){
+        final String str = "pause_single task:" + taskId;
+        DownloadManager.getInstance().pause(taskId);
+    }
+
+    @Override
+    public void show() {
+        if (ownerActivity != null && !ownerActivity.isFinishing()) {
+            super.show();
+        }
+
+    }
+
+    @Override
+    public void dismiss() {
+        if (ownerActivity != null && !ownerActivity.isFinishing()) {
+            super.dismiss();
+        }
+    }
+
+    /**
+     * 开始下载
+     */
+    private void startDownload() {
+        taskId = DownloadManager.getInstance().createTask(App.APP_DOWNLOAD_URL)
+                .setPath(filePath)
+                .setListener(new DownloadListener() {
+                    @Override
+                    public void blockComplete(DownloadTask task) {
+                        String str = "blockComplete taskId:" + task.getId() + ",filePath:" + task.getFilePath() + ",fileName:" + task.getFileName() + ",speed:" + task.getSpeed() + ",isReuse:" + task.isReuse();
+
+                        progressBar.setProgress(100);
+                        percentText.setText(String.format(Locale.getDefault(), "%d%%", 100));
+                        dismiss();
+                        installApk();
+                    }
+
+                    @Override
+                    public void completed(DownloadTask task) {
+                        String str = "completed taskId:" + task.getId() + ",isReuse:" + task.isReuse();
+
+                        progressBar.setProgress(100);
+                        percentText.setText(String.format(Locale.getDefault(), "%d%%", 100));
+                        dismiss();
+                        installApk();
+                    }
+
+                    @Override
+                    public void error(DownloadTask task, Throwable e) {
+                        String str = "error taskId:" + task.getId() + ",e:" + e.getLocalizedMessage();
+                    }
+
+                    @Override
+                    public void paused(DownloadTask task, int soFarBytes, int totalBytes) {
+                        String str = "paused taskId:" + task.getId() + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes;
+                    }
+
+                    @Override
+                    public void pending(DownloadTask task, int soFarBytes, int totalBytes) {
+                        String str = "pending taskId:" + task.getId() + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes;
+                    }
+
+                    @Override
+                    public void progress(DownloadTask task, int soFarBytes, int totalBytes) {
+                        String str = "progress taskId:" + task.getId() + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes + ",speed:" + task.getSpeed();
+                        int progress = (int) (((float) soFarBytes / totalBytes) * 100);
+                        progressBar.setProgress(progress);
+                        percentText.setText(String.format(Locale.getDefault(), "%d%%", progress));
+                    }
+
+                    @Override
+                    public void warn(DownloadTask task) {
+                        String str = "warn taskId:" + task.getId();
+                    }
+                }).start();
+    }
+
+    /**
+     * 安装apk
+     */
+    private void installApk() {
+        File apkFile = new File(filePath);
+        if (!apkFile.exists()) {
+            return;
+        }
+        Intent installIntent = new Intent(Intent.ACTION_VIEW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Uri contentUri = FileProvider.getUriForFile(ownerActivity, "com.ralbevex.fast.fileprovider", apkFile);
+            installIntent.setDataAndType(contentUri, "application/vnd.android.package-archive");
+        } else {
+            installIntent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        ownerActivity.startActivity(installIntent);
+    }
+}
