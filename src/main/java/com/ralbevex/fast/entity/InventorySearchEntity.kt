@@ -1,0 +1,6 @@
+package com.ralbevex.fast.entity
+
+/**
+ * A row of the inventory search list (ApiKT.getInventorySearchList).
+ */
+class InventorySearchEntity
