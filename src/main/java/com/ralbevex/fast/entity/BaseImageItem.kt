@@ -6,7 +6,7 @@ package com.ralbevex.fast.entity
 abstract class BaseImageItem {
 
     var isVideo:Boolean = false
-    abstract fun getImagePath():String
-    abstract fun isAddItem():Boolean
+    abstract val imagePath: String
+    abstract val isAddItem: Boolean
 
 }

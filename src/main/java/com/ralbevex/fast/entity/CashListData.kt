@@ -13,9 +13,8 @@ class CashListData : BaseListEntity<CashDetailBean.Data.Records>() {
     /**
      * Returns records as set, so it is null when nothing was assigned.
      */
-    override fun getList(): List<CashDetailBean.Data.Records>? {
-        return records
-    }
+    override val list: List<CashDetailBean.Data.Records>?
+        get() = records
 
     /**
      * More pages exist while nextPage is positive; zero or below ends paging.

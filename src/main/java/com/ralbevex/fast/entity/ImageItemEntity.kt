@@ -11,11 +11,9 @@ class ImageItemEntity : BaseImageItem() {
      * Shows the compressed thumbnail, not pathLocal or pathUrl. It is empty when no thumbnail is
      * set.
      */
-    override fun getImagePath(): String {
-        return thumbnail ?: ""
-    }
+    override val imagePath: String
+        get() = thumbnail ?: ""
 
-    override fun isAddItem(): Boolean {
-        return false
-    }
+    override val isAddItem: Boolean
+        get() = false
 }

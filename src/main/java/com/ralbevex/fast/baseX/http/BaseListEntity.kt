@@ -13,9 +13,8 @@ open class BaseListEntity<T> : BaseEntity() {
     var resultList: List<T>? = null
     var rows: List<T>? = null
 
-    open fun getList(): List<T>? {
-        return resultList ?: rows
-    }
+    open val list: List<T>?
+        get() = resultList ?: rows
 
     open fun hasNextPage(): Boolean {
         return hasNextPage

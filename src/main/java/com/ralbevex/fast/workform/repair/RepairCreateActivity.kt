@@ -225,7 +225,7 @@ class RepairCreateActivity : BaseCoroutineActivity<ActivityRepairCreateBinding>(
         // Only files captured by the camera (canDelete = true) are removed from disk. Album picks
         // pass false, so the user's originals stay untouched.
         if (item != null && item.isCanDelete) {
-            IoUtils.deleteFile(item.getImagePath())
+            IoUtils.deleteFile(item.imagePath)
             IoUtils.deleteFile(item.pathLocal)
         }
         itemsCopy.removeAt(position)
