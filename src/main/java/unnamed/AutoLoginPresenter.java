@@ -43,7 +43,7 @@ public class AutoLoginPresenter extends PresenterBase<LoginView2> {
                 // Only 200 and 700 are handled. Any other code leaves the view unchanged.
                 switch (baseBean.code) {
                     case 200:
-                        getView().hideLoading();
+                        getView().onTokenVerified();
                         break;
                     case 700:
                         ToastUtil.show((Context) getView(), baseBean.message);
@@ -63,7 +63,7 @@ public class AutoLoginPresenter extends PresenterBase<LoginView2> {
      * 使用token登录，并保存返回的账户信息
      */
     public void loginWithToken() {
-        getView().showLoadingDialog();
+        getView().showLoading();
 
         // This is six random characters followed by the current milliseconds, e.g. six characters
         // plus a 13-digit time. It is saved before the request so the stored value matches what
@@ -83,12 +83,12 @@ public class AutoLoginPresenter extends PresenterBase<LoginView2> {
             @Override
             public void onNetworkFailure() {
                 super.onNetworkFailure();
-                getView().dismissLoadingDialog();
+                getView().hideLoading();
             }
 
             @Override
-            public void onCodeError(Call<LoginListBean> call, LoginListBean bean) {
-                getView().dismissLoadingDialog();
+            public void onFailure(Call<LoginListBean> call, LoginListBean bean) {
+                getView().hideLoading();
                 getView().showToast(bean.message);
             }
 
@@ -97,7 +97,7 @@ public class AutoLoginPresenter extends PresenterBase<LoginView2> {
                 // Only the first account is used. It is stored as current before the view is told
                 // of success, and an empty list would throw.
                 LoginAccountStore.create((Context) getView()).setCurrentAccount(bean.data.get(0));
-                getView().onLoginSuccess(LoginDataConverter.convert(bean.data.get(0)));
+                getView().onLoginSuccess(LoginBeanConverter.convert(bean.data.get(0)));
             }
         });
         addCall(call);

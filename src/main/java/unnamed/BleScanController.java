@@ -419,7 +419,7 @@ public class BleScanController extends PresenterBase {
                             ((Activity) getView()).finish();
                         }
                         if(response.contains("NG")){
-                            ToastUtil.showToast((Context) getView(),"密码错误，请重新输入密码");
+                            ToastUtil.show((Context) getView(),"密码错误，请重新输入密码");
                             ((Activity) getView()).finish();
                         }
                     }
@@ -434,7 +434,7 @@ public class BleScanController extends PresenterBase {
             writeCharacteristic(device, data, UUID.fromString("00002888-0000-1000-8000-00805f9b34fb"), UUID.fromString("00002020-0000-1000-8000-00805f9b34fb"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            ToastUtil.showToast((Context) getView(),"UnsupportedEncodingException...");
+            ToastUtil.show((Context) getView(),"UnsupportedEncodingException...");
         }
     }
 

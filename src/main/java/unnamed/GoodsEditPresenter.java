@@ -38,11 +38,11 @@ import retrofit2.Response;
 
 public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
     public void queryBaseUnit2(String keywork) {
-        getView().showProgress();
+        getView().showLoading();
         Call<QueryBaseUnitBean> call = RetrofitClient.create(ApiService.class).queryBaseUnit(keywork);
         call.enqueue(new ApiCallback<QueryBaseUnitBean>(getView()) {
             @Override
-            public void onFailed(Call<QueryBaseUnitBean> call, QueryBaseUnitBean body) {
+            public void onFailure(Call<QueryBaseUnitBean> call, QueryBaseUnitBean body) {
                 ToastUtil.show((Context) getView(), body.message);
             }
 
@@ -54,7 +54,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
             @Override
             public void onFinish() {
                 super.onFinish();
-                getView().hideProgress();
+                getView().hideLoading();
             }
         });
         addCall(call);
@@ -62,26 +62,26 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
 
     public void addSingleGoods2(Map<String, Object> map) {
-        getView().showProgress();
+        getView().showLoading();
 
         Call<NullBean> call = RetrofitClient.create(ApiService.class).addSingleGoods(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailed(Call<NullBean> call, NullBean body) {
+            public void onFailure(Call<NullBean> call, NullBean body) {
                 ToastUtil.show((Context) getView(), body.message);
             }
 
             @Override
             public void onSuccess(Call<NullBean> call, NullBean body) {
                 ToastUtil.show((Context) getView(), body.message);
-                getView().hideProgress();
+                getView().hideLoading();
                 ((Activity) getView()).onBackPressed();
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                getView().hideProgress();
+                getView().hideLoading();
             }
         });
         addCall(call);
@@ -89,7 +89,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
 
     public void loadBarcodeImage(String codeNum, String type, String codeWidth) {
-        getView().showProgress();
+        getView().showLoading();
         final Call<ResponseBody> call = RetrofitClient.create(ApiService.class).getBarcodeImg(codeNum, type, codeWidth);
 
         call.enqueue(new Callback<ResponseBody>() {
@@ -103,7 +103,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                getView().hideProgress();
+                getView().hideLoading();
             }
 
             @Override
@@ -125,7 +125,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
         goodDetail.enqueue(new ApiCallback<GoodsDetailBean>(getView()) {
             @Override
-            public void onFailed(Call<GoodsDetailBean> call, GoodsDetailBean body) {
+            public void onFailure(Call<GoodsDetailBean> call, GoodsDetailBean body) {
 
             }
 
@@ -138,13 +138,13 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
     }
 
     public void uploadPicture(File picFile, Bitmap bitmap) {
-        getView().showProgress();
+        getView().showLoading();
 
         MultipartBody.Part image = buildImagePart("productImg", picFile);
         Call<UploadPicBean> call = RetrofitClient.create(ApiService.class).uploadPic(image);
         call.enqueue(new ApiCallback<UploadPicBean>(getView()) {
             @Override
-            public void onFailed(Call<UploadPicBean> call, UploadPicBean body) {
+            public void onFailure(Call<UploadPicBean> call, UploadPicBean body) {
                 ToastUtil.show((Context) getView(), body.message);
             }
 
@@ -156,7 +156,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
             @Override
             public void onFinish() {
                 super.onFinish();
-                getView().hideProgress();
+                getView().hideLoading();
             }
         });
         addCall(call);
@@ -183,7 +183,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
     public void saveGoodsDetail(long goodsId, String barcode, String goodsName, String imgPath, double price, boolean goonCheck, boolean goonFinish, boolean toRecord,
                                 String brank, String buyPrice, String pickNum, long pickUnitId, String pickUnit, String expiryDate,
                                 String saveNum, String alertNum, boolean copySys, String remark, boolean finishSaveEdit, int position) {
-        getView().showProgress();
+        getView().showLoading();
 
 
         Map<String, Object> map = new HashMap<>();
@@ -218,7 +218,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
         Call<NullBean> call = RetrofitClient.create(ApiService.class).goodsDetailEdit(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailed(Call<NullBean> call, NullBean body) {
+            public void onFailure(Call<NullBean> call, NullBean body) {
                 ToastUtil.show((Context) getView(), body.message);
             }
 
@@ -232,7 +232,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
                 EventBus.getDefault().post(bean);
 
                 ToastUtil.show((Context) getView(), "");
-                getView().hideProgress();
+                getView().hideLoading();
                 if (goonFinish) {
                     ((Activity) getView()).finish();
                 } else {
@@ -260,14 +260,14 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
             @Override
             public void onFinish() {
                 super.onFinish();
-                getView().hideProgress();
+                getView().hideLoading();
             }
         });
         addCall(call);
     }
 
     public final void revokeApply(ApplyDetailBean bean) {
-        getView().showProgress();
+        getView().showLoading();
 
         Map<String, Object> map = new HashMap<>();
         map.put("type", 2);
@@ -276,7 +276,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
         Call<NullBean> call = RetrofitClient.create(ApiService.class).applyDetailRevoke(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailed(Call<NullBean> call, NullBean body) {
+            public void onFailure(Call<NullBean> call, NullBean body) {
                 ToastUtil.show((Context) getView(), body.message);
             }
 
@@ -288,19 +288,19 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
             @Override
             public void onFinish() {
                 super.onFinish();
-                getView().hideProgress();
+                getView().hideLoading();
             }
         });
         addCall(call);
     }
 
     public void checkRevokeEdit(long id) {
-        getView().showProgress();
+        getView().showLoading();
 
         Call<ApplyDetailBean> call = RetrofitClient.create(ApiService.class).isNeedRevokeEdit(String.valueOf(id));
         call.enqueue(new ApiCallback<ApplyDetailBean>(getView(), false) {
             @Override
-            public void onFailed(Call<ApplyDetailBean> call, ApplyDetailBean body) {
+            public void onFailure(Call<ApplyDetailBean> call, ApplyDetailBean body) {
                 if (body.code == 104104) {
                     MsgDialog msgDialog = new MsgDialog((Context) getView(), "",
                             "\u5546\u54c1\u6709\u672a\u5ba1\u6838\u7684\u7533\u8bf7\uff0c\u662f\u5426\u64a4\u56de\u91cd\u65b0\u4fee\u6539",
@@ -321,7 +321,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
             @Override
             public void onFinish() {
                 super.onFinish();
-                getView().hideProgress();
+                getView().hideLoading();
             }
         });
         addCall(call);

@@ -106,8 +106,8 @@ public class LocationLoginPresenter extends PresenterBase<LoginView>{
                     }
 
                     @Override
-                    public void onResult(Call<NullBean> call, NullBean response) {
-                        super.onResult(call, response);
+                    public void onFailure(Call<NullBean> call, NullBean response) {
+                        super.onFailure(call, response);
                         ((Activity) LocationLoginPresenter.this.getView()).onBackPressed();
                     }
 
@@ -115,7 +115,7 @@ public class LocationLoginPresenter extends PresenterBase<LoginView>{
                     public void onSuccess(Call<NullBean> call, NullBean response) {
                         // The view must also be a Context.
                         ToastUtil.show((Context) LocationLoginPresenter.this.getView(), "登录成功");
-                        ActivityStack.getInstance().returnTo(HomePageActivity.class.getName());
+                        ActivityStack.getInstance().popUntil(HomePageActivity.class.getName());
                     }
 
                 });

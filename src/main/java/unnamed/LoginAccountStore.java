@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -349,7 +350,7 @@ public class LoginAccountStore {
             final String json = preferences.getString(key, null);
             // Missing or empty entries are skipped, so the result can be shorter than the key
             // list. Order follows the keys.
-            if (!TextHelper.isEmpty(json)) {
+            if (!TextUtils.isEmpty(json)) {
                 LoginListBean.Data account = gson.fromJson(json, LoginListBean.Data.class);
                 list.add(account);
             }

@@ -9,6 +9,9 @@ public interface LoginView2 extends BaseView {
      */
     void onLoginSuccess(LoginBean urlBean);
 
-    void hideLoading();
+    /**
+     * The stored token of the account chosen for switching was accepted.
+     */
+    void onTokenVerified();
 
 }

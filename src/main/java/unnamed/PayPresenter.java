@@ -46,7 +46,7 @@ public class PayPresenter extends PresenterBase<PayContractMoneyView> {
         Call<StringBean> call = RetrofitClient.create(ApiService.class).postAliPay(map);
         call.enqueue(new ApiCallback<StringBean>(getView()) {
             @Override
-            public void onFail(Call<StringBean> call, StringBean data) {
+            public void onFailure(Call<StringBean> call, StringBean data) {
                 getView().hideLoading();
                 ToastUtil.show((Context) getView(), data.message);
             }
@@ -74,7 +74,7 @@ public class PayPresenter extends PresenterBase<PayContractMoneyView> {
         Call<WXPayBean> call = RetrofitClient.create(ApiService.class).postWXPay(map);
         call.enqueue(new ApiCallback<WXPayBean>(getView()) {
             @Override
-            public void onFail(Call<WXPayBean> call, WXPayBean data) {
+            public void onFailure(Call<WXPayBean> call, WXPayBean data) {
                 getView().hideLoading();
                 ToastUtil.show((Context) getView(), data.message);
             }

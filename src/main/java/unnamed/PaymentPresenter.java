@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import solsaza.com.module_base.base.bean.LoginBean;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
 import retrofit2.Call;
 
@@ -36,7 +37,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
      * 请求支付宝支付
      */
     public void requestAliPay(String contractNum, int orderType) {
-        getView().showLoadingDialog();
+        getView().showLoading();
         Map<String, String> map = new HashMap<>();
         // The merchant id comes from the stored login, which must already hold data.
         map.put("merId", String.valueOf(LoginBean.read().data.userId));
@@ -46,13 +47,13 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
         call.enqueue(new ApiCallback<StringBean>(getView()) {
 
             @Override
-            public void onCodeError(Call<StringBean> call, StringBean bean) {
-                getView().dismissLoadingDialog();
+            public void onFailure(Call<StringBean> call, StringBean bean) {
+                getView().hideLoading();
             }
 
             @Override
             public void onSuccess(Call<StringBean> call, StringBean bean) {
-                getView().dismissLoadingDialog();
+                getView().hideLoading();
                 // The helper is created on the first success and reused for later payments.
                 if (aliPayHelper == null) {
                     aliPayHelper = new AliPayHelper((Context) getView());
@@ -68,7 +69,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
      * 请求微信支付
      */
     public void requestWxPay(String contractNum, int orderType) {
-        getView().showLoadingDialog();
+        getView().showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("merId", String.valueOf(LoginBean.read().data.userId));
         map.put("contractNum", contractNum);
@@ -77,13 +78,13 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
         call.enqueue(new ApiCallback<WXPayBean>(getView()) {
 
             @Override
-            public void onCodeError(Call<WXPayBean> call, WXPayBean bean) {
-                getView().dismissLoadingDialog();
+            public void onFailure(Call<WXPayBean> call, WXPayBean bean) {
+                getView().hideLoading();
             }
 
             @Override
             public void onSuccess(Call<WXPayBean> call, WXPayBean bean) {
-                getView().dismissLoadingDialog();
+                getView().hideLoading();
                 // Only the first response sets PayConfig.appId and the helper's app and partner
                 // ids. Later responses reuse them and supply only the per-order fields.
                 if (wxPayHelper == null) {
@@ -101,20 +102,20 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
      * 前往主页
      */
     public void goToHomePage() {
-        getView().showLoadingDialog();
+        getView().showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("merId", String.valueOf(LoginBean.read().data.userId));
         Call<NullBean> call = RetrofitClient.create(ApiService.class).changeGoPage(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onCodeError(Call<NullBean> call, NullBean bean) {
-                getView().dismissLoadingDialog();
+            public void onFailure(Call<NullBean> call, NullBean bean) {
+                getView().hideLoading();
                 ToastUtil.show((Context) getView(), bean.message);
             }
 
             @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
-                getView().dismissLoadingDialog();
+                getView().hideLoading();
                 // Home is started before this activity finishes, so the cast view is still usable.
                 HomePageActivity.startHomePage((FragmentActivity) getView(), true);
                 ((FragmentActivity) getView()).finish();
@@ -134,7 +135,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
     }
 
     public void requestBuildProgress() {
-        getView().showLoadingDialog();
+        getView().showLoading();
         Call<BuildProgressBean> buildProgressInfo = RetrofitClient.create(ApiService.class).getBuildProgressInfo(LoginBean.read().data.userId);
         buildProgressInfo.enqueue(new ApiCallback<BuildProgressBean>(getView()) {
             @Override
@@ -145,11 +146,11 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
                 if (getView() == null) {
                     return;
                 }
-                getView().dismissLoadingDialog();
+                getView().hideLoading();
             }
 
             @Override
-            public void onCodeError(Call<BuildProgressBean> call, BuildProgressBean bean) {
+            public void onFailure(Call<BuildProgressBean> call, BuildProgressBean bean) {
 
             }
 
@@ -170,8 +171,8 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
         Call<IsWaitPayBean> call1 = RetrofitClient.create(ApiService.class).isWaitPay();
         call1.enqueue(new ApiCallback<IsWaitPayBean>(getView(), false) {
             @Override
-            public void onCodeError(Call<IsWaitPayBean> call, IsWaitPayBean bean) {
-                super.onCodeError(call, bean);
+            public void onFailure(Call<IsWaitPayBean> call, IsWaitPayBean bean) {
+                super.onFailure(call, bean);
                 // Waiting orders arrive through the error path. Only code 104109 shows the list,
                 // and success merely hides loading.
                 if (bean.code == 104109) {
@@ -193,7 +194,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
     public void showWarmTipOnce(String userPhone) {
         // The flag is keyed by phone number, and -1 means not shown yet. It is written as soon as
         // the dialog opens, so closing the app before pressing the button still counts as shown.
-        int show = (int) SharedPrefUtils.getParam((Context) getView(), userPhone, -1);
+        int show = (int) SharedPreferencesUtils.getParam((Context) getView(), userPhone, -1);
         if (show == -1) {
             WarmTipDialog dialog = new WarmTipDialog((Context) getView());
             dialog.setOnButtonClickListener(() -> {
@@ -203,7 +204,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
-            SharedPrefUtils.setParam((Context) getView(), userPhone, 1);
+            SharedPreferencesUtils.setParam((Context) getView(), userPhone, 1);
         }
     }
 

@@ -34,7 +34,7 @@ import unnamed.DeviceFactory;
 import unnamed.ImageCache;
 import unnamed.LoginAccountStore;
 import unnamed.Logs;
-import unnamed.PreferenceUtils;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 import unnamed.RetrofitClient;
 import unnamed.RxUtils;
 
@@ -175,7 +175,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
 
         // The third-party SDKs, BLE and ImageCache start only after the agreement flag is set.
         // initSDK is public, so it can run once the flag is set.
-        if ( PreferenceUtils.getBoolean("SP_KEY_AGREEMENT", false) ) {
+        if ( SharedPreferencesUtils.getBoolean("SP_KEY_AGREEMENT", false) ) {
             initSDK();
         }
     }

@@ -235,7 +235,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
     private val onBackPress:(()->Unit) = {onBackPressed()}
 
     fun showToastView(msg: String) {
-        ToastUtil.showView(this, msg)
+        ToastUtil.show(this, msg)
     }
 
     /**

@@ -11,7 +11,7 @@ import solsaza.com.module_base.base.bean.LoginBean;
 import solsaza.com.module_base.base.bean.LoginListBean;
 
 import unnamed.LoginAccountStore;
-import unnamed.PreferenceUtils;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
 /**
  * Accounts are grouped: each Data holds a list of linked accounts. The groups are saved as JSON
@@ -195,13 +195,13 @@ public class AccountManageBean {
    */
   public static void remove() {
     INSTANCE = null;
-    PreferenceUtils.remove(KEY_ACCOUNT);
+    SharedPreferencesUtils.remove(KEY_ACCOUNT);
   }
 
   public void save() {
     // INSTANCE and the JSON are written here, but read() consults neither.
     INSTANCE = this;
-    PreferenceUtils.putString(KEY_ACCOUNT, gson.toJson(this));
+    SharedPreferencesUtils.putString(KEY_ACCOUNT, gson.toJson(this));
     // the saved JSON holds account tokens, so it is not logged
     Logger.e("account_save");
   }

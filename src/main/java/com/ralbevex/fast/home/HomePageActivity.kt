@@ -88,7 +88,7 @@ import com.orhanobut.logger.Logger
 import solsaza.com.module_base.base.bean.LoginBean
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.AccountManager
+import unnamed.LoginAccountStore
 import unnamed.AppUtils
 import unnamed.CacheFileManager
 import unnamed.CloseDutyEvent
@@ -101,7 +101,7 @@ import unnamed.PayResultEvent
 import unnamed.PermissionRequester
 import unnamed.PermissionUtils
 import unnamed.ScreenUtils
-import unnamed.SpUtils
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils
 import unnamed.UpdateDialog
 import unnamed.yg0
 import zxing.android.CaptureActivity
@@ -203,14 +203,14 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             DutyRankActivity.start(this)
         }
         todayDataLayout.checkbox.setOnCheckedChangeListener { _, aBoolean ->
-            SpUtils.putBoolean("homeEyesStatus", aBoolean)
+            SharedPreferencesUtils.putBoolean("homeEyesStatus", aBoolean)
             todayDataLayout.tvSale.switchPassword(aBoolean, 4)
             todayDataLayout.tvOrderNum.switchPassword(aBoolean, 4)
             todayDataLayout.tvPeopleNum.switchPassword(aBoolean, 4)
         }
         // The listener is attached before the saved value is restored. A restored value that
         // differs from the current state also stores it again and updates the three figures.
-        val homeEyesStatus = SpUtils.getBoolean("homeEyesStatus", true)
+        val homeEyesStatus = SharedPreferencesUtils.getBoolean("homeEyesStatus", true)
         todayDataLayout.checkbox.isChecked = homeEyesStatus
 
         binding.refreshLayout.E(true).g(false).c(true).e {
@@ -235,7 +235,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             // A missing extra counts as auto-login. With false, the stored current account is used
             // and no login request is sent.
             if (!intent.getBooleanExtra("isAutoLogin", true)) {
-                val loginData = LoginBeanConverter.convert(AccountManager.getInstance(this).getCurrentAccount()).data
+                val loginData = LoginBeanConverter.convert(LoginAccountStore.create(this).getCurrentAccount()).data
                 onLoginSuccess(loginData)
                 return@launch
             }
@@ -248,10 +248,10 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             } else {
                 val data = res.data
                 if (data != null) {
-                    AccountManager.getInstance(this).saveAccounts(data)
+                    LoginAccountStore.create(this).addAccounts(data)
                     // The first returned account becomes current, and the cached singleton data is
                     // cleared before the home page loads for it.
-                    AccountManager.getInstance(this).setCurrentAccount(data[0])
+                    LoginAccountStore.create(this).setCurrentAccount(data[0])
                     SingletonCash.clean()
                     cancelLoading()
                     onLoginSuccess(LoginBeanConverter.convert(data[0]).data)
@@ -655,7 +655,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                 when {
                     waitPayCount > 1 -> WaitPayListActivity.start(this)
                     waitPayCount == 1 -> WaitPayActivity.start(this, this.mHLEntities.waitPayList[0].id)
-                    SpUtils.getBoolean("is_open_duty_tip", false) -> showOnDutyDialog()
+                    SharedPreferencesUtils.getBoolean("is_open_duty_tip", false) -> showOnDutyDialog()
                     else -> {
                         launchActivityForResult(WebActivity.getDutyTipIntent(this)) {
                             showOnDutyDialog()
@@ -695,7 +695,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             // other value goes straight to self-test.
             when (this.mHLEntities.checkStatus) {
                 -1 -> {
-                    if (SpUtils.getInt("forceCheckCount", 0) < 20) {
+                    if (SharedPreferencesUtils.getInt("forceCheckCount", 0) < 20) {
                         showForceDutyCheck()
                     } else {
                         launch {
@@ -867,7 +867,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                 val title = anotherbean.noticeTitle
                 val attachment = noticePopupInfoBean.attachment
                 val redirectUrl = noticePopupInfoBean.redirectUrl
-                val advStr: String? = SpUtils.getString(merKey, null)
+                val advStr: String? = SharedPreferencesUtils.getString(merKey, null)
                 // A null title or attachment (the !! calls) or a stored value that is not a number
                 // lands in the catch, and the popup is skipped.
                 try {
@@ -932,7 +932,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         adv_dialog?.cancel()
         // The timestamp is saved before the dialog is built, so the frequency rules count this
         // notice as shown even if building it fails.
-        SpUtils.putString(storeKey, System.currentTimeMillis().toString())
+        SharedPreferencesUtils.putString(storeKey, System.currentTimeMillis().toString())
 
         val builder = DialogBuilder.create(this)
         val inflated = DialogCostomNotiseBinding::class.java
@@ -962,7 +962,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         val currentDate = "MM-dd".getTime()
         // The update check runs at most once per "MM-dd" day. The day is stored only after a
         // successful request, so a failed request is retried on the next call.
-        if (currentDate != SpUtils.getString("canUpdate", "")) {
+        if (currentDate != SharedPreferencesUtils.getString("canUpdate", "")) {
             launch {
                 val bean = apiCall {
                     isShowUpdateDialog(merId, BaseParam().platform!!, AppUtils.getVersionName(this@HomePageActivity))
@@ -972,7 +972,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                     App.APP_DOWNLOAD_URL = bean.downloadUrl
                     UpdateDialog(this, bean.version, bean.versionDesc, true).show()
                 }
-                SpUtils.putString("canUpdate", currentDate)
+                SharedPreferencesUtils.putString("canUpdate", currentDate)
             }
         }
     }

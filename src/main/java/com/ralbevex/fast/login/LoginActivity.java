@@ -45,7 +45,7 @@ import unnamed.LoginAccountStore;
 import unnamed.StringUtils;
 import unnamed.UpdateDialog2;
 import unnamed.KeyboardUtils;
-import unnamed.PreferenceUtils;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
 /**
  * Login screen with two modes, SMS code and password, chosen by loginMode. The login button is
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * value is always null.
      */
     private Unit acceptAgreement(ProvinceDialog dialog) {
-        PreferenceUtils.putBoolean("SP_KEY_AGREEMENT", true);
+        SharedPreferencesUtils.putBoolean("SP_KEY_AGREEMENT", true);
         dialog.cancel();
         ((App) getApplication()).initSDK();
         return null;
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        boolean agreement = PreferenceUtils.getBoolean("SP_KEY_AGREEMENT", false);
+        boolean agreement = SharedPreferencesUtils.getBoolean("SP_KEY_AGREEMENT", false);
         // Without a stored acceptance the dialog is shown, but the rest of onCreate still runs
         // beneath it.
         if (!agreement) {

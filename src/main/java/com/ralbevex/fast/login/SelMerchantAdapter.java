@@ -101,12 +101,12 @@ public class SelMerchantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // A goFrontPage of 1 opens the home page. Any other value opens the build progress screen.
         if (merchant.goFrontPage == 1) {
             HomePageActivity.startHomePage(context, false);
-            ActivityStack.getInstance().removeActivity(HomePageActivity.class.getName());
+            ActivityStack.getInstance().finishActivity(HomePageActivity.class.getName());
         } else {
             // The adapter's context must be a FragmentActivity, or this cast throws
             // ClassCastException.
             BuildProgressActivity.launch((FragmentActivity) context);
-            ActivityStack.getInstance().removeActivity(BuildProgressActivity.class.getName());
+            ActivityStack.getInstance().finishActivity(BuildProgressActivity.class.getName());
         }
     }
 }

@@ -11,8 +11,8 @@ import com.ralbevex.fast.home.HomePageActivity
 import com.ralbevex.fast.login.LoginActivity
 import com.ralbevex.fast.personal.account.FastLoginActivity
 import solsaza.com.module_base.base.bean.LoginBean
-import unnamed.FastLoginAccountManager
-import unnamed.SpUtils
+import unnamed.LoginAccountStore
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils
 
 class GuideFragment : BaseUIFragment<FragmentGuideBinding>() {
 
@@ -52,11 +52,11 @@ class GuideFragment : BaseUIFragment<FragmentGuideBinding>() {
             // or less. Only true counts as logged in.
             val isLogin = loginBean?.data?.userId?.let { v -> (v > 0) }
 
-            val agree = SpUtils.getBoolean("SP_KEY_AGREEMENT", false)
+            val agree = SharedPreferencesUtils.getBoolean("SP_KEY_AGREEMENT", false)
             // The first logged-in exit records the agreement and starts the SDKs. Later exits skip
             // this because the flag is already set.
             if (isLogin == true && !agree) {
-                SpUtils.putBoolean("SP_KEY_AGREEMENT", true)
+                SharedPreferencesUtils.putBoolean("SP_KEY_AGREEMENT", true)
                 (requireActivity().application as App).initSDK()
             }
 
@@ -67,9 +67,9 @@ class GuideFragment : BaseUIFragment<FragmentGuideBinding>() {
                 // are cleared before a login screen is picked.
                 LoginBean.remove()
                 App.removeJPushAlias(requireActivity())
-                FastLoginAccountManager.create(requireActivity()).clearCurrentAccount()
+                LoginAccountStore.create(requireActivity()).clearCurrentAccount()
 
-                val accounts = FastLoginAccountManager.create(requireActivity()).getFastLoginAccounts()
+                val accounts = LoginAccountStore.create(requireActivity()).getFastLoginAccounts()
                 if (accounts.isNotEmpty()) {
                     FastLoginActivity.startFastLogin(requireActivity(), -1)
                 } else {

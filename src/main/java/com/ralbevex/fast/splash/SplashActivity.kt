@@ -10,19 +10,19 @@ import com.ralbevex.fast.login.LoginActivity
 import com.ralbevex.fast.personal.account.FastLoginActivity
 import solsaza.com.module_base.base.bean.LoginBean
 import unnamed.DateUtil
-import unnamed.FastLoginAccountManager
-import unnamed.SpUtils
+import unnamed.LoginAccountStore
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils
 
 class SplashActivity : BaseCoroutineActivity<ActivitySplashBinding>() {
 
     override fun initUI() {
         // This runs before any text is set, so the views below use scale 1.
         fixFontScale()
-        val isGuideFinished = SpUtils.getBoolean("GUIDE_5.0", false)
+        val isGuideFinished = SharedPreferencesUtils.getBoolean("GUIDE_5.0", false)
         if (!isGuideFinished) {
             // The flag is written before the guide opens, so the guide appears only once even if
             // it is left early. Finishing here also skips the delayed navigation.
-            SpUtils.putBoolean("GUIDE_5.0", true)
+            SharedPreferencesUtils.putBoolean("GUIDE_5.0", true)
             GuideActivity.Launcher.start(this)
             finish()
         } else {
@@ -32,9 +32,9 @@ class SplashActivity : BaseCoroutineActivity<ActivitySplashBinding>() {
             // The footer shows a range from 2021 to the year DateUtil returns.
             viewBinding.tvTime.text = String.format("©2021-%s shop.example", DateUtil.currentYear())
 
-            val agree = SpUtils.getBoolean("SP_KEY_AGREEMENT", false)
+            val agree = SharedPreferencesUtils.getBoolean("SP_KEY_AGREEMENT", false)
             if (isLogin == true && !agree) {
-                SpUtils.putBoolean("SP_KEY_AGREEMENT", true)
+                SharedPreferencesUtils.putBoolean("SP_KEY_AGREEMENT", true)
                 (application as App).initSDK()
             }
 
@@ -67,9 +67,9 @@ class SplashActivity : BaseCoroutineActivity<ActivitySplashBinding>() {
         } else {
             LoginBean.remove()
             App.removeJPushAlias(this)
-            FastLoginAccountManager.create(this).clearCurrentAccount()
+            LoginAccountStore.create(this).clearCurrentAccount()
 
-            val accounts = FastLoginAccountManager.create(this).getFastLoginAccounts()
+            val accounts = LoginAccountStore.create(this).getFastLoginAccounts()
             if (accounts.isNotEmpty()) {
                 FastLoginActivity.startFastLogin(this, -1)
             } else {

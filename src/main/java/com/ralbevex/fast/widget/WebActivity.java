@@ -30,11 +30,10 @@ import retrofit2.Call;
 
 import unnamed.ActionThrottle;
 import unnamed.PersonalCenterPresenter;
-import unnamed.PreferenceUtils;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 import unnamed.ApiCallback;
 import unnamed.KeyboardWorkaround;
 import unnamed.RetrofitClient;
-import unnamed.SharedPrefUtils;
 import unnamed.WebViewController;
 import unnamed.PageClosedEvent;
 
@@ -194,7 +193,7 @@ public class WebActivity extends ToolbarBaseActivity<PersonalCenterPresenter> {
             .getCusApplicationsV2(String.valueOf(LoginBean.read().data.userId))
             .enqueue(new ApiCallback<CusApplicationBean>(false) {
                 @Override
-                public void showCloseDialog(Call<CusApplicationBean> call, CusApplicationBean body) {
+                public void onFailure(Call<CusApplicationBean> call, CusApplicationBean body) {
                     hideLoading();
 
                     DialogBuilder builder = DialogBuilder.newInstance(WebActivity.this);
@@ -272,10 +271,7 @@ public class WebActivity extends ToolbarBaseActivity<PersonalCenterPresenter> {
                 break;
             case R.id.tv_tip:
                 tvTip.setSelected(!tvTip.isSelected());
-                // The toggled state is written to both stores under the same key, and they must
-                // stay in step.
-                SharedPrefUtils.putBoolean(this, "is_open_duty_tip", tvTip.isSelected());
-                PreferenceUtils.putBoolean("is_open_duty_tip", tvTip.isSelected());
+                SharedPreferencesUtils.putBoolean("is_open_duty_tip", tvTip.isSelected());
                 break;
         }
     }

@@ -6,11 +6,11 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.orhanobut.logger.LogLevel;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
-
-import unnamed.oe0;
-import unnamed.zd0;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 /**
  * INSTANCE is set in onCreate, so it is null before the application is created.
@@ -29,10 +29,10 @@ public abstract class BaseApplication extends Application {
     public static BaseApplication INSTANCE;
 
     private void initFileDownloader() {
-        oe0.b creator = new oe0.b(new oe0.a()
-                .d(15000)
-                .e(15000));
-        zd0.i(this).b(creator).a();
+        FileDownloadUrlConnection.Creator creator = new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
+                .connectTimeout(15000)
+                .readTimeout(15000));
+        FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(creator).commit();
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class BaseApplication extends Application {
 
         screenSize();
 
-        Logger.init("Partner").logLevel(LogLevel.FULL);
+        Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder().tag("Partner").build()));
         initFileDownloader();
     }
 

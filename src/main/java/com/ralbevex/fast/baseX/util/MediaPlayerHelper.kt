@@ -42,7 +42,7 @@ class MediaPlayerHelper(val context: Context) {
             }
         }catch (e: Exception){
             e.printStackTrace()
-            ToastUtil.showToast(context,"资源加载失败")
+            ToastUtil.show(context,"资源加载失败")
             null
         }
     }

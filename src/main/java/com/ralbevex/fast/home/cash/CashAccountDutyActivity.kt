@@ -32,7 +32,7 @@ import com.ralbevex.fast.widget.MsgDialog
 import com.ralbevex.fast.widget.WebActivity
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.PreferenceUtils
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils
 import unnamed.StatusBarUtils
 import unnamed.MoneyUtils
 import unnamed.BankAccountCreatedEvent
@@ -73,7 +73,7 @@ class CashAccountDutyActivity : BaseCoroutineActivity<ActivityAccountCashBinding
         // through the same masking as a user toggle. The state is persisted so it survives across
         // launches.
         checkbox.setOnCheckedChangeListener{_, isChecked ->
-            PreferenceUtils.putBoolean("accountEyesStatus",isChecked)
+            SharedPreferencesUtils.putBoolean("accountEyesStatus",isChecked)
             tvMoney.switchPassword(isChecked, 6)
             moneyTotalIn.switchPassword(isChecked, 6)
             moneyTotalOut.switchPassword(isChecked, 6)
@@ -81,7 +81,7 @@ class CashAccountDutyActivity : BaseCoroutineActivity<ActivityAccountCashBinding
             notDutyBalance.switchPassword(isChecked, 4)
         }
         // Defaults to true when nothing has been saved yet.
-        val temp = PreferenceUtils.getBoolean("accountEyesStatus", true)
+        val temp = SharedPreferencesUtils.getBoolean("accountEyesStatus", true)
         checkbox.isChecked = temp
         accountCashDetail.setOnClickListener {
             CashAccountDetailActivity.start(this@CashAccountDutyActivity)

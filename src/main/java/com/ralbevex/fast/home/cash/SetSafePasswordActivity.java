@@ -218,7 +218,7 @@ public class SetSafePasswordActivity extends ToolbarBaseActivity<SetSafePassword
                 // next six characters are compared against the same firstPassword.
                 if (!firstPassword.equals(confirmPassword)) {
                     et.setText("");
-                    ToastUtil.showToast(this, "两次密码输入不一致");
+                    ToastUtil.show(this, "两次密码输入不一致");
                 } else {
                     presenter.savePassword(confirmPassword, type);
                 }

@@ -243,7 +243,7 @@ public class PayContractMoneyActivity extends ToolbarBaseActivity<PayPresenter> 
     public void payResult(PayResultEvent event) {
         // Other statuses are ignored, and the screen stays open.
         if (event.status == PayResultEvent.PAY_SUCCESS) {
-            ToastUtil.showToast(this, "支付成功");
+            ToastUtil.show(this, "支付成功");
             onBackPressed();
         }
     }

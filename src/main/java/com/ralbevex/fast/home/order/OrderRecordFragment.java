@@ -324,8 +324,8 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
 
         orderCall.enqueue(new ApiCallback<OrderListBean>(true) {
             @Override
-            public void onFail(Call<OrderListBean> call, OrderListBean response) {
-                super.onFail(call , response);
+            public void onFailure(Call<OrderListBean> call, OrderListBean response) {
+                super.onFailure(call , response);
                 OrderRecordFragment.this.hideLoading();
                 // Only ends the refresh or load-more animation. The refreshing and loadingMore
                 // flags stay set, so the next successful response is still handled as a replace or

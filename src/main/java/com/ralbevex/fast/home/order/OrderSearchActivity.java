@@ -39,7 +39,7 @@ import unnamed.OrderSearchPresenter;
 import unnamed.OrderSearchView;
 import unnamed.RefreshContainer;
 import unnamed.ScreenUtils;
-import unnamed.SharedPrefUtils;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
 /**
  * Order search screen. Saved search history shows until a query runs; then result pages from the
@@ -136,7 +136,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
 
     public final void clearHistory() {
         // Stores an empty string, which loadHistory reads as no history.
-        SharedPrefUtils.put(this, historyKey, "");
+        SharedPreferencesUtils.setParam(this, historyKey, "");
         historyList.clear();
         flHistory.setVisibility(View.GONE);
     }
@@ -145,7 +145,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         // A fresh list on every load, so addHistory and saveHistory work on what was last read
         // from storage.
         historyList = new ArrayList<>();
-        String his = (String) SharedPrefUtils.get(this, historyKey, "");
+        String his = (String) SharedPreferencesUtils.getParam(this, historyKey, "");
         if (his != null && his.length() > 0) {
             flHistory.removeAllViews();
             // Trailing empty strings are dropped, and a keyword containing ';' comes back as two
@@ -196,7 +196,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
                 if (i != historyList.size() - 1)
                     his.append(";");
             }
-            SharedPrefUtils.put(this, historyKey, his.toString());
+            SharedPreferencesUtils.setParam(this, historyKey, his.toString());
         }
     }
 

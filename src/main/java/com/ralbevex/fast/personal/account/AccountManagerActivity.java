@@ -193,7 +193,7 @@ public class AccountManagerActivity extends ToolbarBaseActivity<AutoLoginPresent
     }
 
     @Override
-    public void hideLoading() {
+    public void onTokenVerified() {
         // Cached login data is dropped before the chosen account is made current, so later reads
         // do not mix in the previous account.
         LoginBean.remove();
@@ -211,7 +211,7 @@ public class AccountManagerActivity extends ToolbarBaseActivity<AutoLoginPresent
             App.APP_DOWNLOAD_URL = data.data.downloadUrl;
             new UpdateDialog2(this, data.data.version, data.data.versionDesc, false).show();
         } else {
-            dismissProgress();
+            hideLoading();
             App.setJpushConfig(AccountManagerActivity.this);
             // A value of 1 refreshes the home screens by event and closes only this screen.
             // Otherwise the build-progress screen becomes the only one left.

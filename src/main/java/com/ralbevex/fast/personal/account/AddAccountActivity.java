@@ -191,7 +191,7 @@ public class AddAccountActivity extends ToolbarBaseActivity<AddAccountPresenter>
      * setup.
      */
     public final void completeLogin(LoginListBean data) {
-        dismissProgress();
+        hideLoading();
         LoginAccountStore.create(AddAccountActivity.this).saveAccounts(data.data, true);
         LoginAccountStore.create(AddAccountActivity.this).setCurrentAccount(data.data.get(0));
         SingletonCash.INSTANCE.clean();

@@ -161,7 +161,7 @@ public class GoodsCheckActivity extends ToolbarBaseActivity<GoodsCheckPresenter>
             .pandianCheckBarCode(barCode, LoginBean.read().data.userId)
             .enqueue(new ApiCallback<GoodsDetailBean>(false) {
                 @Override
-                public void onError(Call<GoodsDetailBean> call, GoodsDetailBean result) {
+                public void onFailure(Call<GoodsDetailBean> call, GoodsDetailBean result) {
                     // 104108 opens goods creation prefilled with this barcode, 104104 shows the
                     // check dialog with result.data, and any other code only shows the server
                     // message.

@@ -141,7 +141,7 @@ public class GoodsApplyRecordFragment extends ToolbarBaseFragment {
                     }
 
                     @Override
-                    public void onError(Call<GoodsApplyRecordBean> call, GoodsApplyRecordBean response) {
+                    public void onFailure(Call<GoodsApplyRecordBean> call, GoodsApplyRecordBean response) {
                         // On failure the empty view replaces the list, even if rows were already
                         // shown.
                         tvEmpty.setVisibility(View.VISIBLE);

@@ -20,8 +20,7 @@ import org.simple.eventbus.EventBus
 import unnamed.ActionThrottle
 import unnamed.KeyboardWorkaround
 import unnamed.PageClosedEvent
-import unnamed.PreferenceUtils
-import unnamed.SharedPrefUtils
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils
 import unnamed.WebBridge
 import unnamed.WebViewController
 
@@ -145,13 +144,7 @@ class WebViewActivity : BaseCoroutineActivity<ActivityWebBinding>() {
         }
         viewBinding.tvTip.setOnClickListener {
             viewBinding.tvTip.isSelected = !viewBinding.tvTip.isSelected
-            SharedPrefUtils.putBoolean(
-                this@WebViewActivity,
-                "is_open_duty_tip",
-                viewBinding.tvTip.isSelected
-            )
-
-            PreferenceUtils.putBoolean(
+            SharedPreferencesUtils.putBoolean(
                 "is_open_duty_tip", viewBinding.tvTip.isSelected
             )
 

@@ -50,7 +50,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import unnamed.ImageCompressor
-import unnamed.IoUtils
+import unnamed.ObjectFileUtils
 import unnamed.MediaCallback
 import unnamed.MediaPicker
 import unnamed.PermissionRequester
@@ -225,8 +225,8 @@ class RepairCreateActivity : BaseCoroutineActivity<ActivityRepairCreateBinding>(
         // Only files captured by the camera (canDelete = true) are removed from disk. Album picks
         // pass false, so the user's originals stay untouched.
         if (item != null && item.isCanDelete) {
-            IoUtils.deleteFile(item.imagePath)
-            IoUtils.deleteFile(item.pathLocal)
+            ObjectFileUtils.deleteFile(item.imagePath)
+            ObjectFileUtils.deleteFile(item.pathLocal)
         }
         itemsCopy.removeAt(position)
         val hasAddItem = itemsCopy.any { it.isAddItem }

@@ -6,8 +6,8 @@ import com.orhanobut.logger.Logger;
 import solsaza.com.module_base.base.BaseApplication;
 
 import unnamed.LoginAccountStore;
-import unnamed.LoginDataConverter;
-import unnamed.PreferenceUtils;
+import unnamed.LoginBeanConverter;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
 public class LoginBean extends BaseBean<LoginBean.Data> {
 
@@ -47,7 +47,7 @@ public class LoginBean extends BaseBean<LoginBean.Data> {
         LoginBean result;
         LoginListBean.Data mCurrentAccount = LoginAccountStore.create(BaseApplication.INSTANCE).getCurrentAccount();
         if (mCurrentAccount != null) {
-            result = LoginDataConverter.toLoginBean(mCurrentAccount);
+            result = LoginBeanConverter.convert(mCurrentAccount);
             INSTANCE = result;
         } else {
             result = null;
@@ -62,7 +62,7 @@ public class LoginBean extends BaseBean<LoginBean.Data> {
         // Clears only the cache and the KEY_USER entry; read() takes its data from
         // LoginAccountStore.
         INSTANCE = null;
-        PreferenceUtils.remove(KEY_USER);
+        SharedPreferencesUtils.remove(KEY_USER);
     }
 
     /**
@@ -71,7 +71,7 @@ public class LoginBean extends BaseBean<LoginBean.Data> {
     public void save() {
         // Serializes the whole bean, envelope fields included.
         INSTANCE = this;
-        PreferenceUtils.putString(KEY_USER, gson.toJson(INSTANCE));
+        SharedPreferencesUtils.putString(KEY_USER, gson.toJson(INSTANCE));
         Logger.e("user_save");
     }
 }

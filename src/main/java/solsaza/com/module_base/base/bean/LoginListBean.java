@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Holds the account list; LoginBean.read converts a single Data through LoginDataConverter.
+ * Holds the account list; LoginBean.read converts a single Data through LoginBeanConverter.
  */
 public class LoginListBean extends BaseBean<List<LoginListBean.Data>> implements Serializable {
 

@@ -7,7 +7,7 @@ import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
-import unnamed.PreferenceUtils;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
 public class UserBean extends BaseBean<UserBean.UserData> {
 
@@ -48,7 +48,7 @@ public class UserBean extends BaseBean<UserBean.UserData> {
         if (INSTANCE != null) {
             result = INSTANCE;
         } else {
-            String str = PreferenceUtils.getString(KEY_USER, "");
+            String str = SharedPreferencesUtils.getString(KEY_USER, "");
             if (!TextUtils.isEmpty(str)) {
                 result = gson.fromJson(str, UserBean.class);
                 INSTANCE = result;
@@ -65,7 +65,7 @@ public class UserBean extends BaseBean<UserBean.UserData> {
      */
     public static void remove() {
         INSTANCE = null;
-        PreferenceUtils.remove(KEY_USER);
+        SharedPreferencesUtils.remove(KEY_USER);
     }
 
     /**
@@ -76,7 +76,7 @@ public class UserBean extends BaseBean<UserBean.UserData> {
         UserBean userBean = UserBean.read();
         userBean.data.cityId = id;
         INSTANCE = userBean;
-        PreferenceUtils.putString(KEY_USER, gson.toJson(userBean));
+        SharedPreferencesUtils.putString(KEY_USER, gson.toJson(userBean));
 
         Logger.e("user_update");
     }
@@ -88,7 +88,7 @@ public class UserBean extends BaseBean<UserBean.UserData> {
         // The cache and preferences are written together, so a later read() returns this same
         // object without parsing.
         INSTANCE = this;
-        PreferenceUtils.putString(KEY_USER, gson.toJson(INSTANCE));
+        SharedPreferencesUtils.putString(KEY_USER, gson.toJson(INSTANCE));
         Logger.e("user_save");
     }
 }
