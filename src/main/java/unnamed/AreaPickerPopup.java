@@ -114,7 +114,7 @@ public class AreaPickerPopup extends PopupWindow {
         this.setContentView(view);
         // Focusable so the search EditText can receive keyboard input.
         this.setFocusable(true);
-        this.setWidth(ScreenUtils.getScreenWidth(context));
+        this.setWidth(DensityUtil.getScreenWidth(context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         update();
         // Colour 0 is fully transparent, so only the inflated layout is visible.

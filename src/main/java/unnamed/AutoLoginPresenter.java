@@ -74,7 +74,7 @@ public class AutoLoginPresenter extends PresenterBase<LoginView2> {
 
         Map<String, Object> param = new HashMap<>();
         param.put("loginType", "token");
-        param.put("version", AppUtils.getVersion((Context) getView()));
+        param.put("version", AppUtils.getVersionName((Context) getView()));
 
         param.put("platform", "ANDROID");
         param.put("longitude", longitude);

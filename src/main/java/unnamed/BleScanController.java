@@ -287,7 +287,7 @@ public class BleScanController extends PresenterBase {
         // From API 26 on, scanning also needs location services switched on. Below that no check
         // is made here.
         boolean granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.O
-                || BleUtils.isLocationEnabled((Context) getView());
+                || AppUtils.isLocationServiceEnabled((Context) getView());
         if (granted) {
             permissionLayout.setVisibility(View.GONE);
             scanManager.startScan(scanCallback);
@@ -324,11 +324,11 @@ public class BleScanController extends PresenterBase {
     }
 
     public void checkLocationPermission() {
-        boolean hasPermissions = PermissionRequest.isGranted((Context) getView(),
+        boolean hasPermissions = PermissionRequester.isGranted((Context) getView(),
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         if (!hasPermissions) {
-            PermissionRequest.with((Activity) getView())
+            PermissionRequester.with((Activity) getView())
                     .permission(Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION)
                     .request(new PermissionListener() {
@@ -336,7 +336,7 @@ public class BleScanController extends PresenterBase {
                         public void onDenied(List<String> deniedList, boolean isAll) {
                             // Denial sends the user to the settings page; nothing here checks the
                             // permission again on return.
-                            PermissionRequest.openPermissionSettings((Context) getView());
+                            PermissionRequester.openPermissionSettings((Context) getView());
                         }
 
                         @Override
@@ -491,7 +491,7 @@ public class BleScanController extends PresenterBase {
                 PhoneDialog phoneDialog = new PhoneDialog((Context) getView(), "0100-5550123");
                 phoneDialog.create();
                 if (shouldHideKeyboard) {
-                    KeyboardUtils.hideSoftInput((Activity) getView());
+                    KeyboardUtils.hideKeyboard((Activity) getView());
                     // The 300 ms delay lets the soft keyboard hide before the dialog appears.
                     new Handler().postDelayed(() -> showDialog(phoneDialog), 300);
                 } else {

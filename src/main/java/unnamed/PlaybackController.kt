@@ -605,7 +605,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
             activity.showToast("请先播放监控")
             return
         }
-        PermissionHelper.of(activity).storage().request {
+        PermissionRequester.with(activity).storage().request {
             // Ignored while a recording is running. Sound is opened first when closed.
             // localRecording holds the player's result.
             if (!localRecording) {

@@ -38,7 +38,7 @@ public class SalesRankPopup extends BasePopup {
     public SalesRankPopup(Context context, List<DutyDataBean.DataBean.SalesNumRankBean> salesNumRankList, List<DutyDataBean.DataBean.SalesRankBean> salesRankList, boolean showSalesNum, int position) {
         super(context);
         // Full screen width and full height, so the popup covers the dimmed window.
-        setWidth(ScreenUtils.getScreenWidth(context));
+        setWidth(DensityUtil.getScreenWidth(context));
         setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         this.salesNumRankList = salesNumRankList;
         this.salesRankList = salesRankList;
@@ -150,13 +150,13 @@ public class SalesRankPopup extends BasePopup {
             rankNum.setText(String.valueOf(position + 1));
             if (showSalesNum) {
                 // The barcode bitmap is 200 by 80 dp, converted to pixels for this device.
-                ivBarCode.setImageBitmap(BarCodeUtils.createBarCode(salesNumRankList.get(position).barCode, DensityUtil.dp2px(context, 200f), DensityUtil.dp2px(context, 80f)));
+                ivBarCode.setImageBitmap(BarCodeUtils.createBarCode(salesNumRankList.get(position).barCode, DensityUtil.dp(context, 200f), DensityUtil.dp(context, 80f)));
                 tvBarCode.setText(salesNumRankList.get(position).barCode);
                 ImageLoader2.load(context, salesNumRankList.get(position).thumbnail, ivGoods, R.drawable.ic_default_icon, 2);
                 tvGoodsName.setText(salesNumRankList.get(position).goodsName);
                 tvValue.setText(String.format(Locale.getDefault(), "销量：%d", salesNumRankList.get(position).salesNum));
             } else {
-                ivBarCode.setImageBitmap(BarCodeUtils.createBarCode(salesRankList.get(position).barCode, DensityUtil.dp2px(context, 200f), DensityUtil.dp2px(context, 80f)));
+                ivBarCode.setImageBitmap(BarCodeUtils.createBarCode(salesRankList.get(position).barCode, DensityUtil.dp(context, 200f), DensityUtil.dp(context, 80f)));
                 tvBarCode.setText(salesRankList.get(position).barCode);
                 ImageLoader2.load(context, salesRankList.get(position).thumbnail, ivGoods, R.drawable.ic_default_icon, 2);
                 tvGoodsName.setText(salesRankList.get(position).goodsName);

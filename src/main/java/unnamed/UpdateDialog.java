@@ -54,7 +54,7 @@ public class UpdateDialog extends AlertDialog {
 
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = (int) (ScreenUtils.getScreenWidth(ownerActivity) * 0.8F);
+        layoutParams.width = (int) (DensityUtil.getScreenWidth(ownerActivity) * 0.8F);
         window.setAttributes(layoutParams);
 
         versionText = view.findViewById(R.id.version_text);

@@ -114,9 +114,9 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         super.onCreate(icicle);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        StatusBarUtils.setFitsSystemWindows(this, false);
+        StatusBarUtils.setRootViewFitsSystemWindows(this, false);
         StatusBarUtils.setTranslucentStatus(this);
-        StatusBarUtils.setDarkMode(this, true);
+        StatusBarUtils.setStatusBarDarkTheme(this, true);
 
         // A missing extras bundle or a wrong type lands in the catch, and the default config below
         // is used.
@@ -454,14 +454,14 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         // A new CameraManager is built on every resume, because onPause closes the driver.
         cameraManager = new CameraManager(getApplication(), config);
         // 设置扫码框大小
-        int scanWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dp2px(this, 60f);
+        int scanWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dp(this, 60f);
         if (type == 5) {
             Bitmap frameBmp = BitmapFactory.decodeResource(getResources(), R.drawable.ic_sao_night_img);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) scanFrame.getLayoutParams();
             int topMargin = params.topMargin;
             // For type 5 the frame is pushed below the image plus 40 dp of gap. The bitmap is
             // decoded only to read its height and is recycled straight after.
-            topMargin = topMargin + frameBmp.getHeight() + DensityUtil.dp2px(this, 40f);
+            topMargin = topMargin + frameBmp.getHeight() + DensityUtil.dp(this, 40f);
             frameBmp.recycle();
             cameraManager.setScanFrame(scanWidth, scanWidth, topMargin);
         } else {

@@ -31,12 +31,12 @@ import unnamed.ActivityStack;
 import unnamed.BleDeviceFilter;
 import unnamed.BleManager;
 import unnamed.DeviceFactory;
-import unnamed.ImageCache;
 import unnamed.LoginAccountStore;
-import unnamed.Logs;
 import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 import unnamed.RetrofitClient;
 import unnamed.RxUtils;
+import unnamed.LogUtils;
+import unnamed.CacheFileManager;
 
 /**
  * Registers itself for activity lifecycle callbacks so every created activity is tracked in
@@ -69,12 +69,12 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                 .init(this, new BleManager.InitCallback() {
                     @Override
                     public void onInitSuccess() {
-                        Logs.print("initBle", "初始化成功");
+                        LogUtils.log("initBle", "初始化成功");
                     }
 
                     @Override
                     public void onInitFailed(int errorCode) {
-                        Logs.print("initBle", "初始化失败：" + errorCode);
+                        LogUtils.log("initBle", "初始化失败：" + errorCode);
                     }
                 });
     }
@@ -173,7 +173,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
             }
         }
 
-        // The third-party SDKs, BLE and ImageCache start only after the agreement flag is set.
+        // The third-party SDKs, BLE and the image cache start only after the agreement flag is set.
         // initSDK is public, so it can run once the flag is set.
         if ( SharedPreferencesUtils.getBoolean("SP_KEY_AGREEMENT", false) ) {
             initSDK();
@@ -219,6 +219,6 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
             e.printStackTrace();
             String toastMsg = "MyApplication setRxJavaErrorHandler " + e.getMessage();
         });
-        ImageCache.getInstance().init(App.this);
+        CacheFileManager.getInstance().init(App.this);
     }
 }

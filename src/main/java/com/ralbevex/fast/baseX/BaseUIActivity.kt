@@ -58,10 +58,10 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
         if (lockScreenOrientation()) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT //竖屏
         }
-        StatusBarUtils.setTransparent(this, false)
-        StatusBarUtils.setLayoutFullScreen(this)
+        StatusBarUtils.setRootViewFitsSystemWindows(this, false)
+        StatusBarUtils.setTranslucentStatus(this)
         //如果开启状态栏字体反色
-        if (!StatusBarUtils.setLightMode(this, true)) {
+        if (!StatusBarUtils.setStatusBarDarkTheme(this, true)) {
             StatusBarUtils.setStatusBarColor(this, 0x11A1FF)
         }
     }

@@ -99,14 +99,13 @@ import unnamed.MoneyUtils
 import unnamed.NotificationTipDialog
 import unnamed.PayResultEvent
 import unnamed.PermissionRequester
-import unnamed.PermissionUtils
-import unnamed.ScreenUtils
 import solsaza.com.module_base.base.widget.SharedPreferencesUtils
 import unnamed.UpdateDialog
 import unnamed.yg0
 import zxing.android.CaptureActivity
 import java.io.File
 import java.util.Collections
+import unnamed.DensityUtil
 
 class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
@@ -712,7 +711,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
     }
 
     fun showForceDutyCheck() {
-        val builder = yg0.a(this).d(false).f(false).e(false).h(true).i(ScreenUtils.getScreenWidth(this))
+        val builder = yg0.a(this).d(false).f(false).e(false).h(true).i(DensityUtil.getScreenWidth(this))
         val view = ForceDutyCheckView(this)
         // The first action only closes the check. The second one continues to the self-test
         // dialog.
@@ -755,8 +754,8 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
     private fun requestLocationStatic() {
         // Both fine and coarse permission must be granted, or nothing is requested. The lint
         // suppression relies on this check.
-        if (PermissionUtils.isGranted(this, "android.permission.ACCESS_FINE_LOCATION") &&
-            PermissionUtils.isGranted(this, "android.permission.ACCESS_COARSE_LOCATION")
+        if (PermissionRequester.isGranted(this, "android.permission.ACCESS_FINE_LOCATION") &&
+            PermissionRequester.isGranted(this, "android.permission.ACCESS_COARSE_LOCATION")
         ) {
             val locationManager = getSystemService("location") as LocationManager
             val locationListener = object : LocationListener {

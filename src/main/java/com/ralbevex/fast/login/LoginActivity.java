@@ -291,7 +291,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.tv_login://登录
                 // The keyboard is hidden before the throttle check, so a throttled tap still hides
                 // it.
-                KeyboardUtils.hideSoftKeyboard(this);
+                KeyboardUtils.hideKeyboard(this);
                 if (ActionThrottle.isFastClick()) return;
                 // The second argument is the code or the password, depending on loginMode.
                 presenter.login(etAccount.getText().toString().trim(), loginMode.equals("checkCode") ?

@@ -49,8 +49,8 @@ public class GoodSearchRecommendAdapter extends CommonAdapter<GoodsSearchRecomme
             viewHolder = new ViewHolder(convertView);
 
             // Corner and shadow are both 8dp, converted to pixels for the current screen density.
-            int corner = DensityUtil.dp2px(mContext, 8.0F);
-            int shadowRadius = DensityUtil.dp2px(mContext, 8.0F);
+            int corner = DensityUtil.dp(mContext, 8.0F);
+            int shadowRadius = DensityUtil.dp(mContext, 8.0F);
             // The fill is white and the shadow is black at alpha 0x0F (15/255, about 6%), with no
             // x or y offset.
             ShadowDrawable.setShadowDrawable(viewHolder.llRoot, Color.parseColor("#ffffff"), corner, Color.parseColor("#0F000000"), shadowRadius, 0, 0);

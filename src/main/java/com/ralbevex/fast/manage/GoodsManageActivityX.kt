@@ -50,13 +50,13 @@ import org.simple.eventbus.Subscriber
 import unnamed.DensityUtil
 import unnamed.GoodsActionPopup
 import unnamed.ModifyGoodsEvent
-import unnamed.MoneyUtil
 import unnamed.PermissionRequester
 import unnamed.PrimaryDevice
 import unnamed.SecondaryDevice
 import unnamed.SessionState
 import zxing.android.CaptureActivity
 import java.util.Locale
+import unnamed.MoneyUtils
 
 /**
  * 商品管理页面
@@ -185,7 +185,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
                         itemBinding.tvCode.text = entity.barCode
                         itemBinding.tvStock.text = "库存：${entity.inventory.ifNullOrEmpty { "-" }}"
                         // An empty or missing price is shown as 0.00.
-                        itemBinding.tvMoney.text = MoneyUtil.format(entity.goodsPrice.ifNullOrEmpty { "0.00" }.toDoubleNumb())
+                        itemBinding.tvMoney.text = MoneyUtils.format(entity.goodsPrice.ifNullOrEmpty { "0.00" }.toDoubleNumb())
                         itemBinding.ivPic.loadImageCenterCropCorner(entity.thumbnail, dip2px(2f))
                         // The status mark shows only when shelvesFlag is 1.
                         itemBinding.upStatus.showIfOrHide(entity.shelvesFlag?.toInt() == 1)
@@ -343,7 +343,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
         }
         // Focusable plus outside-touchable, with a background drawable set, lets a tap outside
         // dismiss the popup. ColorDrawable(0) is fully transparent.
-        window.width = DensityUtil.dp2px(view.context, 120f)
+        window.width = DensityUtil.dp(view.context, 120f)
         window.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window.isFocusable = true
         window.isOutsideTouchable = true
@@ -356,7 +356,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
             .showAsDropDown(
                 view,
                 0,
-                -DensityUtil.dp2px(view.context, 56f) - window.contentView.measuredHeight,
+                -DensityUtil.dp(view.context, 56f) - window.contentView.measuredHeight,
                 Gravity.START
             )
     }

@@ -244,7 +244,7 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
         })
 
         viewBinding.ivScan.setOnClickListener {
-            PermissionRequester.from(this@GoodsModifyActivity).camera().request {
+            PermissionRequester.with(this@GoodsModifyActivity).camera().request {
                 CaptureActivity.startCaptureFrom(this@GoodsModifyActivity, 1002)
             }
         }

@@ -1070,7 +1070,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             ViewGroup.LayoutParams params = rlSV.getLayoutParams();
-            params.height = DensityUtil.dp2px(this, 200.0F);
+            params.height = DensityUtil.dp(this, 200.0F);
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             rlTitle.setVisibility(View.VISIBLE);
             statusBar.setVisibility(View.VISIBLE);
@@ -1091,7 +1091,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setLightMode(this, false);
+        StatusBarUtils.setStatusBarDarkTheme(this, false);
 
         // md is still null here; the popup is only built by ensureDefinitionPopup.
         controller = new PlayerController(this, tvFullScreen, md);
@@ -1608,8 +1608,8 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         }
         // 阴影
         ShadowDrawable.setShadowDrawable(tvLookBack,
-                Color.parseColor("#1f10e0"), DensityUtil.dp2px(this, 50.0F),
-                Color.parseColor("#0d000000"), DensityUtil.dp2px(this, 8.0F), 0, 0);
+                Color.parseColor("#1f10e0"), DensityUtil.dp(this, 50.0F),
+                Color.parseColor("#0d000000"), DensityUtil.dp(this, 8.0F), 0, 0);
 
         selfView = this;
         presenter.loadRelatedOrders(recordId);

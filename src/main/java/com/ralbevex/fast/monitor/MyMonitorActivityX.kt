@@ -57,7 +57,7 @@ import unnamed.DateTimePickerBuilder
 import unnamed.FullScreenHelper
 import unnamed.PlaybackController
 import unnamed.PlaybackController.PlayRate
-import unnamed.StatusBarHelper
+import unnamed.StatusBarUtils
 
 /**
  * Screen that plays one monitor from a list, either live (createTime is 0) or as playback of the
@@ -911,7 +911,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
     }
 
     override fun initUI() {
-        StatusBarHelper.setDarkFont(this, false)
+        StatusBarUtils.setStatusBarDarkTheme(this, false)
         // Unchecked cast; the extras must be written as in createIntent.
         monitors = intent.getSerializableExtra("monitorList") as List<MyMonitorBean.Data>
         createTime = intent.getLongExtra("startTime", 0L)

@@ -125,7 +125,7 @@ public class ModifyPawActivity extends ToolbarBaseActivity<ForgotPasswordPresent
         tvNext.setEnabled(false);
         // The disabled shade is the enabled colour "#1f10e0" with alpha 0x33. The radius is 50dp
         // and the shadow 8dp, with no offset.
-        ShadowDrawable.setShadowDrawable(tvNext, Color.parseColor("#331f10e0"), DensityUtil.dpToPx(this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dpToPx(this, 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(tvNext, Color.parseColor("#331f10e0"), DensityUtil.dp(this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dp(this, 8.0F), 0, 0);
         etPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -145,7 +145,7 @@ public class ModifyPawActivity extends ToolbarBaseActivity<ForgotPasswordPresent
                 // Either field can be edited last, so each watcher also reads the other field. Any
                 // non-empty code is accepted; its length is not checked.
                 tvNext.setEnabled(s.toString().length() > 0 && etMessageVerify.getText().toString().length() > 0);
-                ShadowDrawable.setShadowDrawable(tvNext, s.toString().length() > 0 && etMessageVerify.getText().toString().length() > 0 ? Color.parseColor("#1f10e0") : Color.parseColor("#331f10e0"), DensityUtil.dpToPx(ModifyPawActivity.this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dpToPx(ModifyPawActivity.this, 8.0F), 0, 0);
+                ShadowDrawable.setShadowDrawable(tvNext, s.toString().length() > 0 && etMessageVerify.getText().toString().length() > 0 ? Color.parseColor("#1f10e0") : Color.parseColor("#331f10e0"), DensityUtil.dp(ModifyPawActivity.this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dp(ModifyPawActivity.this, 8.0F), 0, 0);
             }
         });
         etMessageVerify.addTextChangedListener(new TextWatcher() {
@@ -162,13 +162,13 @@ public class ModifyPawActivity extends ToolbarBaseActivity<ForgotPasswordPresent
             @Override
             public void afterTextChanged(Editable s) {
                 tvNext.setEnabled(s.toString().length() > 0 && etPhone.getText().toString().length() > 0);
-                ShadowDrawable.setShadowDrawable(tvNext, s.toString().length() > 0 && etPhone.getText().toString().length() > 0 ? Color.parseColor("#1f10e0") : Color.parseColor("#331f10e0"), DensityUtil.dpToPx(ModifyPawActivity.this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dpToPx(ModifyPawActivity.this, 8.0F), 0, 0);
+                ShadowDrawable.setShadowDrawable(tvNext, s.toString().length() > 0 && etPhone.getText().toString().length() > 0 ? Color.parseColor("#1f10e0") : Color.parseColor("#331f10e0"), DensityUtil.dp(ModifyPawActivity.this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dp(ModifyPawActivity.this, 8.0F), 0, 0);
 
             }
         });
         // Same disabled start as the next button, for the password step.
         tvConfirm.setEnabled(false);
-        ShadowDrawable.setShadowDrawable(tvConfirm, Color.parseColor("#331f10e0"), DensityUtil.dpToPx(this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dpToPx(this, 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(tvConfirm, Color.parseColor("#331f10e0"), DensityUtil.dp(this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dp(this, 8.0F), 0, 0);
         etNewPaw.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -185,7 +185,7 @@ public class ModifyPawActivity extends ToolbarBaseActivity<ForgotPasswordPresent
                 // Only the first field is validated. The repeat field only has to be non-empty,
                 // and equality is checked on click.
                 tvConfirm.setEnabled(s.toString().length() > 0 && MoneyUtils.isValidPassword(s.toString()) && etPawAgain.getText().toString().length() > 0);
-                ShadowDrawable.setShadowDrawable(tvConfirm, s.toString().length() > 0 && MoneyUtils.isValidPassword(s.toString()) && etPawAgain.getText().toString().length() > 0 ? Color.parseColor("#1f10e0") : Color.parseColor("#331f10e0"), DensityUtil.dpToPx(ModifyPawActivity.this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dpToPx(ModifyPawActivity.this, 8.0F), 0, 0);
+                ShadowDrawable.setShadowDrawable(tvConfirm, s.toString().length() > 0 && MoneyUtils.isValidPassword(s.toString()) && etPawAgain.getText().toString().length() > 0 ? Color.parseColor("#1f10e0") : Color.parseColor("#331f10e0"), DensityUtil.dp(ModifyPawActivity.this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dp(ModifyPawActivity.this, 8.0F), 0, 0);
                 // The tip icon reflects the new password alone, whether or not the repeat field is
                 // filled.
                 tvTip.setCompoundDrawablesRelativeWithIntrinsicBounds(MoneyUtils.isValidPassword(s.toString()) ? R.drawable.select : R.drawable.unselect, 0, 0, 0);
@@ -208,7 +208,7 @@ public class ModifyPawActivity extends ToolbarBaseActivity<ForgotPasswordPresent
                 // Mirrors the condition in the new-password watcher, so the button state is the
                 // same whichever field changes last.
                 tvConfirm.setEnabled(s.toString().length() > 0 && etNewPaw.getText().toString().length() > 0 && MoneyUtils.isValidPassword(etNewPaw.getText().toString()));
-                ShadowDrawable.setShadowDrawable(tvConfirm, s.toString().length() > 0 && etNewPaw.getText().toString().length() > 0 && MoneyUtils.isValidPassword(etNewPaw.getText().toString()) ? Color.parseColor("#1f10e0") : Color.parseColor("#331f10e0"), DensityUtil.dpToPx(ModifyPawActivity.this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dpToPx(ModifyPawActivity.this, 8.0F), 0, 0);
+                ShadowDrawable.setShadowDrawable(tvConfirm, s.toString().length() > 0 && etNewPaw.getText().toString().length() > 0 && MoneyUtils.isValidPassword(etNewPaw.getText().toString()) ? Color.parseColor("#1f10e0") : Color.parseColor("#331f10e0"), DensityUtil.dp(ModifyPawActivity.this, 50.0F), Color.parseColor("#0d000000"), DensityUtil.dp(ModifyPawActivity.this, 8.0F), 0, 0);
 
 
             }

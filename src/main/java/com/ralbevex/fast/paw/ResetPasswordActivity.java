@@ -209,20 +209,20 @@ public class ResetPasswordActivity extends ToolbarBaseActivity<ResetPasswordPres
                 // Only the first entry goes through isPasswordValid. The repeat only has to be
                 // non-empty, and equality is checked on click.
                 tvCommit.setEnabled(
-                        s.toString().length() > 0 && MoneyUtils.isPasswordValid(s.toString())
+                        s.toString().length() > 0 && MoneyUtils.isValidPassword(s.toString())
                                 && etLoginPawAgain.getText()
                                 .toString()
                                 .length() > 0);
                 ShadowDrawable.setShadowDrawable(tvCommit,
                         Color.parseColor(s.toString().length() > 0
                                 && etLoginPawAgain.getText().toString().length() > 0
-                                && MoneyUtils.isPasswordValid(s.toString()) ? "#1f10e0"
+                                && MoneyUtils.isValidPassword(s.toString()) ? "#1f10e0"
                                 : "#331f10e0"), DensityUtil.dp(ResetPasswordActivity.this, 50),
                         Color.parseColor("#0d000000"), DensityUtil.dp(ResetPasswordActivity.this, 8),
                         0, 0);
                 // The tip icon follows only the first field's validity.
                 tvTip.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        MoneyUtils.isPasswordValid(s.toString()) ? R.mipmap.icon_pwd_tip_1
+                        MoneyUtils.isValidPassword(s.toString()) ? R.mipmap.icon_pwd_tip_1
                                 : R.mipmap.icon_pwd_tip_0, 0, 0, 0);
             }
         });
@@ -240,11 +240,11 @@ public class ResetPasswordActivity extends ToolbarBaseActivity<ResetPasswordPres
             @Override public void afterTextChanged(Editable s) {
                 tvCommit.setEnabled(
                         s.toString().length() > 0 && etLoginPaw.getText().toString().length() > 0
-                                && MoneyUtils.isPasswordValid(etLoginPaw.getText().toString()));
+                                && MoneyUtils.isValidPassword(etLoginPaw.getText().toString()));
                 ShadowDrawable.setShadowDrawable(tvCommit,
                         Color.parseColor(s.toString().length() > 0
                                 && etLoginPaw.getText().toString().length() > 0
-                                && MoneyUtils.isPasswordValid(etLoginPaw.getText().toString())
+                                && MoneyUtils.isValidPassword(etLoginPaw.getText().toString())
                                 ? "#1f10e0"
                                 : "#331f10e0"), DensityUtil.dp(ResetPasswordActivity.this, 50),
                         Color.parseColor("#0d000000"), DensityUtil.dp(ResetPasswordActivity.this, 8),

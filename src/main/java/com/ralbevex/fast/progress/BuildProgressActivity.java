@@ -628,18 +628,18 @@ public class BuildProgressActivity extends ToolbarBaseActivity<PaymentPresenter>
         /* 提示字体加粗 */
         tvPayTip.getPaint().setTypeface(Typeface.DEFAULT_BOLD);
         /* 阴影效果 */
-        ShadowDrawable.setShadowDrawable(rlInfo, Color.parseColor("#ffffff"), DensityUtil.dp2px(this, 8.0F),
-                Color.parseColor("#0d000000"), DensityUtil.dp2px(this, 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(rlInfo, Color.parseColor("#ffffff"), DensityUtil.dp(this, 8.0F),
+                Color.parseColor("#0d000000"), DensityUtil.dp(this, 8.0F), 0, 0);
         // The white cards use an 8dp corner radius, an 8dp faint shadow and no offset.
         // rlGoGoodsManage gets the same shape with transparent colors.
-        ShadowDrawable.setShadowDrawable(rlPay, Color.parseColor("#ffffff"), DensityUtil.dp2px(this, 8.0F),
-                Color.parseColor("#0d000000"), DensityUtil.dp2px(this, 8.0F), 0, 0);
-        ShadowDrawable.setShadowDrawable(llTip, Color.parseColor("#ffffff"), DensityUtil.dp2px(this, 8.0F),
-                Color.parseColor("#0d000000"), DensityUtil.dp2px(this, 8.0F), 0, 0);
-        ShadowDrawable.setShadowDrawable(rlGoGoodsManage, Color.parseColor("#00000000"), DensityUtil.dp2px(this, 8.0F),
-                Color.parseColor("#00000000"), DensityUtil.dp2px(this, 8.0F), 0, 0);
-        ShadowDrawable.setShadowDrawable(llPic, Color.parseColor("#ffffff"), DensityUtil.dp2px(this, 8.0F),
-                Color.parseColor("#0d000000"), DensityUtil.dp2px(this, 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(rlPay, Color.parseColor("#ffffff"), DensityUtil.dp(this, 8.0F),
+                Color.parseColor("#0d000000"), DensityUtil.dp(this, 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(llTip, Color.parseColor("#ffffff"), DensityUtil.dp(this, 8.0F),
+                Color.parseColor("#0d000000"), DensityUtil.dp(this, 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(rlGoGoodsManage, Color.parseColor("#00000000"), DensityUtil.dp(this, 8.0F),
+                Color.parseColor("#00000000"), DensityUtil.dp(this, 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(llPic, Color.parseColor("#ffffff"), DensityUtil.dp(this, 8.0F),
+                Color.parseColor("#0d000000"), DensityUtil.dp(this, 8.0F), 0, 0);
         /* 付款方式默认微信 */
         tvWxPay.setSelected(true);
         /* 请求缴费进度 */

@@ -16,16 +16,16 @@ class CustomSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
 {
     private val inactiveTickPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.cl_e6e6e6)
-        strokeWidth = DensityUtil.dp2px(context, 1f)
+        strokeWidth = DensityUtil.dp(context, 1f)
     }
     private val activeTickPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.cl_1969FF)
-        strokeWidth = DensityUtil.dp2px(context, 1f)
+        strokeWidth = DensityUtil.dp(context, 1f)
     }
 
 
     private val tickCount = 10
-    private val tickLength= DensityUtil.dp2px(context, 4f)
+    private val tickLength= DensityUtil.dp(context, 4f)
 
     private var minValue = 0
     private var maxValue = 100

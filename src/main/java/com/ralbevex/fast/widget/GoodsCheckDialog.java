@@ -19,9 +19,9 @@ import com.ralbevex.fast.manage.detail.GoodsDetailActivity;
 import java.util.Locale;
 
 import unnamed.ImageLoader2;
-import unnamed.ScreenUtils;
 
 import zxing.android.CaptureActivity;
+import unnamed.DensityUtil;
 
 /**
  * 商品已审核 ||  商品审核中 提示
@@ -57,7 +57,7 @@ public class GoodsCheckDialog extends AlertDialog {
 		Window window = getWindow();
 		WindowManager.LayoutParams attributes = window.getAttributes();
 		// The dialog is 80% of the screen width, e.g. 1080px gives 864px.
-		attributes.width = (int) (ScreenUtils.getScreenWidth(context) * 0.8f);
+		attributes.width = (int) (DensityUtil.getScreenWidth(context) * 0.8f);
 		window.setAttributes(attributes);
 
 		// Status 0 shows the under-review title and hides the detail button; any other status

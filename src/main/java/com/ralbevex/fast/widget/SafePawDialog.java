@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import unnamed.KeyboardUtils;
-import unnamed.ScreenUtils;
+import unnamed.DensityUtil;
 
 /**
  * Asks for a six-digit password, showing one dot view per digit. On the sixth digit, the trimmed
@@ -73,7 +73,7 @@ public class SafePawDialog extends Dialog {
       Window window = this.getWindow();
       WindowManager.LayoutParams attributes = window.getAttributes();
       // The dialog is 80% of the screen width, for example 864 px on a 1080 px screen.
-      attributes.width = (int)(ScreenUtils.getScreenWidth(context) * 0.8F);
+      attributes.width = (int)(DensityUtil.getScreenWidth(context) * 0.8F);
       window.setAttributes(attributes);
       // action fills the %s in the tip text.
       this.tvTip.setText(String.format("为确保您的账户安全\n在%s之前请先输入安全密码", action));
@@ -152,21 +152,21 @@ public class SafePawDialog extends Dialog {
    }
 
    private void onContainerClick(View view) {
-      KeyboardUtils.showSoftInput(this.et, this.context);
+      KeyboardUtils.showKeyboard(this.et, this.context);
    }
 
    private void showInputKeyboard() {
-      KeyboardUtils.showSoftInput(this.et, this.context);
+      KeyboardUtils.showKeyboard(this.et, this.context);
    }
 
    private void showKeyboardAfterLayout() {
-      KeyboardUtils.showSoftInput(this.et, this.context);
+      KeyboardUtils.showKeyboard(this.et, this.context);
    }
 
    @Override
    public void dismiss() {
       // hideSoftInput needs et, so it runs before unbind clears the bound views.
-      KeyboardUtils.hideSoftInput(this.et, this.context);
+      KeyboardUtils.hideKeyboard(this.et, this.context);
       this.unbinder.unbind();
       super.dismiss();
    }

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 
 import unnamed.KeyboardUtils;
 import unnamed.MoneyUtils;
-import unnamed.ScreenUtils;
+import unnamed.DensityUtil;
 
 /**
  * Same six-dot password entry as SafePawDialog, plus the amount and service fee. Opening it only
@@ -62,11 +62,11 @@ public class SafePawDialogV2 extends Dialog {
       this.unbinder = ButterKnife.bind(this);
       Window window = this.getWindow();
       WindowManager.LayoutParams attributes = window.getAttributes();
-      attributes.width = (int)(ScreenUtils.getScreenWidth(context) * 0.8F);
+      attributes.width = (int)(DensityUtil.getScreenWidth(context) * 0.8F);
       window.setAttributes(attributes);
       // Both values are formatted by MoneyUtils and prefixed with ￥.
-      this.cashAmount.setText("￥" + MoneyUtils.formatAmount(amount));
-      this.serviceFee.setText("￥" + MoneyUtils.formatAmount(fee));
+      this.cashAmount.setText("￥" + MoneyUtils.format(amount));
+      this.serviceFee.setText("￥" + MoneyUtils.format(fee));
       byte visibility;
       // 0 and 8 are View.VISIBLE and View.GONE. The fee row shows only for a positive fee; zero or
       // negative hides it.
@@ -145,7 +145,7 @@ public class SafePawDialogV2 extends Dialog {
    }
 
    private void onContainerClick(View view) {
-      KeyboardUtils.showSoftInput(this.et, this.context);
+      KeyboardUtils.showKeyboard(this.et, this.context);
    }
 
    public void clearInput() {
@@ -158,7 +158,7 @@ public class SafePawDialogV2 extends Dialog {
    public void dismiss() {
       // The keyboard is hidden while et is still bound. A second dismiss reaches unbind again,
       // which throws IllegalStateException.
-      KeyboardUtils.hideSoftInput(this.et, this.context);
+      KeyboardUtils.hideKeyboard(this.et, this.context);
       this.unbinder.unbind();
       super.dismiss();
    }

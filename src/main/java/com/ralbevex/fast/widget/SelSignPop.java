@@ -23,7 +23,7 @@ import com.ralbevex.fast.bean.RelationShipBean;
 import java.util.List;
 
 import unnamed.CommonAdapter;
-import unnamed.ScreenUtils;
+import unnamed.DensityUtil;
 
 /**
  * Full-width bottom popup for picking one RelationShipBean.Data. The choice is reported only when
@@ -42,7 +42,7 @@ public class SelSignPop extends PopupWindow {
 
         View contentView = LayoutInflater.from(context).inflate(R.layout.pop_sel_sign, null);
         setContentView(contentView);
-        setWidth(ScreenUtils.getScreenWidth(context));
+        setWidth(DensityUtil.getScreenWidth(context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         update();

@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.CommonAdapter;
 import unnamed.FileChooserDialog;
 import unnamed.ListViewUtils;
-import unnamed.ScreenUtils;
+import unnamed.DensityUtil;
 
 // pop for typeSelect
 public class SelTypePop extends PopupWindow {
@@ -43,7 +43,7 @@ public class SelTypePop extends PopupWindow {
 
         View contentView = LayoutInflater.from(context).inflate(R.layout.pop_sel_type, null);
         setContentView(contentView);
-        setWidth(ScreenUtils.getScreenWidth(context));
+        setWidth(DensityUtil.getScreenWidth(context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         update();

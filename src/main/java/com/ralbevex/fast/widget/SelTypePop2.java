@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.CommonAdapter;
 import unnamed.ListViewUtils;
-import unnamed.ScreenUtils;
+import unnamed.DensityUtil;
 
 /**
  * Bottom list picker over SelTypeBean items that reports id and name. Unlike SelTypePop, the title
@@ -40,7 +40,7 @@ public class SelTypePop2 extends PopupWindow {
 
         View contentView = LayoutInflater.from(context).inflate(R.layout.pop_sel_type, null);
         setContentView(contentView);
-        setWidth(ScreenUtils.getScreenWidth(context));
+        setWidth(DensityUtil.getScreenWidth(context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         update();

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonAdapter;
-import unnamed.ScreenUtils;
 import unnamed.StringUtils;
+import unnamed.DensityUtil;
 
 /**
  * 选择周期
@@ -44,7 +44,7 @@ public class SelWeekPop extends PopupWindow {
     public SelWeekPop(Context context) {
         View contentView = LayoutInflater.from(context).inflate(2131493346,null);
         setContentView(contentView);
-        setWidth(ScreenUtils.getScreenWidth(context));
+        setWidth(DensityUtil.getScreenWidth(context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
 

@@ -19,7 +19,7 @@ import com.ralbevex.fast.bean.SortFilterBean;
 import java.util.List;
 
 import unnamed.CommonAdapter;
-import unnamed.ScreenUtils;
+import unnamed.DensityUtil;
 
 /**
  * 排序筛选弹窗
@@ -38,7 +38,7 @@ public class SortFilterPop extends PopupWindow {
 
         View contentView = LayoutInflater.from(context).inflate(2131493343,null);
         setContentView(contentView);
-        setWidth(ScreenUtils.getScreenWidth(context));
+        setWidth(DensityUtil.getScreenWidth(context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
 

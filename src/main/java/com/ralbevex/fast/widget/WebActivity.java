@@ -185,7 +185,7 @@ public class WebActivity extends ToolbarBaseActivity<PersonalCenterPresenter> {
     public final void checkApplicationStatus() {
         // While ActionThrottle reports throttled, repeated back presses do not stack requests or
         // dialogs.
-        if (ActionThrottle.isThrottled()) return;
+        if (ActionThrottle.isFastClick()) return;
 
         showLoading();
         RetrofitClient

@@ -140,7 +140,7 @@ public class BillSearchActivity extends ToolbarBaseActivity<BillSearchPresenter>
     }
 
     private void showKeyboard() {
-        KeyboardUtils.showSoftInput(this);
+        KeyboardUtils.showKeyboard(this);
     }
 
     @OnClick({2131298237, 2131296993})
@@ -154,7 +154,7 @@ public class BillSearchActivity extends ToolbarBaseActivity<BillSearchPresenter>
                 // searched.
                 if (StringUtils.isEmpty(etSearch.getText().toString().trim()))
                     return;
-                KeyboardUtils.hideSoftInput(this);
+                KeyboardUtils.hideKeyboard(this);
                 presenter.search(etSearch.getText().toString().trim());
                 break;
         }

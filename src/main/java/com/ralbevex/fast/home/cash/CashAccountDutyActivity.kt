@@ -46,7 +46,7 @@ class CashAccountDutyActivity : BaseCoroutineActivity<ActivityAccountCashBinding
         loadCashList()
     }
     override fun initUI() {
-        StatusBarUtils.setStatusBarStyle(this, false)
+        StatusBarUtils.setStatusBarDarkTheme(this, false)
         setTitle("资金账户","提现记录"){
             CashRecordActivity.start(this)
         }

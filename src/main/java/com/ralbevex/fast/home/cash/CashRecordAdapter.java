@@ -22,8 +22,8 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.PriceFormatter;
 import unnamed.StringUtils;
+import unnamed.MoneyUtils;
 
 /**
  * Binds cash withdrawal records into item_cash_record rows. Every row uses the same ViewHolder, so
@@ -114,8 +114,8 @@ public class CashRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.tvCardUnder.setVisibility(isName ? View.VISIBLE : View.GONE);
         viewHolder.tvCard.setVisibility(isName ? View.GONE : View.VISIBLE);
 
-        viewHolder.tvWithdrawalAmount.setText(PriceFormatter.format(bean.withdrawalAmount));
-        viewHolder.tvActualAmount.setText(PriceFormatter.format(bean.actualAmount));
+        viewHolder.tvWithdrawalAmount.setText(MoneyUtils.format(bean.withdrawalAmount));
+        viewHolder.tvActualAmount.setText(MoneyUtils.format(bean.actualAmount));
         // Only rows whose firstItemInMonth is non-null show the month header.
         viewHolder.tvDate.setVisibility(bean.firstItemInMonth == null ? View.GONE : View.VISIBLE);
 
@@ -124,13 +124,13 @@ public class CashRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // is positive.
         if (bean.serviceCharge <= 0) {
             viewHolder.tvFuWuFei.setText("通道手续费");
-            viewHolder.tvServiceAmount.setText(PriceFormatter.format(bean.withdrawalFee));
+            viewHolder.tvServiceAmount.setText(MoneyUtils.format(bean.withdrawalFee));
             viewHolder.tvOldAmount.setVisibility(View.GONE);
         } else {
             viewHolder.tvFuWuFei.setText("服务费");
-            viewHolder.tvServiceAmount.setText(PriceFormatter.format(bean.serviceCharge));
+            viewHolder.tvServiceAmount.setText(MoneyUtils.format(bean.serviceCharge));
             viewHolder.tvOldAmount.setVisibility(bean.oldServiceCharge > 0 ? View.VISIBLE : View.GONE);
-            viewHolder.tvOldAmount.setText(String.format("￥%s", PriceFormatter.format(bean.oldServiceCharge)));
+            viewHolder.tvOldAmount.setText(String.format("￥%s", MoneyUtils.format(bean.oldServiceCharge)));
         }
 
         // A value ending in 年 loses that last character. A value matching "yyyy年MM月" is reparsed

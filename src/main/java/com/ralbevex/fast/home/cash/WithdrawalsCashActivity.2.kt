@@ -30,13 +30,13 @@ import com.ralbevex.fast.widget.WebActivity
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.AccountCashEvent
-import unnamed.ClickGuard
-import unnamed.CoroutineDelay
 import unnamed.DecimalAmountFilter
 import unnamed.KeyboardUtils
 import unnamed.MoneyUtils
 import unnamed.SecretWordEvent
 import unnamed.StatusBarUtils
+import unnamed.ActionThrottle
+import kotlinx.coroutines.delay
 
 /**
  * Status and card-registration flow for withdrawing. onCommit depends on state that
@@ -278,14 +278,14 @@ class WithdrawalsCashActivity  : BaseCoroutineActivity<ActivityCenterCashBinding
             safePawDialogV2.show()
             // Hides the keyboard 200 ms after the dialog is shown, so the call runs once the
             // dialog is already up.
-            CoroutineDelay.delay(200)
-            KeyboardUtils.hideKeyboardDelayed(activity1)
+            delay(200)
+            KeyboardUtils.hideKeyboard(activity1)
         }
     }
 
     override fun initUI() {
         EventBus.getDefault().register(this)
-        StatusBarUtils.setStatusBarDark(this, false)
+        StatusBarUtils.setStatusBarDarkTheme(this, false)
         setTitle("提现")
         // Selects only the header background, with 1, 2 and 3 numbered the same way as
         // defaultType.
@@ -299,9 +299,9 @@ class WithdrawalsCashActivity  : BaseCoroutineActivity<ActivityCenterCashBinding
             showSimpleTipDialog()
         }
         viewBinding.tvCommit.setOnClickListener {
-            // Taps that ClickGuard reports as fast are dropped, so one burst of taps starts a
+            // Taps that ActionThrottle reports as fast are dropped, so one burst of taps starts a
             // single onCommit.
-            if (ClickGuard.isFastClick()) return@setOnClickListener
+            if (ActionThrottle.isFastClick()) return@setOnClickListener
             onCommit()
         }
         viewBinding.checkReason.setOnClickListener {

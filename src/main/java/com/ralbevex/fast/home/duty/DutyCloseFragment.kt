@@ -28,11 +28,11 @@ import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import unnamed.BannerPageListener
-import unnamed.DimenUtil
 import unnamed.MoneyUtils
 import unnamed.NavigatorAdapter
 import unnamed.SalesRankPopup
 import unnamed.TitleView2
+import unnamed.DensityUtil
 
 class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
@@ -109,9 +109,9 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                 return LinePagerIndicator(context)
                     .apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
-                        lineHeight = DimenUtil.dip2px(context, 4.0).toFloat()
-                        roundRadius = DimenUtil.dip2px(context, 2.0).toFloat()
-                        lineWidth = DimenUtil.dip2px(context, 24.0).toFloat()
+                        lineHeight = DensityUtil.dip(context, 4.0).toFloat()
+                        roundRadius = DensityUtil.dip(context, 2.0).toFloat()
+                        lineWidth = DensityUtil.dip(context, 24.0).toFloat()
                         setColors(this@DutyCloseFragment.resources.getColor(2131099769))
                     }
             }

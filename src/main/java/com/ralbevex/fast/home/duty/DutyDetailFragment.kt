@@ -28,12 +28,12 @@ import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import unnamed.CommonNavigatorAdapter
-import unnamed.DimenUtil
 import unnamed.IPagerIndicator
 import unnamed.IPagerTitleView
 import unnamed.MoneyUtils
 import unnamed.RefreshLayout
 import unnamed.SalesRankPopup
+import unnamed.DensityUtil
 
 /**
  * Rank lists for both tabs live here and are filled from the same responses; the adapter is given
@@ -208,9 +208,9 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = 2
-                    lineHeight = DimenUtil.dp2px(context, 4.0).toFloat()
-                    roundRadius = DimenUtil.dp2px(context, 2.0).toFloat()
-                    lineWidth = DimenUtil.dp2px(context, 24.0).toFloat()
+                    lineHeight = DensityUtil.dip(context, 4.0).toFloat()
+                    roundRadius = DensityUtil.dip(context, 2.0).toFloat()
+                    lineWidth = DensityUtil.dip(context, 24.0).toFloat()
                     setColors(this@DutyDetailFragment.resources.getColor(R.color.theme))
                 }
             }

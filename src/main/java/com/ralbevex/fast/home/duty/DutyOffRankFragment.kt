@@ -35,7 +35,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.DimenUtil
 import unnamed.MoneyUtils
 import unnamed.NavigatorAdapter
 import unnamed.OnRefreshListener
@@ -43,6 +42,7 @@ import unnamed.PagerIndicator
 import unnamed.SalesRankPopup
 import unnamed.TimeSelectEvent
 import unnamed.TitleView2
+import unnamed.DensityUtil
 
 class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
@@ -178,9 +178,9 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                 override fun getIndicator(context: Context): PagerIndicator {
                     return LinePagerIndicator(context).also {
                         it.mode = LinePagerIndicator.MODE_EXACTLY
-                        it.lineHeight = DimenUtil.dip2px(context, 4.0).toFloat()
-                        it.roundRadius = DimenUtil.dip2px(context, 2.0).toFloat()
-                        it.lineWidth = DimenUtil.dip2px(context, 24.0).toFloat()
+                        it.lineHeight = DensityUtil.dip(context, 4.0).toFloat()
+                        it.roundRadius = DensityUtil.dip(context, 2.0).toFloat()
+                        it.lineWidth = DensityUtil.dip(context, 24.0).toFloat()
                         it.setColors(this@DutyOffRankFragment.resources.getColor(R.color.blue))
                     }
                 }
@@ -230,15 +230,15 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
             dutyTime.text = String.format("值守时长：%s", detail.workTime ?: "")
             startTime.text = String.format("开启时间：%s", detail.startTime.formatTime("-"))
             endTime.text = String.format("结束时间：%s", detail.endTime.formatTime("-"))
-            salesAmount.text = MoneyUtils.formatMoney(detail.orderAmount)
+            salesAmount.text = MoneyUtils.format(detail.orderAmount)
             salesOrderSum.text = detail.orderNum.toString()
-            priceAverage.text = MoneyUtils.formatMoney(detail.customerPrice)
+            priceAverage.text = MoneyUtils.format(detail.customerPrice)
             salesSku.text = detail.goodsSkuNum.toString()
             salesShopSum.text = detail.goodsNum.toString()
             stayTime.text = detail.perStayTime
             peopleSum.text = detail.realPeopleNum.toString()
 
-            noDutySalesAmount.text = MoneyUtils.formatMoney(detail.saleTotal)
+            noDutySalesAmount.text = MoneyUtils.format(detail.saleTotal)
             noDutyOrderSum.text = detail.orderNum.toString()
             noDutySalesSum.text = detail.goodsNum.toString()
             noDutySalesSku.text = detail.skuNum.toString()

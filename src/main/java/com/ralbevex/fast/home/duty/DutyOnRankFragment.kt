@@ -34,13 +34,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.DimenUtil
 import unnamed.MoneyUtils
 import unnamed.NavigatorAdapter
 import unnamed.NavigatorIndicator
 import unnamed.NavigatorTitleView
 import unnamed.SalesRankPopup
 import unnamed.TimeSelectEvent
+import unnamed.DensityUtil
 
 class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
@@ -357,9 +357,9 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
       override fun getIndicator(context: Context): NavigatorIndicator {
         val lPagerIndicator = LinePagerIndicator(context)
         lPagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-        lPagerIndicator.lineHeight = DimenUtil.dp(context, 4.0).toFloat()
-        lPagerIndicator.roundRadius = DimenUtil.dp(context, 2.0).toFloat()
-        lPagerIndicator.lineWidth = DimenUtil.dp(context, 24.0).toFloat()
+        lPagerIndicator.lineHeight = DensityUtil.dip(context, 4.0).toFloat()
+        lPagerIndicator.roundRadius = DensityUtil.dip(context, 2.0).toFloat()
+        lPagerIndicator.lineWidth = DensityUtil.dip(context, 24.0).toFloat()
         lPagerIndicator.setColors(resources.getColor(2131099769))
         return lPagerIndicator
       }

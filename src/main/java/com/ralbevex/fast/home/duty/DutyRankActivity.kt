@@ -27,14 +27,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.simple.eventbus.EventBus
 import unnamed.ActivityStack
-import unnamed.BleUtils
 import unnamed.CloseDutyEvent
 import unnamed.ConfirmDialog
-import unnamed.DimenUtil
 import unnamed.IPagerIndicator
 import unnamed.ITitleView
 import unnamed.NavigatorAdapter
 import unnamed.TimeSelectEvent
+import unnamed.DensityUtil
+import unnamed.StatusBarUtils
 
 class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
 
@@ -93,13 +93,13 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
             override fun createIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 val ws = context.resources.getDimension(R.dimen.px_20)
-                val marginPx = DimenUtil.dip2px(context, 2.0)
+                val marginPx = DensityUtil.dip(context, 2.0)
                 // The bar is the px_20 dimension minus the margin on both sides, and xOffset
                 // shifts it in by that same margin. For example, a 40px dimension with a 4px
                 // margin gives a 32px bar.
                 indicator.lineHeight = ws - marginPx * 2
-                indicator.roundRadius = DimenUtil.dip2px(context, 3.0)
-                indicator.yOffset = DimenUtil.dip2px(context, 2.0)
+                indicator.roundRadius = DensityUtil.dip(context, 3.0)
+                indicator.yOffset = DensityUtil.dip(context, 2.0)
                 indicator.xOffset = marginPx
                 indicator.setColors(ContextCompat.getColor(context, R.color.app_color))
                 return indicator
@@ -238,7 +238,7 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
         // start always supplies dutyTitle. An intent built without it fails here.
         val title = intent.getStringExtra("dutyTitle")!!
        setTitle(title)
-        BleUtils.setupView(this ,viewBinding.tvClose)
+        StatusBarUtils.setBackgroundEffect(this ,viewBinding.tvClose)
         viewBinding.tvClose.setOnClickListener {
             onCloseClick(it)
         }

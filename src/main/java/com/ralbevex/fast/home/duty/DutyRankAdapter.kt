@@ -24,8 +24,8 @@ class DutyRankAdapter : BaseBindAdapter<SalesRankEntity, ItemDutyDataBinding>() 
                tvSales.visibility = if (sales > 0.0) View.VISIBLE else View.GONE
                tvName.text = goodsName
                tvNum.text = String.format("销量:%s", salesNum.toString())
-               tvSalesPrice.text = String.format("售价:¥%s", MoneyUtils.formatMoney(currentPrice))
-               tvSales.text = String.format("销售额:¥%s", MoneyUtils.formatMoney(sales))
+               tvSalesPrice.text = String.format("售价:¥%s", MoneyUtils.format(currentPrice))
+               tvSales.text = String.format("销售额:¥%s", MoneyUtils.format(sales))
                ivPic.loadImageCorner(thumbnail ,2)
                // Only the final row gets the closing background.
                root.setBackgroundResource(if (i != items.size - 1) R.drawable.item_setting_bg else R.drawable.item_setting_bg_last)

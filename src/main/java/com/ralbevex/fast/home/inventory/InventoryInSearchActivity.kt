@@ -116,7 +116,7 @@ class InventoryInSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearch
         if (intent.getBooleanExtra("intent_to_scan", false)) {
             // Moves from -1 to 0 so the resume logic in onResume starts tracking this scan.
             scanCount++
-            PermissionRequester.request(this)
+            PermissionRequester.with(this)
                 .forScan()
                 .onGranted {
                     CaptureActivity.startCaptureFrom(this@InventoryInSearchActivity, 1001)

@@ -94,7 +94,7 @@ class StockWarningSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearc
             // Moves searchStep from -1 to 0 before scanning, so onResume starts tracking the scan
             // flow.
             searchStep++
-            PermissionRequester.from(this).camera().onGranted {
+            PermissionRequester.with(this).camera().onGranted {
                 startScan()
             }
         } else {

@@ -62,7 +62,7 @@ public class MsgNotifyActivity extends ToolbarBaseActivity<MessagePresenter> imp
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_go:
-                DensityUtil.open(this);
+                DensityUtil.openNotificationSettings(this);
                 break;
             case R.id.iv_right:
                 presenter.deleteAllRead(messageType);

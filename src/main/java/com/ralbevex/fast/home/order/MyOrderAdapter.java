@@ -65,7 +65,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         viewHolder.tvPayTime.setText(String.format("下单时间：%s", rows.payTime));
         viewHolder.tvName.setText(rows.memNickname);
         viewHolder.tvPhone.setText(rows.mobile);
-        viewHolder.tvRealPay.setText(MoneyUtils.formatPrice(rows.onlinePay));
+        viewHolder.tvRealPay.setText(MoneyUtils.format(rows.onlinePay));
         viewHolder.tvNum.setText(String.format(Locale.getDefault(), "共%d件", rows.allNum));
 
         // 订单商品条目

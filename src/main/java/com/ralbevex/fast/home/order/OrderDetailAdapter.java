@@ -78,7 +78,7 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
         LinearLayout row = new LinearLayout(context);
         row.setGravity(Gravity.CENTER_HORIZONTAL);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, DensityUtil.dp2px(context, 24f));
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, DensityUtil.dp(context, 24f));
         lp.gravity = Gravity.CENTER_VERTICAL;
         row.setLayoutParams(lp);
         // icon drawable for the activity type
@@ -123,7 +123,7 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
         lpMoney.gravity = Gravity.CENTER_VERTICAL;
         money.setLayoutParams(lpMoney);
         // The discount is shown as a negative yuan amount.
-        money.setText("-￥" + MoneyUtils.formatPrice(bean.discountsPrice));
+        money.setText("-￥" + MoneyUtils.format(bean.discountsPrice));
         row.addView(money);
         return row;
     }
@@ -164,7 +164,7 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
                 viewHolder.tvName.setText(info.goodsName);
                 viewHolder.tvGoodNum.setText("x" + info.goodsNum);
                 viewHolder.tvNo.setText(info.barCodeNames);
-                viewHolder.tvPrice.setText(MoneyUtils.formatPrice(info.goodsPrice));
+                viewHolder.tvPrice.setText(MoneyUtils.format(info.goodsPrice));
                 ImageLoader2.load(context, info.thumbnail, viewHolder.ivPic, 2131231173, 8);
                 viewHolder.tvPrice.setTypeface(null, Typeface.BOLD);
                 break;
@@ -173,8 +173,8 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
                     return;
                 }
                 FootHolder footHolder = (FootHolder) holder;
-                footHolder.tvAllPrice.setText(MoneyUtils.formatPrice(data.totalPrice));
-                footHolder.tvRealPay.setText(MoneyUtils.formatPrice(data.onlinePay));
+                footHolder.tvAllPrice.setText(MoneyUtils.format(data.totalPrice));
+                footHolder.tvRealPay.setText(MoneyUtils.format(data.onlinePay));
                 footHolder.tvPayTime.setText(TimeExtKt.formatTime(data.payTime, ""));
                 footHolder.tvOrderNo.setText(data.orderNo);
                 footHolder.tvPayStyle.setText(data.payTypeStr);

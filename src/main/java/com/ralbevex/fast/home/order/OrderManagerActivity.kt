@@ -14,9 +14,9 @@ import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import unnamed.BannerPageListener
-import unnamed.DimenUtil
 import unnamed.NavigatorAdapter
 import unnamed.TitleView2
+import unnamed.DensityUtil
 
 class OrderManagerActivity : BaseUIActivity<ActivityManagerOrderBinding>() {
 
@@ -96,11 +96,11 @@ class OrderManagerActivity : BaseUIActivity<ActivityManagerOrderBinding>() {
                 val indicator = LinePagerIndicator(context)
                 indicator.setLineHeight(
                     context.resources.getDimension(R.dimen.dp_3) -
-                            2 * DimenUtil.dp(context, 2.0)
+                            2 * DensityUtil.dip(context, 2.0)
                 )
-                indicator.setRoundRadius(DimenUtil.dp(context, 3.0))
-                indicator.setYOffset(DimenUtil.dp(context, 2.0))
-                indicator.setXOffset(DimenUtil.dp(context, 2.0))
+                indicator.setRoundRadius(DensityUtil.dip(context, 3.0))
+                indicator.setYOffset(DensityUtil.dip(context, 2.0))
+                indicator.setXOffset(DensityUtil.dip(context, 2.0))
                 indicator.setColors(ContextCompat.getColor(context, R.color.color_c0ccda))
                 return indicator
             }

@@ -146,7 +146,7 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        tvDate.setText(MoneyUtils.getDefaultDateText());
+        tvDate.setText(MoneyUtils.getDefaultStartTime());
         tvDate.setVisibility(View.VISIBLE);
         tvDate.setTypeface(null, Typeface.BOLD);
         tvFilter.setTypeface(null, Typeface.BOLD);
@@ -287,7 +287,7 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
         }
         startDate = MoneyUtils.getDefaultStartTime();
         endDate = "";
-        String showTime = MoneyUtils.getDefaultDateText();
+        String showTime = MoneyUtils.getDefaultStartTime();
         tvDate.setText(showTime);
         requestOrders(pageNo, startDate, endDate, adjustStatus, orderStatus);
     }

@@ -38,7 +38,6 @@ import unnamed.OrderSearchIntCallback;
 import unnamed.OrderSearchPresenter;
 import unnamed.OrderSearchView;
 import unnamed.RefreshContainer;
-import unnamed.ScreenUtils;
 import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
 /**
@@ -174,8 +173,8 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
      * Runs a first-page search for the keyword field, so callers set keyword first.
      */
     public final void doSearch() {
-        if (ScreenUtils.isKeyboardOpen(this))
-            ScreenUtils.hideKeyboard(this, etSearch);
+        if (KeyboardUtils.isKeyboardOpen(this))
+            KeyboardUtils.hideKeyboard(etSearch, this);
         rlHis.setVisibility(View.GONE);
         flHistory.setVisibility(View.GONE);
         // keyword must match the box text, or the cursor position can exceed the text length.

@@ -95,7 +95,7 @@ public class BkDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         break;
                 }
                 headHolder.tvOrderNum.setText(String.format("订单编号：%s", data.orderNo));
-                headHolder.tvMoney.setText(String.format("¥%s", MoneyUtils.formatMoney(data.adjustAmount)));
+                headHolder.tvMoney.setText(String.format("¥%s", MoneyUtils.format(data.adjustAmount)));
                 // Only adjustStatus values 3, 4 and 7 are mapped. Any other value leaves
                 // tvBkStatus unchanged.
                 switch (data.adjustStatus) {
@@ -116,14 +116,14 @@ public class BkDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // position 1.
                 BkDetailBean.Data.OrderGoodsBean orderGoodsBean = orderGoods.get(position - 1);
                 viewHolder.tvName.setText(orderGoodsBean.goodsName);
-                viewHolder.tvPay.setText(MoneyUtils.formatMoney(orderGoodsBean.goodsPrice));
+                viewHolder.tvPay.setText(MoneyUtils.format(orderGoodsBean.goodsPrice));
                 viewHolder.tvNo.setText(orderGoodsBean.barCode);
                 viewHolder.tvNum.setText(String.format(Locale.getDefault(), "x%d", orderGoodsBean.goodsNum));
                 ImageLoader2.loadRoundImage(context, orderGoodsBean.thumbnail, viewHolder.ivPic, R.drawable.no_data_goods, 8);
                 break;
             case 3:
                 FootHolder footHolder = (FootHolder) holder;
-                footHolder.tvPay.setText(MoneyUtils.formatMoney(data.totalPrice));
+                footHolder.tvPay.setText(MoneyUtils.format(data.totalPrice));
                 // An empty or null merchant reason is shown as "-".
                 footHolder.tvTkReason.setText(StringUtils.isEmpty(data.merchantReason) ? "-" : data.merchantReason);
                 footHolder.tvOrderNum.setText(data.orderNo);

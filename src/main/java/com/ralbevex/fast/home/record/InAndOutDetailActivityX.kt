@@ -31,10 +31,10 @@ import com.ralbevex.fast.personal.payment.PaymentGuideActivity
 import com.ralbevex.fast.personal.payment.PaymentListActivity
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.AppUtils
 import unnamed.DensityUtil
 import unnamed.RefreshEvent2
 import unnamed.ToastUtil
+import unnamed.MoneyUtils
 
 class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding>() {
 
@@ -101,8 +101,8 @@ class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding
                     b.tvOrderNo.text = String.format("订单编号：%s", itemData.orderNo)
                     b.tvOrderNo1.text = itemData.orderNo
                     b.tvStatus.text = itemData.payStauts
-                    b.tvAllPrice.text = String.format("￥%s", AppUtils.formatPrice(itemData.totalPrice))
-                    b.tvPay.text = AppUtils.formatPrice(itemData.onlinePay)
+                    b.tvAllPrice.text = String.format("￥%s", MoneyUtils.format(itemData.totalPrice))
+                    b.tvPay.text = MoneyUtils.format(itemData.onlinePay)
                     b.tvPayTime.text = itemData.payTime.formatTime("-")
                     b.tvPayStyle.text = itemData.payTypeStr
                     
@@ -129,7 +129,7 @@ class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding
                     }
 
                     b.tvOrderNo1.setOnClickListener {
-                        AppUtils.copyText(this@InAndOutDetailActivityX, itemData.orderNo)
+                        MoneyUtils.copyToClipboard(this@InAndOutDetailActivityX, itemData.orderNo)
                         showToast("复制成功")
                     }
                 }
@@ -180,7 +180,7 @@ class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding
     private fun buildActiveRow(bean: OutInDetailBean.ActiveBean): LinearLayout {
         val layout = LinearLayout(this).apply {
             gravity = Gravity.CENTER_HORIZONTAL
-            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(this@InAndOutDetailActivityX, 24f)).apply {
+            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp(this@InAndOutDetailActivityX, 24f)).apply {
                 gravity = Gravity.CENTER_VERTICAL
             }
         }
@@ -217,7 +217,7 @@ class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding
             layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.CENTER_VERTICAL
             }
-            text = "-￥${AppUtils.formatPrice(bean.discountsPrice)}"
+            text = "-￥${MoneyUtils.format(bean.discountsPrice)}"
         })
         
         return layout
@@ -250,8 +250,8 @@ class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding
             MyMonitorActivityX.launcher.start(
                 this@InAndOutDetailActivityX, 
                 monitorList, 0, 
-                AppUtils.toMillis(detail?.comeTime), 
-                AppUtils.toMillis(detail?.outTime), 
+                MoneyUtils.toMillis(detail?.comeTime), 
+                MoneyUtils.toMillis(detail?.outTime), 
                 orderId
             )
         }

@@ -101,8 +101,8 @@ public class InAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 vh.tvOrderNo.setText(String.format("订单编号：%s", bean.orderNo));
                 vh.tvOrderNo1.setText(bean.orderNo);
                 vh.tvStatus.setText(bean.payStauts);
-                vh.tvAllPrice.setText(String.format("¥%s", MoneyUtils.formatPrice(bean.totalPrice)));
-                vh.tvPay.setText(MoneyUtils.formatPrice(bean.onlinePay));
+                vh.tvAllPrice.setText(String.format("¥%s", MoneyUtils.format(bean.totalPrice)));
+                vh.tvPay.setText(MoneyUtils.format(bean.onlinePay));
                 vh.tvPayTime.setText(TimeExtKt.formatTime(bean.payTime, ""));
                 vh.tvPayStyle.setText(bean.payTypeStr);
                 // A new inner adapter is built on every bind, so a recycled row never keeps the
@@ -149,7 +149,7 @@ public class InAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         activeItem.setGravity(Gravity.CENTER_HORIZONTAL);
         LinearLayout.LayoutParams activeItemParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DensityUtil.dp2px(mContext, 24f));
+                DensityUtil.dp(mContext, 24f));
         activeItemParams.gravity = Gravity.CENTER_VERTICAL;
         activeItem.setLayoutParams(activeItemParams);
 
@@ -196,7 +196,7 @@ public class InAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         discountParams.gravity = Gravity.CENTER_VERTICAL;
         discount.setLayoutParams(discountParams);
-        discount.setText("-￥" + MoneyUtils.formatPrice(activeBean.discountsPrice));
+        discount.setText("-￥" + MoneyUtils.format(activeBean.discountsPrice));
 
         activeItem.addView(discount);
         return activeItem;
@@ -217,7 +217,7 @@ public class InAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     private void copyOrderNo(OutInDetailBean.Data.MerOrderDetailDTOS bean, View v) {
-        MoneyUtils.copyText(context, bean.orderNo);
+        MoneyUtils.copyToClipboard(context, bean.orderNo);
         ToastUtil.show(context, "复制成功");
     }
 

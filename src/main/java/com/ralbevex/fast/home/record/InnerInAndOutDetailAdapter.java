@@ -51,7 +51,7 @@ public class InnerInAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         ViewHolder vh = (ViewHolder) holder;
         OutInDetailBean.Data.MerOrderDetailDTOS.GoodsInfoList bean = goodsList.get(position);
         vh.tvName.setText(bean.goodsName);
-        vh.tvPay.setText(MoneyUtils.formatPrice(bean.goodsPrice));
+        vh.tvPay.setText(MoneyUtils.format(bean.goodsPrice));
         vh.tvNo.setText(bean.barCodeNames);
         // The quantity uses the default locale, so goodsNum 3 shows as "x3".
         vh.tvNum.setText(String.format(Locale.getDefault(), "x%d", bean.goodsNum));

@@ -542,7 +542,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                               }
                               // A start later than the end is refused. Equal start and end are
                               // allowed.
-                              if (MoneyUtils.toTimestamp(tvStartTime.getText().toString()) > MoneyUtils.toTimestamp(tvEndTime.getText().toString())) {
+                              if (MoneyUtils.toMillis(tvStartTime.getText().toString()) > MoneyUtils.toMillis(tvEndTime.getText().toString())) {
                                     ToastUtil.show(this, "开始时间不能大于结束时间");
                                     return;
                               }

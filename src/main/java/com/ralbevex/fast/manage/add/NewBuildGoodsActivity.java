@@ -60,7 +60,6 @@ import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 import org.simple.eventbus.Subscriber;
 
 import unnamed.ActionThrottle;
-import unnamed.ScreenUtils;
 import unnamed.GoodsEditView;
 import unnamed.GoodsEditPresenter2;
 import unnamed.NewGoodsGuideDialog;
@@ -74,6 +73,7 @@ import unnamed.ImageLoader2;
 import unnamed.SelUnitEvent;
 
 import zxing.android.CaptureActivity;
+import unnamed.KeyboardUtils;
 
 /**
  * 商品编辑相关页面
@@ -258,8 +258,8 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     public void onBackPressed() {
         // Ignores rapid repeated back presses, so only one prompt opens.
         if (ActionThrottle.isFastClick()) return;
-        if (ScreenUtils.isSoftInputShown(this)) {
-            ScreenUtils.hideSoftInput(this, llRoot);
+        if (KeyboardUtils.isKeyboardOpen(this)) {
+            KeyboardUtils.hideKeyboard(llRoot, this);
         }
 
         // Offers to keep a draft only when some field differs from its initial value.

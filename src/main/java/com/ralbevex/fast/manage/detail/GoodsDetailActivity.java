@@ -60,7 +60,6 @@ import unnamed.PhotoPathEvent;
 import unnamed.GoodsDetailView;
 import unnamed.GoodsEditPresenter;
 import unnamed.HprtPrinter;
-import unnamed.ScreenUtils;
 import unnamed.PicUploader;
 import unnamed.MoneyUtils;
 import unnamed.PrinterState;
@@ -69,7 +68,6 @@ import unnamed.StringUtils;
 import unnamed.ToastUtil;
 import unnamed.DecimalAmountFilter;
 import unnamed.BleManager2;
-import unnamed.PermissionChecker;
 import unnamed.PrinterSdk;
 import unnamed.ImageLoader2;
 import unnamed.SelUnitEvent;
@@ -419,7 +417,7 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
     private void printLabel() {
         if (PrinterState.isBound) {
             if (PrinterState.isConnected) {
-                if (ActionThrottle.isThrottled())
+                if (ActionThrottle.isFastClick())
                     return;
 
                 presenter.loadBarcodeImage(tvCode.getText().toString().trim(),
@@ -655,7 +653,7 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
             case R.id.iv_pic:
             case R.id.iv_pic_2:
                 if (picEditable)
-                    new PermissionChecker(this)
+                    PermissionRequester.with(this)
                             .onGranted(this::openBluetoothScan)
                             .onDenied(this::closeBluetoothScan)
                             .check();
@@ -1041,9 +1039,9 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
 
     @Override
     public void onBackPressed() {
-        if (ScreenUtils.isSoftInputActive(this)) {
-            ScreenUtils.hideKeyboard(this, etName);
-            ScreenUtils.hideKeyboard(this, etPrice);
+        if (KeyboardUtils.isKeyboardOpen(this)) {
+            KeyboardUtils.hideKeyboard(etName, this);
+            KeyboardUtils.hideKeyboard(etPrice, this);
         }
         super.onBackPressed();
     }

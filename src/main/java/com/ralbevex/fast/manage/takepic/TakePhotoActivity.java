@@ -215,7 +215,7 @@ public class TakePhotoActivity extends ToolbarBaseActivity<PlaceholderPresenter>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBarDarkMode(this, false);
+        StatusBarUtils.setStatusBarDarkTheme(this, false);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;

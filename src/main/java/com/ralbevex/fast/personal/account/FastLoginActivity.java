@@ -42,11 +42,11 @@ import unnamed.FastLoginPresenter;
 import unnamed.FastLoginView;
 import unnamed.ListViewUtils;
 import unnamed.LoginAccountStore;
-import unnamed.ClickGuard;
 import unnamed.KeyboardUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
 import unnamed.UpdateDialog2;
+import unnamed.ActionThrottle;
 
 /**
  * Screen for signing back in to a previously saved merchant account, with switches to
@@ -380,9 +380,9 @@ public class FastLoginActivity extends BaseActivity<FastLoginPresenter> implemen
             }
             break;
             case R.id.tv_login://登录
-                // Taps that ClickGuard reports as too fast are dropped, so one tap sends one login
+                // Taps that ActionThrottle reports as too fast are dropped, so one tap sends one login
                 // request.
-                if (ClickGuard.isFastClick()) return;
+                if (ActionThrottle.isFastClick()) return;
                 KeyboardUtils.hideKeyboard(etPwd, this);
                 // In "checkCode" mode the verification code is sent; in any other mode the
                 // password field is sent.

@@ -47,9 +47,8 @@ import unnamed.jk;
 import unnamed.ResourceTarget;
 import unnamed.ToastUtil;
 import unnamed.ResourceTransition;
-import unnamed.BleUtils;
 import unnamed.ImageLoader2;
-import unnamed.PermissionRequest;
+import unnamed.StatusBarUtils;
 
 public class BusinessCardActivity extends ToolbarBaseActivity<BusinessCardPresenter> implements BusinessCardView {
     @BindView(R.id.ll_info)
@@ -97,8 +96,8 @@ public class BusinessCardActivity extends ToolbarBaseActivity<BusinessCardPresen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BleUtils.applyStatusBarPadding(this, llInfo);
-        BleUtils.applyStatusBarMargin(this, ivBg);
+        StatusBarUtils.applyStatusBarPadding(this, llInfo);
+        StatusBarUtils.applyStatusBarMargin(this, ivBg);
 
         // The result arrives through showBusinessCard, the BusinessCardView callback this activity
         // implements.
@@ -181,7 +180,7 @@ public class BusinessCardActivity extends ToolbarBaseActivity<BusinessCardPresen
     private boolean confirmSaveQrCode(BusinessCardBean.DataBean dataBean, View v) {
         // Both storage permissions are only checked here, not requested; without them a toast is
         // shown and nothing is saved.
-        if (!PermissionRequest.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (!PermissionRequester.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             Toast.makeText(this, "未开启存储权限，保存失败！", Toast.LENGTH_LONG).show();
         } else {
             MsgDialog msgDialog = new MsgDialog(this, "提示", "是否确认保存此二维码", "取消", "确定");

@@ -102,13 +102,13 @@ public class GoodsCheckActivity extends ToolbarBaseActivity<GoodsCheckPresenter>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBar(this, false);
+        StatusBarUtils.setStatusBarDarkTheme(this, false);
 
         // Shadow on the centre panel: white fill with 8dp corners, and an 8dp shadow with no x/y
         // offset. 0x0d alpha is 13/255, about 5% black.
         ShadowDrawable.setShadowDrawable(llCenter, Color.parseColor("#ffffff"),
-            DensityUtil.dp2px(this, 8.0F), Color.parseColor("#0d000000"),
-            DensityUtil.dp2px(this, 8.0F), 0, 0);
+            DensityUtil.dp(this, 8.0F), Color.parseColor("#0d000000"),
+            DensityUtil.dp(this, 8.0F), 0, 0);
 
     }
 

@@ -120,8 +120,8 @@ public class InventorySearchActivity extends BaseActivity<InventorySearchPresent
         // Shadow on the add button: fill #1F10E0 with 20dp corners, and an 8dp shadow in the same
         // colour at alpha 0x57 (87/255, about 34%) with no offset.
         ShadowDrawable.setShadowDrawable(tvAdd, Color.parseColor("#1F10E0"),
-            DensityUtil.dp2px(this, 20.0F), Color.parseColor("#571f10e0"),
-            DensityUtil.dp2px(this, 8.0F), 0, 0);
+            DensityUtil.dp(this, 20.0F), Color.parseColor("#571f10e0"),
+            DensityUtil.dp(this, 8.0F), 0, 0);
 
     }
 

@@ -37,8 +37,8 @@ import com.ralbevex.fast.home.inventory.InventoryGoodsSearchActivity
 import com.ralbevex.fast.widget.DialogBuilder
 import com.ralbevex.fast.widget.SelTypePop
 import java.math.BigDecimal
-import unnamed.DecimalInputFilter
 import unnamed.KeyboardUtils
+import unnamed.DecimalAmountFilter
 
 class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>() {
 
@@ -73,7 +73,7 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
         viewBinding.selectType.text = paymentTypes.firstOrNull { it.second == paymentType }?.first
         viewBinding.selectType.setOnClickListener(::onSelectTypeClick)
         // Input is limited to 8 characters.
-        viewBinding.editAmount.filters = arrayOf(DecimalInputFilter(1), InputFilter.LengthFilter(8))
+        viewBinding.editAmount.filters = arrayOf(DecimalAmountFilter(1), InputFilter.LengthFilter(8))
         viewBinding.editAmount.setOnEditorActionListener { tv, i, _ ->
             if (i == EditorInfo.IME_ACTION_DONE) {
                 tv.clearFocus()

@@ -28,10 +28,10 @@ import unnamed.GoodsApplySortPopup;
 import unnamed.IntArrayHolder;
 import unnamed.PermissionRequester;
 import unnamed.ScanResultEvent;
-import unnamed.ScreenUtils;
 import unnamed.jx1;
 
 import zxing.android.CaptureActivity;
+import unnamed.KeyboardUtils;
 
 /**
  * Paged list of goods apply records with a search box, status popup and scanner. Every reload path
@@ -233,7 +233,7 @@ public class GoodsApplyRecordActivity extends ToolbarBaseActivity<GoodsApplyReco
                 // with an empty query. Otherwise the trimmed text is searched from page 1.
                 if (tvSearch.getText().toString().equals("取消")) {
                     etSearch.clearFocus();
-                    ScreenUtils.hideSoftInput(this, etSearch);
+                    KeyboardUtils.hideKeyboard(etSearch, this);
                     page = 1;
                     refreshing = true;
                     presenter.loadRecords("", status, 1);

@@ -17,8 +17,8 @@ import com.ralbevex.fast.bean.GoodsApplyRecordBean;
 
 import java.util.List;
 
-import unnamed.BleUtils;
 import unnamed.CommonAdapter;
+import unnamed.StatusBarUtils;
 
 /**
  * Rows of the record list. Each shows type, status, name, barcode and submit time, and opens a
@@ -38,7 +38,7 @@ public class GoodsApplyRecordAdapter extends CommonAdapter<GoodsApplyRecordBean.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_goods_apply_record, null);
             viewHolder = new ViewHolder(convertView);
-            BleUtils.setBackgroundEffect(context, viewHolder.llRoot);
+            StatusBarUtils.setBackgroundEffect(context, viewHolder.llRoot);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -27,10 +27,10 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.ArrayWheelAdapter;
-import unnamed.BleUtils;
 import unnamed.DateFormatter2;
 import unnamed.NewBuildPresenter;
 import unnamed.NewBuildView;
+import unnamed.StatusBarUtils;
 
 public class NewBuildRemindActivity extends ToolbarBaseActivity<NewBuildPresenter> implements NewBuildView {
 
@@ -92,8 +92,8 @@ public class NewBuildRemindActivity extends ToolbarBaseActivity<NewBuildPresente
         super.onCreate(savedInstanceState);
 
         //apply style
-        BleUtils.applyStyle(this, llBiz);
-        BleUtils.applyStyle(this, tvTimeSelBg);
+        StatusBarUtils.setBackgroundEffect(this, llBiz);
+        StatusBarUtils.setBackgroundEffect(this, tvTimeSelBg);
 
         // no extras means a new reminder is being created
         try {

@@ -33,8 +33,8 @@ internal class DayView @JvmOverloads constructor(
         gravity = Gravity.CENTER
 
         // At 2x density 3.5 dp is 7 px and 30 dp is 60 px, so the column is about 74 px tall.
-        val lineHeight = DensityUtil.dpToPx(context, 3.5f)     // 线高度
-        val viewHeight = DensityUtil.dpToPx(context, 30f)  // view高度
+        val lineHeight = DensityUtil.dp(context, 3.5f)     // 线高度
+        val viewHeight = DensityUtil.dp(context, 30f)  // view高度
 
         val lineAbove = View(context).apply {
             setBackgroundResource(R.color.Transparent)

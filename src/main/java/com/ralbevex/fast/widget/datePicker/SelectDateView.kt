@@ -13,7 +13,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import unnamed.BannerPageListener
 import unnamed.DensityUtil
-import unnamed.DimenUtil
 import unnamed.NavigatorAdapter
 import unnamed.TitleView2
 import java.util.Date
@@ -76,9 +75,9 @@ class SelectDateView(context: FragmentActivity) : BottomPopupView(context) {
             override fun getIndicator(context: Context): BannerPageListener {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = DimenUtil.dip2px(context, 4.0)
-                    roundRadius = DimenUtil.dip2px(context, 2.0)
-                    lineWidth = DimenUtil.dip2px(context, 24.0)
+                    lineHeight = DensityUtil.dip(context, 4.0)
+                    roundRadius = DensityUtil.dip(context, 2.0)
+                    lineWidth = DensityUtil.dip(context, 24.0)
                     setColors(resources.getColor(R.color.theme_color))
                 }
             }

@@ -63,7 +63,7 @@ class PlayerActivity : BaseUIActivity<ActivityPlayerBinding>() {
 
     override fun initUI() {
         setTitle("")
-        StatusBarUtils.setLightMode(this, false)
+        StatusBarUtils.setStatusBarDarkTheme(this, false)
         videoView = viewBinding.player
 
         // Without an intent the controller is never attached and playback never starts.

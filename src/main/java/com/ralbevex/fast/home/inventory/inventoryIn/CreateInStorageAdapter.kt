@@ -19,8 +19,8 @@ import java.util.regex.Pattern
 import org.simple.eventbus.EventBus
 
 import unnamed.BusyEvent
-import unnamed.DecimalInputFilter
 import unnamed.KeyboardUtils
+import unnamed.DecimalAmountFilter
 
 /**
  * Binds goods rows for stock-in and reports edited prices and counts by row position.
@@ -80,7 +80,7 @@ class CreateInStorageAdapter :
             shopEdit.setText(bean?.goodsNum.stringOrEmpty())
             // LengthFilter caps the price at 8 characters.
             shopBuyPrice.filters = arrayOf(
-                DecimalInputFilter(2),
+                DecimalAmountFilter(2),
                 InputFilter.LengthFilter(8)
             )
             shopBuyPrice.setOnEditorActionListener { v, actionId, event ->
@@ -118,7 +118,7 @@ class CreateInStorageAdapter :
                 }
             }
             shopSalePrice.filters = arrayOf(
-                DecimalInputFilter(2),
+                DecimalAmountFilter(2),
                 InputFilter.LengthFilter(8)
             )
             shopSalePrice.setOnEditorActionListener { v, actionId, event ->

@@ -318,7 +318,7 @@ class CreateInStorageViewModel : BaseViewModel() {
      */
     fun submitInventory(merId: Int, status: String, operationType: String, remainder: String?) {
         // Repeated taps inside the throttle window return without submitting.
-        if (ActionThrottle.isBlocked()) {
+        if (ActionThrottle.isFastClick()) {
             return
         }
         // The copy keeps the appended manual goods out of goodsList, but the items are shared, so

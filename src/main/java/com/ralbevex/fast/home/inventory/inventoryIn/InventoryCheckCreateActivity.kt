@@ -27,7 +27,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.BannerPageListener
-import unnamed.DimenUtil
 import unnamed.NavigatorAdapter
 import unnamed.PermissionRequester
 import unnamed.ScanResultEvent
@@ -35,6 +34,7 @@ import unnamed.TabSelectEvent
 import unnamed.TitleView2
 import zxing.android.CaptureActivity
 import java.io.Serializable
+import unnamed.DensityUtil
 
 /**
  * 新建盘点单
@@ -118,9 +118,9 @@ class InventoryCheckCreateActivity : BaseRetrofitActivity<ActivityInventoryCheck
                 override fun getIndicator(context: Context): BannerPageListener =
                     LinePagerIndicator(context).apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
-                        lineHeight = DimenUtil.dp(context, 4.0).toFloat()
-                        roundRadius = DimenUtil.dp(context, 2.0).toFloat()
-                        lineWidth = DimenUtil.dp(context, 24.0).toFloat()
+                        lineHeight = DensityUtil.dip(context, 4.0).toFloat()
+                        roundRadius = DensityUtil.dip(context, 2.0).toFloat()
+                        lineWidth = DensityUtil.dip(context, 24.0).toFloat()
                         setColors(this@InventoryCheckCreateActivity.resources.getColor(R.color.C_indicator))
                     }
                 override fun getTitleView(context: Context, index: Int): TitleView2 =

@@ -27,8 +27,8 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.BusyEvent
 import unnamed.CodeEntity
-import unnamed.PermissionHelper
 import zxing.android.CaptureActivity
+import unnamed.PermissionRequester
 
 class InventoryInCreateActivity : BaseRetrofitActivity<ActivityInventoryInCreateBinding, InventoryInCreateViewModel>() {
     /**
@@ -142,7 +142,7 @@ class InventoryInCreateActivity : BaseRetrofitActivity<ActivityInventoryInCreate
         viewBinding.scanGoods.setOnClickListener {
             // The scan result comes back as a CodeEntity event handled by onEvent, not as an
             // activity result.
-            PermissionHelper.with(this).camera().request { CaptureActivity.startCaptureFrom(this, -1) }
+            PermissionRequester.with(this).camera().request { CaptureActivity.startCaptureFrom(this, -1) }
         }
 
         viewBinding.stockConfirm.setOnClickListener {

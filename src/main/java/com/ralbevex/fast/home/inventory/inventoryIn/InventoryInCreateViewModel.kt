@@ -183,7 +183,7 @@ class InventoryInCreateViewModel : BaseViewModel() {
      * 提交出入库单或盘点单
      */
     fun submit(status: String, operationType: String, remark: String?) {
-        if (ActionThrottle.isThrottled()) {
+        if (ActionThrottle.isFastClick()) {
             return
         }
         val merId = LoginBean.read().data.userId.toString()

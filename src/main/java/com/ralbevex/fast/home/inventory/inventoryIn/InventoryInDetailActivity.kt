@@ -30,7 +30,7 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.BarCodeEvent
 import unnamed.ConfirmDialog
-import unnamed.ScanCache
+import unnamed.GoodsStore
 
 /**
  * Detail screen for one inventory order. Type "1" is inbound, "2" outbound and "3" stocktake, and
@@ -106,16 +106,16 @@ class InventoryInDetailActivity : BaseRetrofitActivity<ActivityInventoryInDetail
                 // skips wiring the checkup button and the result callback.
                 if (detail.status!=0) {
                     viewBinding.warningLayout.visibility = View.GONE
-                    ScanCache.clear(inventoryNo)
+                    GoodsStore.store.clear(inventoryNo)
                     return
                 }
                 // Hidden by default and shown only while this order still has cached scans.
                 viewBinding.warningLayout.visibility = View.GONE
-                if (ScanCache.list(inventoryNo).isNotEmpty()) {
+                if (GoodsStore.store.loadSaved(inventoryNo).isNotEmpty()) {
                     viewBinding.warningLayout.visibility = View.VISIBLE
                 }
                 viewBinding.checkup.setOnClickListener {
-                    showScanDialog(ScanCache.list(inventoryNo))
+                    showScanDialog(GoodsStore.store.loadSaved(inventoryNo))
                 }
                 // The isAdd branch reads the goods that showScanDialog stored in the checkup tag.
                 viewModel.setResultCallback { isAdd, goodsId, barCode ->
@@ -123,8 +123,8 @@ class InventoryInDetailActivity : BaseRetrofitActivity<ActivityInventoryInDetail
                         val goods = viewBinding.checkup.getTag()?.safeAs<GoodsEntity>()
                         NewBuildGoodsActivity.launchWithCodeAndPath(this,goods!!.barCode,goods.thumbnail)
                     } else {
-                        ScanCache.add(inventoryNo,barCode!!)
-                        if (ScanCache.list(inventoryNo).isEmpty()) {
+                        GoodsStore.store.add(inventoryNo,barCode!!)
+                        if (GoodsStore.store.loadSaved(inventoryNo).isEmpty()) {
                             viewBinding.warningLayout.visibility = View.GONE
                         }
                     }
@@ -245,7 +245,7 @@ class InventoryInDetailActivity : BaseRetrofitActivity<ActivityInventoryInDetail
                         // The cached scans are cleared only in the success callback of the cancel
                         // request.
                         viewModel.cancelInventory(orderType,orderId) {
-                            ScanCache.clear(inventoryNo)
+                            GoodsStore.store.clear(inventoryNo)
                         }
                     }.show()
         }
@@ -285,7 +285,7 @@ class InventoryInDetailActivity : BaseRetrofitActivity<ActivityInventoryInDetail
      */
     @Subscriber
     fun onEvent(event: BarCodeEvent) {
-        val list = ScanCache.list(inventoryNo)
+        val list = GoodsStore.store.loadSaved(inventoryNo)
         val codeList = ArrayList<String>()
         for (goods in list) {
             codeList.add(goods.barCode)

@@ -132,7 +132,7 @@ class InventoryStockWarningActivity :BaseRetrofitActivity<ActivityInventoryStock
             setOnCancelListener { _ ->
                 viewBinding.imageScan.postDelayed(
                     {
-                        KeyboardUtils.restoreKeyboard(this@InventoryStockWarningActivity)
+                        KeyboardUtils.hideKeyboard(this@InventoryStockWarningActivity)
                     }, 300
                 )
             }
