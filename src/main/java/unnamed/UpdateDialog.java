@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.ralbevex.fast.base.App;
+import com.ralbevex.fast.databinding.DialogAppupdateInfoBinding;
 import com.zhongjh.videoedit.R;
 
 import java.io.File;
@@ -35,17 +36,39 @@ public class UpdateDialog extends AlertDialog {
     private TextView percentText; // 百分比
     private TextView versionText; //版本号
     private int taskId = 0;//下载id
+    private String versionDesc;// 更新说明
+    private boolean downloading;
+    private final boolean cancelable;
 
-    public UpdateDialog(Activity context, String versionName1) {
+    /**
+     * cancelable false (a forced update) hides the close button and keeps the dialog up.
+     */
+    public UpdateDialog(Activity context, String versionName1, String versionDesc, boolean cancelable) {
         super(context, 2131886342);
         ownerActivity = context;
         this.versionName = versionName1;
+        this.versionDesc = versionDesc;
+        this.cancelable = cancelable;
+        setCancelable(cancelable);
     }
 
+    /**
+     * Shows the version and its description first; 立即更新 switches to the download progress.
+     */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        DialogAppupdateInfoBinding info = DialogAppupdateInfoBinding.inflate(getLayoutInflater());
+        setContentView(info.getRoot());
+        info.tvVersion.setText(String.format("V%s", versionName));
+        info.lvContent.setText(versionDesc);
+        info.ivClose.setVisibility(cancelable ? View.VISIBLE : View.GONE);
+        info.ivClose.setOnClickListener(v -> dismiss());
+        info.tvUpdate.setOnClickListener(v -> showDownload());
+    }
 
+    private void showDownload() {
+        downloading = true;
         View view = LayoutInflater.from(ownerActivity).inflate(2131493079, null, false);
 
         setContentView(view);
@@ -73,6 +96,9 @@ public class UpdateDialog extends AlertDialog {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
 
+        if (!downloading) {
+            return;
+        }
         if (this.focusChangeCount != 0 && hasFocus) {
             startDownload();
         } else {

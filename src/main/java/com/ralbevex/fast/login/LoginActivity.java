@@ -43,7 +43,7 @@ import unnamed.LoginView;
 import unnamed.LoginPresenter;
 import unnamed.LoginAccountStore;
 import unnamed.StringUtils;
-import unnamed.UpdateDialog2;
+import unnamed.UpdateDialog;
 import unnamed.KeyboardUtils;
 import unnamed.PreferenceUtils;
 
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (loginBean.data.forceUpdate == 1) {
             hideLoading();
             App.APP_DOWNLOAD_URL = loginBean.data.downloadUrl;
-            new UpdateDialog2(this, loginBean.data.version, loginBean.data.versionDesc, false).show();
+            new UpdateDialog(this, loginBean.data.version, loginBean.data.versionDesc, false).show();
         } else {
             hideLoading();
             App.setJpushConfig(this);
@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (versionNo > 0) {
             BaseBean loginBean = LoginBean.read();
             App.APP_DOWNLOAD_URL = ((LoginBean.Data) loginBean.data).downloadUrl;
-            new UpdateDialog2(this, ((LoginBean.Data) loginBean.data).version, ((LoginBean.Data) loginBean.data).versionDesc, false).show();
+            new UpdateDialog(this, ((LoginBean.Data) loginBean.data).version, ((LoginBean.Data) loginBean.data).versionDesc, false).show();
         }
         // The back button shows only when a non-empty tokenExpire extra was passed, as
         // startWithTokenExpire does.

@@ -250,7 +250,7 @@ public class GoodsManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // goods.name must be non-null for replace.
         GoodsBean.Data.RowsBean goods = goodsList.get(position);
 
-        DialogBuilder dialog = DialogBuilder.newInstance(context);
+        DialogBuilder dialog = DialogBuilder.create(context);
         DialogConfirmWarningFitxyBinding binding = DialogConfirmWarningFitxyBinding.inflate(inflater, (ViewGroup) ((FragmentActivity)context).findViewById(android.R.id.content),false);
         binding.tvTitle.setText("提示");
         binding.tvCancel.setText("取消");
@@ -278,7 +278,7 @@ public class GoodsManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         });
 
-        dialog.childView = binding;
+        dialog.binding = binding;
         dialog.show();
     }
 

@@ -16,7 +16,7 @@ import com.ralbevex.fast.personal.card.BusinessCardActivity
 import com.ralbevex.fast.personal.remind.DutyRemindActivity
 import com.ralbevex.fast.widget.WebActivity
 import unnamed.AppUtils
-import unnamed.UpdateDialog2
+import unnamed.UpdateDialog
 
 class PersonalCenterMoreSettingActivity :
     BaseCoroutineActivity<ActivityPersonalCenterMoreSettingBinding>() {
@@ -46,7 +46,7 @@ class PersonalCenterMoreSettingActivity :
                     // The download URL is stored globally before the dialog is shown, rather than
                     // passed to it.
                     App.APP_DOWNLOAD_URL = data.downloadUrl
-                    UpdateDialog2(
+                    UpdateDialog(
                         this@PersonalCenterMoreSettingActivity,
                         data.version,
                         data.versionDesc,

@@ -197,7 +197,7 @@ public class WebActivity extends ToolbarBaseActivity<PersonalCenterPresenter> {
                 public void showCloseDialog(Call<CusApplicationBean> call, CusApplicationBean body) {
                     hideLoading();
 
-                    DialogBuilder builder = DialogBuilder.newInstance(WebActivity.this);
+                    DialogBuilder builder = DialogBuilder.create(WebActivity.this);
                     DialogMsgBinding binding = DialogMsgBinding.inflate(getLayoutInflater(), mRoot, false);
                     binding.title.setText("提示");
                     binding.content.setText("确认关闭当前页面？提现协议填写完成后才算银行卡绑定成功");
@@ -219,7 +219,7 @@ public class WebActivity extends ToolbarBaseActivity<PersonalCenterPresenter> {
                         BankCardListActivity.launchBankCardList(WebActivity.this);
                         finish();
                     } else {
-                        DialogBuilder builder = DialogBuilder.newInstance(WebActivity.this);
+                        DialogBuilder builder = DialogBuilder.create(WebActivity.this);
                         DialogMsgBinding binding = DialogMsgBinding.inflate(getLayoutInflater(), mRoot, false);
                         binding.title.setText("提示");
                         binding.content.setText("确认关闭当前页面？提现协议填写完成后才算银行卡绑定成功");

@@ -347,7 +347,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
      */
     private void showSyncPriceTip(View view) {
         DialogSimpleTipBinding bd = DialogSimpleTipBinding.inflate(getLayoutInflater(), llRoot, false);
-        DialogBuilder dialog = DialogBuilder.newInstance(this);
+        DialogBuilder dialog = DialogBuilder.create(this);
         dialog.binding = bd;
         bd.tvTitle.setText("同步收银系统价格");
         bd.tvContent.setText("开启后，在收银系统中修改商品价格，将会同步自动修改示例系统中的价格；若关闭，则互不影响，可在示例系统中独立设置商品价格。");
@@ -361,7 +361,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
      */
     private void showListingTip(View view) {
         DialogSimpleTipBinding bd = DialogSimpleTipBinding.inflate(getLayoutInflater(), llRoot, false);
-        DialogBuilder dialog = DialogBuilder.newInstance(this);
+        DialogBuilder dialog = DialogBuilder.create(this);
         dialog.binding = bd;
         bd.tvTitle.setText("商品上架");
         bd.tvContent.setText("商品上架后可在示例商店小程序以及示例收银机当中的（无条码商品）查询到该商品。");

@@ -383,7 +383,7 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
 
     private void showSyncPriceTip(View view) {
         DialogSimpleTipBinding binding = DialogSimpleTipBinding.inflate(getLayoutInflater(), llRoot, false);
-        DialogBuilder builder = DialogBuilder.newInstance(this);
+        DialogBuilder builder = DialogBuilder.create(this);
         builder.binding = binding;
         binding.tvTitle.setText("同步收银系统价格");
         binding.tvContent.setText("开启后，在收银系统中修改商品价格，将会同步自动修改快进系统中的价格；若关闭，则互不影响，可在快进系统中独立设置商品价格。");

@@ -41,7 +41,7 @@ import unnamed.LoginAccountStore;
 import unnamed.LoginView2;
 import unnamed.RefreshEvent3;
 import unnamed.ToastUtil;
-import unnamed.UpdateDialog2;
+import unnamed.UpdateDialog;
 
 /**
  * Shows the stored accounts, marks the current one, and lets the user switch to an account or
@@ -209,7 +209,7 @@ public class AccountManagerActivity extends ToolbarBaseActivity<AutoLoginPresent
         // not finished.
         if (data.data.forceUpdate == 1) {
             App.APP_DOWNLOAD_URL = data.data.downloadUrl;
-            new UpdateDialog2(this, data.data.version, data.data.versionDesc, false).show();
+            new UpdateDialog(this, data.data.version, data.data.versionDesc, false).show();
         } else {
             dismissProgress();
             App.setJpushConfig(AccountManagerActivity.this);

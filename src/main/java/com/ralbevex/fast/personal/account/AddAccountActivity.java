@@ -42,7 +42,7 @@ import unnamed.KeyboardUtils;
 import unnamed.LoginAccountStore;
 import unnamed.RefreshEvent3;
 import unnamed.StringUtils;
-import unnamed.UpdateDialog2;
+import unnamed.UpdateDialog;
 
 /**
  * Adds another merchant account to the stored list. Login is either by phone number plus SMS code
@@ -179,7 +179,7 @@ public class AddAccountActivity extends ToolbarBaseActivity<AddAccountPresenter>
         //是否强制升级
         if (data.data.get(0).forceUpdate == 1) {
             App.APP_DOWNLOAD_URL = data.data.get(0).downloadUrl;
-            new UpdateDialog2(AddAccountActivity.this, data.data.get(0).version, data.data.get(0).versionDesc, false).show();
+            new UpdateDialog(AddAccountActivity.this, data.data.get(0).version, data.data.get(0).versionDesc, false).show();
         } else {
             completeLogin(data);
         }

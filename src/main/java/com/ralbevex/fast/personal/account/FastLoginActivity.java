@@ -46,7 +46,7 @@ import unnamed.ClickGuard;
 import unnamed.KeyboardUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
-import unnamed.UpdateDialog2;
+import unnamed.UpdateDialog;
 
 /**
  * Screen for signing back in to a previously saved merchant account, with switches to
@@ -167,7 +167,7 @@ public class FastLoginActivity extends BaseActivity<FastLoginPresenter> implemen
         // and this screen stays open.
         if (bean.data.forceUpdate == 1) {
             App.APP_DOWNLOAD_URL = bean.data.downloadUrl;
-            UpdateDialog2 updateDialog2 = new UpdateDialog2(this, bean.data.version, bean.data.versionDesc, false);
+            UpdateDialog updateDialog2 = new UpdateDialog(this, bean.data.version, bean.data.versionDesc, false);
             updateDialog2.show();
         } else {
             // The shared cache is cleared and push setup is refreshed before leaving, so the next

@@ -23,7 +23,7 @@ import com.ralbevex.fast.home.inventory.StockWarningViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.BindingDialog
+import com.ralbevex.fast.widget.DialogBuilder
 import unnamed.KeyboardUtils
 
 class InventoryStockWarningActivity :BaseRetrofitActivity<ActivityInventoryStockWarningBinding, StockWarningViewModel>() {
@@ -73,7 +73,7 @@ class InventoryStockWarningActivity :BaseRetrofitActivity<ActivityInventoryStock
     }
 
     private fun showStockUpdateDialog(defaultSize : Int?){
-        val dialog = BindingDialog.create(this)
+        val dialog = DialogBuilder.create(this)
         // 反射调用 inflate 生成弹窗布局
         dialog.binding = DialogStockUpdateBinding::class.java
             .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
