@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.ralbevex.fast.widget.view.AlignTextView2;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 
 import solsaza.com.module_base.base.util.StatusBarHeightView;
 
@@ -30,7 +30,7 @@ public final class ActivityComplaintRecordBinding implements ViewBinding {
   public final StatusBarHeightView statusBar;
 
   @NonNull
-  public final AlignTextView2 tvComplaint;
+  public final ProvinceAlignTextView tvComplaint;
 
   @NonNull
   public final TextView tvComplaintTime;
@@ -39,15 +39,15 @@ public final class ActivityComplaintRecordBinding implements ViewBinding {
   public final TextView tvComplaintTitle;
 
   @NonNull
-  public final AlignTextView2 tvRespond;
+  public final ProvinceAlignTextView tvRespond;
 
   @NonNull
   public final TextView tvRespondTime;
 
   private ActivityComplaintRecordBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout serviceReplyLayout, @NonNull StatusBarHeightView statusBar,
-      @NonNull AlignTextView2 tvComplaint, @NonNull TextView tvComplaintTime,
-      @NonNull TextView tvComplaintTitle, @NonNull AlignTextView2 tvRespond,
+      @NonNull ProvinceAlignTextView tvComplaint, @NonNull TextView tvComplaintTime,
+      @NonNull TextView tvComplaintTitle, @NonNull ProvinceAlignTextView tvRespond,
       @NonNull TextView tvRespondTime) {
     this.rootView = rootView;
     this.serviceReplyLayout = serviceReplyLayout;
@@ -104,7 +104,7 @@ public final class ActivityComplaintRecordBinding implements ViewBinding {
       }
 
       id = R.id.tv_complaint;
-      AlignTextView2 tvComplaint = rootView.findViewById(id);
+      ProvinceAlignTextView tvComplaint = rootView.findViewById(id);
       if (tvComplaint == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ActivityComplaintRecordBinding implements ViewBinding {
       }
 
       id = R.id.tv_respond;
-      AlignTextView2 tvRespond = rootView.findViewById(id);
+      ProvinceAlignTextView tvRespond = rootView.findViewById(id);
       if (tvRespond == null) {
         break missingId;
       }

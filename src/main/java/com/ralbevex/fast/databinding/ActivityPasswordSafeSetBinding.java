@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.ralbevex.fast.widget.view.AlignTextView2;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 
 /**
  * Typed handles to the views of R.layout.activity_password_safe_set. Instances come only from
@@ -29,7 +29,7 @@ public final class ActivityPasswordSafeSetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AlignTextView2 atv;
+  public final ProvinceAlignTextView atv;
 
   @NonNull
   public final ConstraintLayout cLayout;
@@ -109,7 +109,7 @@ public final class ActivityPasswordSafeSetBinding implements ViewBinding {
    * share a type. Swapping two of them in bind's call still compiles but wires, say, tv2's field
    * to the tv3 view.
    */
-  private ActivityPasswordSafeSetBinding(@NonNull LinearLayout rootView, @NonNull AlignTextView2 atv,
+  private ActivityPasswordSafeSetBinding(@NonNull LinearLayout rootView, @NonNull ProvinceAlignTextView atv,
       @NonNull ConstraintLayout cLayout, @NonNull EditText et, @NonNull FrameLayout fl1,
       @NonNull FrameLayout fl2, @NonNull FrameLayout fl3, @NonNull FrameLayout fl4,
       @NonNull FrameLayout fl5, @NonNull FrameLayout fl6, @NonNull ImageView ivConfirm,
@@ -183,7 +183,7 @@ public final class ActivityPasswordSafeSetBinding implements ViewBinding {
       id = R.id.atv;
       // Assigning to a typed local casts the result, so an ID bound to an incompatible view type
       // throws ClassCastException here instead of being reported as missing.
-      AlignTextView2 atv = rootView.findViewById(id);
+      ProvinceAlignTextView atv = rootView.findViewById(id);
       if (atv == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.ralbevex.fast.widget.view.MaxLineFlowLayout;
+import com.ralbevex.fast.widget.FlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -30,7 +30,7 @@ public final class ActivitySearchOrderBinding implements ViewBinding {
     public final EditText etSearch;
 
     @NonNull
-    public final MaxLineFlowLayout flHistory;
+    public final FlowLayout flHistory;
 
     @NonNull
     public final ImageView ivDel;
@@ -57,7 +57,7 @@ public final class ActivitySearchOrderBinding implements ViewBinding {
     public final TextView tvSearch;
 
     private ActivitySearchOrderBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
-            @NonNull MaxLineFlowLayout flHistory, @NonNull ImageView ivDel,
+            @NonNull FlowLayout flHistory, @NonNull ImageView ivDel,
             @NonNull ImageView ivDelHis, @NonNull RecyclerView recyclerView,
             @NonNull SmartRefreshLayout refreshLayout, @NonNull RelativeLayout rlHis,
             @NonNull TextView tvBack, @NonNull TextView tvEmpty, @NonNull TextView tvSearch) {
@@ -114,9 +114,9 @@ public final class ActivitySearchOrderBinding implements ViewBinding {
             }
 
             id = R.id.fl_history;
-            // The assignment casts to MaxLineFlowLayout, so a different view type under fl_history
+            // The assignment casts to FlowLayout, so a different view type under fl_history
             // throws ClassCastException.
-            MaxLineFlowLayout flHistory = rootView.findViewById(id);
+            FlowLayout flHistory = rootView.findViewById(id);
             if (flHistory == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.ralbevex.fast.widget.AlignTextView2;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 
 /**
  * Holds typed references to the views of the dialog_add_bank_tip layout. Every field is final and
@@ -38,7 +38,7 @@ public final class DialogAddBankTipBinding implements ViewBinding {
   public final TextView tvContent;
 
   @NonNull
-  public final AlignTextView2 tvContentSub;
+  public final ProvinceAlignTextView tvContentSub;
 
   @NonNull
   public final TextView tvTitle;
@@ -46,7 +46,7 @@ public final class DialogAddBankTipBinding implements ViewBinding {
   private DialogAddBankTipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView close,
       @NonNull ConstraintLayout contentLayout, @NonNull TextView tvCancel,
       @NonNull TextView tvConfirm, @NonNull TextView tvContent,
-      @NonNull AlignTextView2 tvContentSub, @NonNull TextView tvTitle) {
+      @NonNull ProvinceAlignTextView tvContentSub, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.close = close;
     this.contentLayout = contentLayout;
@@ -118,7 +118,7 @@ public final class DialogAddBankTipBinding implements ViewBinding {
       }
 
       id = R.id.tv_content_sub;
-      AlignTextView2 tvContentSub = rootView.findViewById(id);
+      ProvinceAlignTextView tvContentSub = rootView.findViewById(id);
       if (tvContentSub == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.ralbevex.fast.widget.view.AlignTextView3;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 
 /**
  * Holds the two required views of R.layout.dialog_pay_tip under a ScrollView root. Both fields are
@@ -22,12 +22,12 @@ public final class DialogPayTipBinding implements ViewBinding {
     private final ScrollView rootView;
 
     @NonNull
-    public final AlignTextView3 atv3;
+    public final ProvinceAlignTextView atv3;
 
     @NonNull
     public final TextView tvCancel;
 
-    private DialogPayTipBinding(@NonNull ScrollView rootView, @NonNull AlignTextView3 atv3,
+    private DialogPayTipBinding(@NonNull ScrollView rootView, @NonNull ProvinceAlignTextView atv3,
             @NonNull TextView tvCancel) {
         this.rootView = rootView;
         this.atv3 = atv3;
@@ -66,9 +66,9 @@ public final class DialogPayTipBinding implements ViewBinding {
         // Only the first absent id is reported. tvCancel is not searched when atv3 is missing.
         missingId: {
             id = R.id.atv3;
-            // A view under this id that is not an AlignTextView3 throws ClassCastException on
+            // A view under this id that is not an ProvinceAlignTextView throws ClassCastException on
             // assignment.
-            AlignTextView3 atv3 = rootView.findViewById(R.id.atv3);
+            ProvinceAlignTextView atv3 = rootView.findViewById(R.id.atv3);
             if (atv3 == null) {
                 break missingId;
             }

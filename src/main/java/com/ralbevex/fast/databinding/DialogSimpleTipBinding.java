@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralbevex.fast.widget.AlignTextView2;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 
 /**
  * Holds the title, content, cancel and confirm views of this dialog. All are non-null because
@@ -27,13 +27,13 @@ public final class DialogSimpleTipBinding implements ViewBinding {
   public final TextView tvConfirm;
 
   @NonNull
-  public final AlignTextView2 tvContent;
+  public final ProvinceAlignTextView tvContent;
 
   @NonNull
   public final TextView tvTitle;
 
   private DialogSimpleTipBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvCancel,
-      @NonNull TextView tvConfirm, @NonNull AlignTextView2 tvContent, @NonNull TextView tvTitle) {
+      @NonNull TextView tvConfirm, @NonNull ProvinceAlignTextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
@@ -82,9 +82,9 @@ public final class DialogSimpleTipBinding implements ViewBinding {
       }
 
       id = 2131298345;
-      // The view under this ID must be an AlignTextView2 or a subclass, otherwise this assignment
+      // The view under this ID must be an ProvinceAlignTextView or a subclass, otherwise this assignment
       // throws ClassCastException.
-      AlignTextView2 tvContent = rootView.findViewById(id);
+      ProvinceAlignTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.ralbevex.fast.widget.AlignTextView2;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 import com.ralbevex.fast.widget.FlowLayout;
 
 /**
@@ -33,7 +33,7 @@ public final class ItemCommentsBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final AlignTextView2 tvCommentInfo;
+  public final ProvinceAlignTextView tvCommentInfo;
 
   @NonNull
   public final TextView tvCreateTime;
@@ -46,7 +46,7 @@ public final class ItemCommentsBinding implements ViewBinding {
 
   private ItemCommentsBinding(@NonNull LinearLayout rootView, @NonNull FlowLayout flowLayout,
       @NonNull ImageView imageFace, @NonNull LinearLayout rootLayout,
-      @NonNull AlignTextView2 tvCommentInfo, @NonNull TextView tvCreateTime,
+      @NonNull ProvinceAlignTextView tvCommentInfo, @NonNull TextView tvCreateTime,
       @NonNull TextView tvCustomerStatus, @NonNull TextView tvNickName) {
     this.rootView = rootView;
     this.flowLayout = flowLayout;
@@ -109,7 +109,7 @@ public final class ItemCommentsBinding implements ViewBinding {
       }
 
       id = R.id.tv_comment_info;
-      AlignTextView2 tvCommentInfo = rootView.findViewById(id);
+      ProvinceAlignTextView tvCommentInfo = rootView.findViewById(id);
       if (tvCommentInfo == null) {
         break missingId;
       }

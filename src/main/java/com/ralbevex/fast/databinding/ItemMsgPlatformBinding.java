@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.ralbevex.fast.widget.view.AlignTextView2;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 import com.tubb.smrv.SwipeHorizontalMenuLayout;
 
 /**
- * Binds item_msg_platform. tvType is the custom AlignTextView2, so the layout must declare that
+ * Binds item_msg_platform. tvType is the custom ProvinceAlignTextView, so the layout must declare that
  * exact class for the typed lookup to succeed.
  */
 public final class ItemMsgPlatformBinding implements ViewBinding {
@@ -48,7 +48,7 @@ public final class ItemMsgPlatformBinding implements ViewBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final AlignTextView2 tvType;
+  public final ProvinceAlignTextView tvType;
 
   @NonNull
   public final View viewLine;
@@ -60,7 +60,7 @@ public final class ItemMsgPlatformBinding implements ViewBinding {
       @NonNull RelativeLayout rl, @NonNull LinearLayout smContentView,
       @NonNull LinearLayout smMenuViewRight, @NonNull SwipeHorizontalMenuLayout sml,
       @NonNull TextView tvBK, @NonNull TextView tvDel, @NonNull TextView tvTime,
-      @NonNull AlignTextView2 tvType, @NonNull View viewLine, @NonNull TextView viewNoRead) {
+      @NonNull ProvinceAlignTextView tvType, @NonNull View viewLine, @NonNull TextView viewNoRead) {
     this.rootView = rootView;
     this.llRoot = llRoot;
     this.rl = rl;
@@ -152,9 +152,9 @@ public final class ItemMsgPlatformBinding implements ViewBinding {
       }
 
       id = R.id.tv_type;
-      // If a view with this ID exists but is not an AlignTextView2, assignment throws
+      // If a view with this ID exists but is not an ProvinceAlignTextView, assignment throws
       // ClassCastException rather than the missing-view NullPointerException.
-      AlignTextView2 tvType = rootView.findViewById(id);
+      ProvinceAlignTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }

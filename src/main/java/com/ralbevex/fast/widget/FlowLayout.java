@@ -26,6 +26,7 @@ public class FlowLayout extends ViewGroup {
 	public List<Integer> lineHeights = new ArrayList<>();
 	public List<Integer> lineWidths = new ArrayList<>();
 	public List<View> currentLine = new ArrayList<>();
+	public int maxLine = Integer.MAX_VALUE;  // 最多显示的行数，其余子View不显示
 
 	public FlowLayout(Context context) {
 		this(context, null);
@@ -123,6 +124,12 @@ public class FlowLayout extends ViewGroup {
 		int top = getPaddingTop();
 
 		int mLineCount = lineViews.size();
+		for (int i = maxLine; i < mLineCount; i++) {
+			for (View child : lineViews.get(i)) {
+				child.layout(0, 0, 0, 0);
+			}
+		}
+		mLineCount = Math.min(mLineCount, maxLine);
 		for (int i = 0; i < mLineCount; i++) {
 			currentLine = lineViews.get(i);
 			lineHeight = lineHeights.get(i);
@@ -177,6 +184,7 @@ public class FlowLayout extends ViewGroup {
 		int mHeight = 0;
 		int mRowHeight = 0;
 		int mRowWidth = 0;
+		int rows = 1;
 
 		int cC = getChildCount();
 		for (int i = 0; i < cC; i++) {
@@ -233,6 +241,11 @@ public class FlowLayout extends ViewGroup {
 	 * Appends one TextView per item without removing existing children, so calling it twice adds
 	 * the items twice.
 	 */
+	public void setMaxLine(int maxLine) {
+		this.maxLine = maxLine;
+		requestLayout();
+	}
+
 	public void setAdapter(FlowLayoutAdapter adapter) {
 		List<String> items = adapter.getItems();
 		for (String item : items) {

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity;
-import com.ralbevex.fast.widget.view.AlignTextView2;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 
 import unnamed.SetSafePasswordView;
 import unnamed.SetSafePasswordPresenter;
@@ -31,7 +31,7 @@ import unnamed.ToastUtil;
 
 public class SetSafePasswordActivity extends ToolbarBaseActivity<SetSafePasswordPresenter> implements SetSafePasswordView {
     @BindView(R.id.atv)
-    public AlignTextView2 atv;
+    public ProvinceAlignTextView atv;
     @BindView(R.id.tv1)
     public TextView tv1;
     @BindView(R.id.tv2)
@@ -119,7 +119,7 @@ public class SetSafePasswordActivity extends ToolbarBaseActivity<SetSafePassword
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        atv.setAlign(AlignTextView2.Align.ALIGN_CENTER);
+        atv.setAlign(ProvinceAlignTextView.Align.ALIGN_CENTER);
         type = getIntent().getIntExtra("type", 1);
         // Confirm stays disabled until the second entry reaches six characters.
         ivConfirm.setEnabled(false);

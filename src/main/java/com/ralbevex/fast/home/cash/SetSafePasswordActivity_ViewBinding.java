@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity_ViewBinding;
-import com.ralbevex.fast.widget.view.AlignTextView2;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 
 /**
  * super(target, source) binds the toolbar base views first, and super.unbind() clears them last.
@@ -37,7 +37,7 @@ public class SetSafePasswordActivity_ViewBinding extends ToolbarBaseActivity_Vie
 
         this.target = target;
 
-        target.atv = Utils.findRequiredViewAsType(source, R.id.atv, "field 'atv'", AlignTextView2.class);
+        target.atv = Utils.findRequiredViewAsType(source, R.id.atv, "field 'atv'", ProvinceAlignTextView.class);
         target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
         target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
         target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", TextView.class);

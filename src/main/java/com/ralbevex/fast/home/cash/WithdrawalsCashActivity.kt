@@ -10,7 +10,7 @@ import com.ralbevex.fast.databinding.DialogAddBankTipBinding
 import com.ralbevex.fast.databinding.DialogCashAccountTipBinding
 import com.ralbevex.fast.databinding.DialogSimpleTipBinding
 import com.ralbevex.fast.entity.CusApplicationEntity
-import com.ralbevex.fast.widget.AlignTextView2
+import com.ralbevex.fast.widget.ProvinceAlignTextView
 import com.ralbevex.fast.widget.DialogBuilder
 import com.ralbevex.fast.widget.SafePawDialogV2
 import com.ralbevex.fast.widget.WebActivity
@@ -240,7 +240,7 @@ class WithdrawalsCashActivity : BaseBindingKTActivity<ActivityCenterCashBinding>
         DialogBuilder(this).bind<DialogSimpleTipBinding> { binding ->
             binding.tvTitle.text = "通道手续费"
             binding.tvContent.setText("该通道手续费由第三方支付平台收取")
-            binding.tvContent.setAlign(AlignTextView2.Align.ALIGN_CENTER)
+            binding.tvContent.setAlign(ProvinceAlignTextView.Align.ALIGN_CENTER)
             binding.tvConfirm.text = "确定"
             binding.tvConfirm.setOnClickListener { cancel() }
         }.show()

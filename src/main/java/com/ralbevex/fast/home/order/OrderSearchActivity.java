@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.bean.OrderListBean;
-import com.ralbevex.fast.widget.view.MaxLineFlowLayout;
+import com.ralbevex.fast.widget.FlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
     @BindView(R.id.iv_del_his)
     public ImageView ivDelHis;
     @BindView(R.id.fl_history)
-    public MaxLineFlowLayout flHistory;
+    public FlowLayout flHistory;
     /**
      * Most recent keyword first. It is stored as one ';'-joined string by saveHistory and rebuilt
      * by loadHistory.

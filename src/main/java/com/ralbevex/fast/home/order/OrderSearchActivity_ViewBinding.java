@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ralbevex.fast.R;
-import com.ralbevex.fast.widget.view.MaxLineFlowLayout;
+import com.ralbevex.fast.widget.FlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -85,7 +85,7 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
     target.rlHis = Utils.findRequiredViewAsType(source, R.id.rl_his, "field 'rlHis'", RelativeLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.flHistory = Utils.findRequiredViewAsType(source, R.id.fl_history, "field 'flHistory'", MaxLineFlowLayout.class);
+    target.flHistory = Utils.findRequiredViewAsType(source, R.id.fl_history, "field 'flHistory'", FlowLayout.class);
     target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
   }
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity;
 import com.ralbevex.fast.bean.ComplaintRecordBean;
-import com.ralbevex.fast.widget.view.AlignTextView2;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class ComplaintRecordActivity extends ToolbarBaseActivity<ComplaintRecord
      * 投诉内容
      */
     @BindView(R.id.tv_complaint)
-    public AlignTextView2 tvComplaint;
+    public ProvinceAlignTextView tvComplaint;
 
     @BindView(R.id.service_reply_layout)
     public View serviceReplyLayout;
@@ -56,7 +56,7 @@ public class ComplaintRecordActivity extends ToolbarBaseActivity<ComplaintRecord
      * 回复内容
      */
     @BindView(R.id.tv_respond)
-    public AlignTextView2 tvRespond;
+    public ProvinceAlignTextView tvRespond;
 
     /**
      * 回复时间

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity_ViewBinding;
-import com.ralbevex.fast.widget.view.AlignTextView2;
+import com.ralbevex.fast.widget.ProvinceAlignTextView;
 
 /**
  * Binds this screen's own fields on top of the fields bound by the base toolbar binding.
@@ -26,8 +26,8 @@ public class ComplaintRecordActivity_ViewBinding extends ToolbarBaseActivity_Vie
 
     target.tvComplaintTitle = Utils.findRequiredViewAsType(source, R.id.tv_complaint_title, "field 'tvComplaintTitle'", TextView.class);
     target.tvComplaintTime = Utils.findRequiredViewAsType(source, R.id.tv_complaint_time, "field 'tvComplaintTime'", TextView.class);
-    target.tvComplaint = Utils.findRequiredViewAsType(source, R.id.tv_complaint, "field 'tvComplaint'", AlignTextView2.class);
-    target.tvRespond = Utils.findRequiredViewAsType(source, R.id.tv_respond, "field 'tvRespond'", AlignTextView2.class);
+    target.tvComplaint = Utils.findRequiredViewAsType(source, R.id.tv_complaint, "field 'tvComplaint'", ProvinceAlignTextView.class);
+    target.tvRespond = Utils.findRequiredViewAsType(source, R.id.tv_respond, "field 'tvRespond'", ProvinceAlignTextView.class);
     target.tvRespondTime = Utils.findRequiredViewAsType(source, R.id.tv_respond_time, "field 'tvRespondTime'", TextView.class);
     // Bound as a plain View because only its visibility is changed.
     target.serviceReplyLayout = Utils.findRequiredView(source, R.id.service_reply_layout, "field 'serviceReplyLayout'");
