@@ -96,7 +96,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         stopLocalRecording()
         pauseListener()
     }
-    fun setBackPlayListener(result: (Pair<Long, Long>, ArrayList<TimeRulerView.d>) -> Unit) {
+    fun setBackPlayListener(result: (Pair<Long, Long>, ArrayList<TimeRulerView.TimeInfo>) -> Unit) {
         timeRangeResultListener = result
     }
 
@@ -152,7 +152,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         calendarListener = listener
     }
 
-    fun setTimelineDataListener(result: (ArrayList<TimeRulerView.d>) -> Unit) {
+    fun setTimelineDataListener(result: (ArrayList<TimeRulerView.TimeInfo>) -> Unit) {
         timelineResultListener = result
     }
 
@@ -287,7 +287,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
 
 
 
-    fun queryRange(timeRange: Pair<Long, Long>, result: (Pair<Long, Long>, ArrayList<TimeRulerView.d>) -> Unit) {
+    fun queryRange(timeRange: Pair<Long, Long>, result: (Pair<Long, Long>, ArrayList<TimeRulerView.TimeInfo>) -> Unit) {
         val queryCalendar = Calendar.getInstance()
         val startCalendar = Calendar.getInstance()
         if (timeRange.second <= 0) {
@@ -406,7 +406,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         }
     }
 
-    fun queryDay(calendar: Calendar, result: (Pair<Long, Long>, ArrayList<TimeRulerView.d>) -> Unit) {
+    fun queryDay(calendar: Calendar, result: (Pair<Long, Long>, ArrayList<TimeRulerView.TimeInfo>) -> Unit) {
         resetPlayback()
         // Set before queryTimeline so the day bounds stay fixed and refreshPlayback reports the
         // end instead of switching to live view when no file remains.
@@ -634,7 +634,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
 
 
     private var calendarListener: (Calendar) -> Unit = {}
-    private var timeRangeResultListener: (Pair<Long, Long>, ArrayList<TimeRulerView.d>) -> Unit = { _, _ -> }
+    private var timeRangeResultListener: (Pair<Long, Long>, ArrayList<TimeRulerView.TimeInfo>) -> Unit = { _, _ -> }
     private var realPlayStopListener: () -> Unit = {}
     private var realPlaySuccessListener: () -> Unit = {}
 
@@ -656,7 +656,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
 
     private var captureResultListener: (Boolean) -> Unit = {}
 
-    private var timelineResultListener: (ArrayList<TimeRulerView.d>) -> Unit = {}
+    private var timelineResultListener: (ArrayList<TimeRulerView.TimeInfo>) -> Unit = {}
     private var recordErrorListener: (String) -> Unit = {}
     private var recordSuccessListener: (String) -> Unit = {}
 
@@ -841,13 +841,13 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         }
     }
 
-    private fun queryTimeline(result: (Pair<Long, Long>, ArrayList<TimeRulerView.d>) -> Unit) {
+    private fun queryTimeline(result: (Pair<Long, Long>, ArrayList<TimeRulerView.TimeInfo>) -> Unit) {
         activity.launch(CoroutineExceptionHandler { _, throwable ->
             activity.cancelLoading()
             backPlayExceptionListener(throwable)
         }) {
             activity.showLoading()
-            val data = ArrayList<TimeRulerView.d>()
+            val data = ArrayList<TimeRulerView.TimeInfo>()
             queryStartTime = System.currentTimeMillis()
             queryEndTime = 0
             val files = withContext(Dispatchers.IO) {
@@ -869,7 +869,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
             recordFiles.clear()
             recordFiles.addAll(files)
             recordFiles.forEach {
-                data.add(TimeRulerView.d(it.startTime, it.stopTime))
+                data.add(TimeRulerView.TimeInfo(it.startTime, it.stopTime))
             }
             // Must follow the list replacement so currentRecord points into the new recordFiles.
             locateRecordFileAt()

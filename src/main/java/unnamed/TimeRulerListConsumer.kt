@@ -6,8 +6,8 @@ import java.util.ArrayList
 /**
  * Passes the parts to onTimeRulerChanged, whose body is empty, so nothing happens.
  */
-class TimeRulerListConsumer: (ArrayList<TimeRulerView.TimePart>) -> Unit {
-    override fun invoke(parts: ArrayList<TimeRulerView.TimePart>) {
+class TimeRulerListConsumer: (ArrayList<TimeRulerView.TimeInfo>) -> Unit {
+    override fun invoke(parts: ArrayList<TimeRulerView.TimeInfo>) {
         onTimeRulerChanged(parts) }
-    private fun onTimeRulerChanged(it: ArrayList<TimeRulerView.TimePart>) {}
+    private fun onTimeRulerChanged(it: ArrayList<TimeRulerView.TimeInfo>) {}
 }

@@ -12,6 +12,6 @@ public final class ViewfinderCallback implements a40 {
     @Override
     public void a( final z30 resultPoint) {
         // Forwards every point unchanged, with no filtering or thread switch.
-        viewfinderView.b(resultPoint);
+        viewfinderView.addPossibleResultPoint(resultPoint);
     }
 }

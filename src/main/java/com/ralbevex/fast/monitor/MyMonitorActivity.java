@@ -1095,8 +1095,8 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
 
         // md is still null here; the popup is only built by ensureDefinitionPopup.
         controller = new PlayerController(this, tvFullScreen, md);
-        mTimeRulerView.setScrollable(true);
-        mTimeRulerView2.setScrollable(true);
+        mTimeRulerView.setMoveEnabled(true);
+        mTimeRulerView2.setMoveEnabled(true);
         // 第一次进入,进行初始化刷新
         readIntentAndInit();
 

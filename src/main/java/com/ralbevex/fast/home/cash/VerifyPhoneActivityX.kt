@@ -69,7 +69,7 @@ class VerifyPhoneActivityX : BaseCoroutineActivity<ActivityVerifyPhoneBinding>()
                 Any().safeAs<Any>()
             }
             // 验证码发送成功
-            viewBinding.verifyCode.m()
+            viewBinding.verifyCode.countDownTime()
         }
     }
 
@@ -94,7 +94,7 @@ class VerifyPhoneActivityX : BaseCoroutineActivity<ActivityVerifyPhoneBinding>()
     }
 
     override fun onDestroy() {
-        viewBinding.verifyCode.n()
+        viewBinding.verifyCode.stopCountDown()
         super.onDestroy()
     }
 

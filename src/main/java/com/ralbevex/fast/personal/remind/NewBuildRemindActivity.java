@@ -19,7 +19,7 @@ import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity;
 import com.ralbevex.fast.bean.AlarmListBean;
 import com.ralbevex.fast.widget.SelWeekPop;
-import com.ralbevex.fast.widget.wheelview.WheelView;
+import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
