@@ -1,4 +1,4 @@
-// Stand-in server: starts it on 127.0.0.1 (port from the first argument, default 8080) until the process ends.
+// Stand-in server: starts it on 127.0.0.1 (port from the first argument or -Dstandin.port, default 8080) until the process ends.
 package standin.server;
 
 public final class Main {
@@ -6,7 +6,8 @@ public final class Main {
     }
 
     public static void main(String[] args) throws InterruptedException {
-        StandIn s = StandIn.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        String port = args.length > 0 ? args[0] : System.getProperty("standin.port", "8080");
+        StandIn s = StandIn.start(Integer.parseInt(port));
         System.out.println("merchant server stand-in at " + s.baseUrl() + " (run the app with -Dfast.baseUrl=" + s.baseUrl() + ")");
         Thread.currentThread().join();
     }
