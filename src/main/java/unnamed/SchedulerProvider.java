@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -14,11 +21,11 @@ final public class SchedulerProvider {
     public static final Scheduler newThread;
 
     static {
-        single = SchedulerFactory.initSingleScheduler(new SingleCallable());
-        computation = SchedulerFactory.initComputationScheduler(new ComputationCallable());
-        io = SchedulerFactory.initIoScheduler(new IoCallable());
-        trampoline = ExecutorSchedulers.instance();
-        newThread = SchedulerFactory.initNewThreadScheduler(new NewThreadCallable());
+        single = RxJavaPlugins.initSingleScheduler(new SingleCallable());
+        computation = RxJavaPlugins.initComputationScheduler(new ComputationCallable());
+        io = RxJavaPlugins.initIoScheduler(new IoCallable());
+        trampoline = TrampolineScheduler.instance();
+        newThread = RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
     }
 
     public SchedulerProvider() {
@@ -29,11 +36,11 @@ final public class SchedulerProvider {
      * single, trampoline and newThread have no such accessor and are read as fields.
      */
     public static Scheduler computation() {
-        return SchedulerFactory.onComputationScheduler(computation);
+        return RxJavaPlugins.onComputationScheduler(computation);
     }
 
     public static Scheduler io() {
-        return SchedulerFactory.onIoScheduler(io);
+        return RxJavaPlugins.onIoScheduler(io);
     }
 
     public static final class NewThreadCallable implements Callable<Scheduler> {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.RxThreadFactory;
+import io.reactivex.internal.schedulers.ScheduledDirectPeriodicTask;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -65,7 +76,7 @@ public final class SingleScheduler extends Scheduler {
     }
 
     @Override
-    public Disposable2 scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         ScheduledDirectTask task = new ScheduledDirectTask(RxJavaPlugins.onSchedule(run));
         try {
             Future<?> f;
@@ -83,7 +94,7 @@ public final class SingleScheduler extends Scheduler {
     }
 
     @Override
-    public Disposable2 schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
+    public Disposable schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
         Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
         if (period <= 0L) {
             ScheduledExecutorService exec = executor.get();
@@ -103,7 +114,7 @@ public final class SingleScheduler extends Scheduler {
             }
         }
 
-        PeriodicDirectTask periodicTask = new PeriodicDirectTask(decoratedRun);
+        ScheduledDirectPeriodicTask periodicTask = new ScheduledDirectPeriodicTask(decoratedRun);
 
         try {
             Future<?> f = executor.get().scheduleAtFixedRate(periodicTask, initialDelay, period, unit);
@@ -130,7 +141,7 @@ public final class SingleScheduler extends Scheduler {
         }
 
         @Override
-        public Disposable2 schedule(Runnable action, long delayTime,
+        public Disposable schedule(Runnable action, long delayTime,
                                      TimeUnit unit) {
             if (disposed) {
                 return EmptyDisposable.INSTANCE;
