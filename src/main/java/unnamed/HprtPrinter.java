@@ -1,5 +1,16 @@
 package unnamed;
 
+import HPRTAndroidSDK.BitmapEncoder;
+import HPRTAndroidSDK.BluetoothConnection;
+import HPRTAndroidSDK.BytesUtil;
+import HPRTAndroidSDK.FileLog;
+import HPRTAndroidSDK.ImageScaler;
+import HPRTAndroidSDK.LanConnection;
+import HPRTAndroidSDK.PaddingHelper;
+import HPRTAndroidSDK.PrinterConnection;
+import HPRTAndroidSDK.PrinterSession;
+import HPRTAndroidSDK.PrinterStateHelper;
+import HPRTAndroidSDK.SerialConnection;
 import HPRTAndroidSDK.hprt_printer_helper_cmd;
 import HPRTAndroidSDK.hprt_printer_model;
 
@@ -176,13 +187,13 @@ public interface ImageDataListener {
 										String strData1 = HprtPrinter.bytesToString(readBuf);
 										HprtPrinter.logDebug("Read:" + strData1);
 
-										if (strData1.contains(Constants.cancelMarker)) {
+										if (strData1.contains(Constants.labelA)) {
 											HprtPrinter.markCancelled();
 										}
 
-										if (strData1.contains(Constants.statusMarker)) {
+										if (strData1.contains(Constants.labelB)) {
 
-											String[] statusSplit = strData1.split(Constants.statusMarker);
+											String[] statusSplit = strData1.split(Constants.labelB);
 											String statusText = statusSplit[statusSplit.length - 1].substring(0, 2);
 
 											if (HprtPrinter.statusListener != null) {
@@ -191,14 +202,14 @@ public interface ImageDataListener {
 
 											}
 										}
-										if (strData1.contains(Constants.secondaryDoneMarker)) {
+										if (strData1.contains(Constants.labelD)) {
 											if (secondaryProgressListener != null) {
 
 												secondaryProgressListener.onComplete();
 
 											}
 										}
-										if (strData1.contains(Constants.doneMarker)) {
+										if (strData1.contains(Constants.labelC)) {
 											if (progressListener != null) {
 
 												progressListener.onComplete();
@@ -216,8 +227,8 @@ public interface ImageDataListener {
 										byte[] bytBuf = null;
 										String[] dataSplit = null;
 
-										if (strData1.contains(Constants.imageDataMarker)) {
-											dataSplit = strData1.split(Constants.imageDataMarker);
+										if (strData1.contains(Constants.labelE)) {
+											dataSplit = strData1.split(Constants.labelE);
 											bytBuf = BytesUtil.toBytes(dataSplit[dataSplit.length - 1]);
 
 											if (bytBuf != null) {

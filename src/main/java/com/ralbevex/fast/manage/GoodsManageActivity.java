@@ -37,7 +37,7 @@ import unnamed.RefreshSource;
 import unnamed.StringUtils;
 import unnamed.GoodsSearchView;
 import unnamed.GoodsSearchPresenter;
-import unnamed.PrinterSdk;
+import HPRTAndroidSDK.PrinterSdk;
 
 import zxing.android.CaptureActivity;
 

@@ -70,7 +70,7 @@ import unnamed.ToastUtil;
 import unnamed.DecimalAmountFilter;
 import unnamed.BleManager2;
 import unnamed.PermissionChecker;
-import unnamed.PrinterSdk;
+import HPRTAndroidSDK.PrinterSdk;
 import unnamed.ImageLoader2;
 import unnamed.SelUnitEvent;
 import unnamed.KeyboardUtils;
