@@ -23,6 +23,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.heaton.blelibrary.ble.BleManager;
+import cn.com.heaton.blelibrary.ble.callback.DeviceConnectCallback;
+import cn.com.heaton.blelibrary.ble.callback.DeviceNotifyCallback;
+import cn.com.heaton.blelibrary.ble.callback.DeviceScanCallback;
+import cn.com.heaton.blelibrary.ble.callback.DeviceWriteCallback;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
 import com.ralbevex.fast.personal.bluetooth.BleRssiDevice;
@@ -152,9 +157,9 @@ public class BleScanController extends PresenterBase {
                 boolean alreadyExists = false;
                 for (int i = 0; i < scannedDevices.size(); i++) {
                     BleRssiDevice d = scannedDevices.get(i);
-                    // Devices are deduplicated by a(); a repeat sighting only refreshes the
+                    // Devices are deduplicated by address; a repeat sighting only refreshes the
                     // existing entry.
-                    if (TextUtils.equals(d.a(), device.a())) {
+                    if (TextUtils.equals(d.getBleAddress(), device.getBleAddress())) {
                         if (d.getRssi() != rssi) {
                             // RSSI and timestamp change at most once per second per device, so
                             // rapid readings are dropped.
@@ -168,8 +173,8 @@ public class BleScanController extends PresenterBase {
                     }
                 }
                 if (!alreadyExists) {
-                    // New devices with an empty b() are never added.
-                    if (!TextUtils.isEmpty(device.b())) {
+                    // New devices with an empty name are never added.
+                    if (!TextUtils.isEmpty(device.getBleName())) {
                         device.setExtra(CryptoUtils.toHexString(scanRecord));
                         device.setRssi(rssi);
                         scannedDevices.add(device);
@@ -182,11 +187,11 @@ public class BleScanController extends PresenterBase {
         public void onScanFinished() {
             super.onScanFinished();
             int i = -1;
-            // If any device's b() equals the fixed name, only that first match is listed;
+            // If any device's name equals the fixed name, only that first match is listed;
             // otherwise every scanned device is. The adapter shares listDevices, so it must be
             // changed in place, not replaced.
             for (int j = 0; j < scannedDevices.size(); j++) {
-                if (scannedDevices.get(j).b().equals("KJDev_A757")) {
+                if (scannedDevices.get(j).getBleName().equals("KJDev_A757")) {
                     i = j;
                     break;
                 }
@@ -225,15 +230,15 @@ public class BleScanController extends PresenterBase {
         @Override
         public void onConnectCancel(BleDevice device) {
             super.onConnectCancel(device);
-            String message = "onConnectCancel: " + device.b();
+            String message = "onConnectCancel: " + device.getBleName();
         }
 
         @Override
         public void onConnectionChanged(BleDevice device) {
-            String message = "onConnectionChanged: " + device.c() + Thread.currentThread().getName();
-            // e() true shows the success state. When f() is false and g() is true, the failure
-            // state shows instead; other states leave the views unchanged.
-            if (device.e()) {
+            String message = "onConnectionChanged: " + device.getConnectionState() + Thread.currentThread().getName();
+            // A connected device shows the success state. A device neither connecting nor
+            // connected shows the failure state; other states leave the views unchanged.
+            if (device.isConnected()) {
                 handler.removeCallbacksAndMessages(null);
                 listLayout.setVisibility(View.GONE);
                 deviceRecycler.setVisibility(View.GONE);
@@ -243,8 +248,8 @@ public class BleScanController extends PresenterBase {
                 connectedHintText.setVisibility(View.VISIBLE);
                 statusText.setText("设备连接成功");
                 statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, ((Context) getView()).getResources().getDrawable(2131231053), null, null);
-            } else if (!device.f()) {
-                if (device.g()) {
+            } else if (!device.isConnecting()) {
+                if (device.isDisconnected()) {
                     handler.removeCallbacksAndMessages(null);
                     listLayout.setVisibility(View.GONE);
                     deviceRecycler.setVisibility(View.GONE);
@@ -464,11 +469,11 @@ public class BleScanController extends PresenterBase {
             scanManager.stopScan();
         }
         if (connectedDevice != null) {
-            // f() leads to a cancel and e() to a disconnect; in any other state the device is left
-            // as is.
-            if (connectedDevice.f()) {
+            // A connecting device is cancelled and a connected one disconnected; in any other
+            // state the device is left as is.
+            if (connectedDevice.isConnecting()) {
                 connectManager.cancelConnect(connectedDevice);
-            } else if (connectedDevice.e()) {
+            } else if (connectedDevice.isConnected()) {
                 connectManager.disconnect(connectedDevice);
             }
         }

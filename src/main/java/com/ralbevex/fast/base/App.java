@@ -28,9 +28,9 @@ import solsaza.com.module_base.base.bean.LoginListBean;
 import solsaza.com.module_base.base.bean.UserBean;
 
 import unnamed.ActivityStack;
-import unnamed.BleDeviceFilter;
-import unnamed.BleManager;
-import unnamed.DeviceFactory;
+import cn.com.heaton.blelibrary.ble.BleDeviceFilter;
+import cn.com.heaton.blelibrary.ble.BleManager;
+import cn.com.heaton.blelibrary.ble.DeviceFactory;
 import unnamed.ImageCache;
 import unnamed.LoginAccountStore;
 import unnamed.Logs;

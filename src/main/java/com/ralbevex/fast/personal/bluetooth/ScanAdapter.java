@@ -15,7 +15,7 @@ import com.ralbevex.fast.R;
 
 import java.util.List;
 
-import unnamed.BleManager;
+import cn.com.heaton.blelibrary.ble.BleManager;
 
 public class ScanAdapter extends RecyclerAdapter<BleRssiDevice> {
     public DeviceClickListener listener;
@@ -29,11 +29,11 @@ public class ScanAdapter extends RecyclerAdapter<BleRssiDevice> {
         TextView tvName = holder.getView(R.id.item_device_name);
         TextView connect = holder.getView(R.id.item_device_connect);
 
-        // A null or empty value from b() shows Unknown instead.
-        if (TextUtils.isEmpty(item.b())) {
+        // A null or empty value from getBleName() shows Unknown instead.
+        if (TextUtils.isEmpty(item.getBleName())) {
             tvName.setText("Unknown");
         } else {
-            tvName.setText(item.b());
+            tvName.setText(item.getBleName());
         }
         connect.setOnClickListener(v -> onDeviceSelected(item, v));
     }
