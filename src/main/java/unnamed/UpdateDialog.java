@@ -15,6 +15,10 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.ralbevex.fast.base.App;
 import com.zhongjh.videoedit.R;
 
@@ -62,7 +66,7 @@ public class UpdateDialog extends AlertDialog {
 
         fileName = "kj" + versionName + ".apk";
 
-        filePath = KeyUtils.getStorageDir() + File.separator + "update" + File.separator + fileName;
+        filePath = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "update" + File.separator + fileName;
 
         startDownload();
     }
@@ -89,7 +93,7 @@ public class UpdateDialog extends AlertDialog {
      */
     private void pauseTask(){
         final String str = "pause_single task:" + taskId;
-        DownloadManager.getInstance().pause(taskId);
+        FileDownloader.getImpl().pause(taskId);
     }
 
     @Override
@@ -111,12 +115,12 @@ public class UpdateDialog extends AlertDialog {
      * 开始下载
      */
     private void startDownload() {
-        taskId = DownloadManager.getInstance().createTask(App.APP_DOWNLOAD_URL)
+        taskId = FileDownloader.getImpl().create(App.APP_DOWNLOAD_URL)
                 .setPath(filePath)
-                .setListener(new DownloadListener() {
+                .setListener(new FileDownloadListener() {
                     @Override
-                    public void blockComplete(DownloadTask task) {
-                        String str = "blockComplete taskId:" + task.getId() + ",filePath:" + task.getFilePath() + ",fileName:" + task.getFileName() + ",speed:" + task.getSpeed() + ",isReuse:" + task.isReuse();
+                    public void blockComplete(BaseDownloadTask task) {
+                        String str = "blockComplete taskId:" + task.getId() + ",filePath:" + task.getTargetFilePath() + ",fileName:" + task.getFilename() + ",speed:" + task.getSpeed() + ",isReuse:" + task.isReusedOldFile();
 
                         progressBar.setProgress(100);
                         percentText.setText(String.format(Locale.getDefault(), "%d%%", 100));
@@ -125,8 +129,8 @@ public class UpdateDialog extends AlertDialog {
                     }
 
                     @Override
-                    public void completed(DownloadTask task) {
-                        String str = "completed taskId:" + task.getId() + ",isReuse:" + task.isReuse();
+                    public void completed(BaseDownloadTask task) {
+                        String str = "completed taskId:" + task.getId() + ",isReuse:" + task.isReusedOldFile();
 
                         progressBar.setProgress(100);
                         percentText.setText(String.format(Locale.getDefault(), "%d%%", 100));
@@ -135,22 +139,22 @@ public class UpdateDialog extends AlertDialog {
                     }
 
                     @Override
-                    public void error(DownloadTask task, Throwable e) {
+                    public void error(BaseDownloadTask task, Throwable e) {
                         String str = "error taskId:" + task.getId() + ",e:" + e.getLocalizedMessage();
                     }
 
                     @Override
-                    public void paused(DownloadTask task, int soFarBytes, int totalBytes) {
+                    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         String str = "paused taskId:" + task.getId() + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes;
                     }
 
                     @Override
-                    public void pending(DownloadTask task, int soFarBytes, int totalBytes) {
+                    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         String str = "pending taskId:" + task.getId() + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes;
                     }
 
                     @Override
-                    public void progress(DownloadTask task, int soFarBytes, int totalBytes) {
+                    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         String str = "progress taskId:" + task.getId() + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes + ",speed:" + task.getSpeed();
                         int progress = (int) (((float) soFarBytes / totalBytes) * 100);
                         progressBar.setProgress(progress);
@@ -158,7 +162,7 @@ public class UpdateDialog extends AlertDialog {
                     }
 
                     @Override
-                    public void warn(DownloadTask task) {
+                    public void warn(BaseDownloadTask task) {
                         String str = "warn taskId:" + task.getId();
                     }
                 }).start();
