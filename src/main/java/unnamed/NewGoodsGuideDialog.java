@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ralbevex.fast.R;
 import com.ralbevex.fast.widget.WebActivity;
 
 /**

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralbevex.fast.R;
 import com.ralbevex.fast.bean.DutyDataBean;
 
 import java.util.List;
