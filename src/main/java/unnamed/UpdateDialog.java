@@ -15,7 +15,12 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.ralbevex.fast.base.App;
+import com.ralbevex.fast.databinding.DialogAppupdateInfoBinding;
 import com.zhongjh.videoedit.R;
 
 import java.io.File;
@@ -35,17 +40,39 @@ public class UpdateDialog extends AlertDialog {
     private TextView percentText; // 百分比
     private TextView versionText; //版本号
     private int taskId = 0;//下载id
+    private String versionDesc;// 更新说明
+    private boolean downloading;
+    private final boolean cancelable;
 
-    public UpdateDialog(Activity context, String versionName1) {
+    /**
+     * cancelable false (a forced update) hides the close button and keeps the dialog up.
+     */
+    public UpdateDialog(Activity context, String versionName1, String versionDesc, boolean cancelable) {
         super(context, 2131886342);
         ownerActivity = context;
         this.versionName = versionName1;
+        this.versionDesc = versionDesc;
+        this.cancelable = cancelable;
+        setCancelable(cancelable);
     }
 
+    /**
+     * Shows the version and its description first; 立即更新 switches to the download progress.
+     */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        DialogAppupdateInfoBinding info = DialogAppupdateInfoBinding.inflate(getLayoutInflater());
+        setContentView(info.getRoot());
+        info.tvVersion.setText(String.format("V%s", versionName));
+        info.lvContent.setText(versionDesc);
+        info.ivClose.setVisibility(cancelable ? View.VISIBLE : View.GONE);
+        info.ivClose.setOnClickListener(v -> dismiss());
+        info.tvUpdate.setOnClickListener(v -> showDownload());
+    }
 
+    private void showDownload() {
+        downloading = true;
         View view = LayoutInflater.from(ownerActivity).inflate(2131493079, null, false);
 
         setContentView(view);
@@ -62,7 +89,7 @@ public class UpdateDialog extends AlertDialog {
 
         fileName = "kj" + versionName + ".apk";
 
-        filePath = KeyUtils.getStorageDir() + File.separator + "update" + File.separator + fileName;
+        filePath = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "update" + File.separator + fileName;
 
         startDownload();
     }
@@ -73,6 +100,9 @@ public class UpdateDialog extends AlertDialog {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
 
+        if (!downloading) {
+            return;
+        }
         if (this.focusChangeCount != 0 && hasFocus) {
             startDownload();
         } else {
@@ -89,7 +119,7 @@ public class UpdateDialog extends AlertDialog {
      */
     private void pauseTask(){
         final String str = "pause_single task:" + taskId;
-        DownloadManager.getInstance().pause(taskId);
+        FileDownloader.getImpl().pause(taskId);
     }
 
     @Override
@@ -111,12 +141,12 @@ public class UpdateDialog extends AlertDialog {
      * 开始下载
      */
     private void startDownload() {
-        taskId = DownloadManager.getInstance().createTask(App.APP_DOWNLOAD_URL)
+        taskId = FileDownloader.getImpl().create(App.APP_DOWNLOAD_URL)
                 .setPath(filePath)
-                .setListener(new DownloadListener() {
+                .setListener(new FileDownloadListener() {
                     @Override
-                    public void blockComplete(DownloadTask task) {
-                        String str = "blockComplete taskId:" + task.getId() + ",filePath:" + task.getFilePath() + ",fileName:" + task.getFileName() + ",speed:" + task.getSpeed() + ",isReuse:" + task.isReuse();
+                    public void blockComplete(BaseDownloadTask task) {
+                        String str = "blockComplete taskId:" + task.getId() + ",filePath:" + task.getTargetFilePath() + ",fileName:" + task.getFilename() + ",speed:" + task.getSpeed() + ",isReuse:" + task.isReusedOldFile();
 
                         progressBar.setProgress(100);
                         percentText.setText(String.format(Locale.getDefault(), "%d%%", 100));
@@ -125,8 +155,8 @@ public class UpdateDialog extends AlertDialog {
                     }
 
                     @Override
-                    public void completed(DownloadTask task) {
-                        String str = "completed taskId:" + task.getId() + ",isReuse:" + task.isReuse();
+                    public void completed(BaseDownloadTask task) {
+                        String str = "completed taskId:" + task.getId() + ",isReuse:" + task.isReusedOldFile();
 
                         progressBar.setProgress(100);
                         percentText.setText(String.format(Locale.getDefault(), "%d%%", 100));
@@ -135,22 +165,22 @@ public class UpdateDialog extends AlertDialog {
                     }
 
                     @Override
-                    public void error(DownloadTask task, Throwable e) {
+                    public void error(BaseDownloadTask task, Throwable e) {
                         String str = "error taskId:" + task.getId() + ",e:" + e.getLocalizedMessage();
                     }
 
                     @Override
-                    public void paused(DownloadTask task, int soFarBytes, int totalBytes) {
+                    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         String str = "paused taskId:" + task.getId() + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes;
                     }
 
                     @Override
-                    public void pending(DownloadTask task, int soFarBytes, int totalBytes) {
+                    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         String str = "pending taskId:" + task.getId() + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes;
                     }
 
                     @Override
-                    public void progress(DownloadTask task, int soFarBytes, int totalBytes) {
+                    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         String str = "progress taskId:" + task.getId() + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes + ",speed:" + task.getSpeed();
                         int progress = (int) (((float) soFarBytes / totalBytes) * 100);
                         progressBar.setProgress(progress);
@@ -158,7 +188,7 @@ public class UpdateDialog extends AlertDialog {
                     }
 
                     @Override
-                    public void warn(DownloadTask task) {
+                    public void warn(BaseDownloadTask task) {
                         String str = "warn taskId:" + task.getId();
                     }
                 }).start();
