@@ -224,10 +224,10 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
             @Override
             public void onSuccess(Call<NullBean> call, NullBean body) {
-                GoodsEditEvent bean = new GoodsEditEvent();
+                GoodsUpdateEvent bean = new GoodsUpdateEvent();
                 bean.thumbnail = imgPath;
                 bean.price = price;
-                bean.goodsName = goodsName;
+                bean.name = goodsName;
                 bean.position = position;
                 EventBus.getDefault().post(bean);
 
@@ -243,7 +243,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
                             ((Activity) getView()).finish();
                         } else {
                             if (toRecord) {
-                                ApplyListSort applyListSort = new ApplyListSort();
+                                IntArrayHolder applyListSort = new IntArrayHolder();
                                 applyListSort.setValues(new int[]{-2, 1, 2});
                                 EventBus.getDefault().post(applyListSort);
                                 GoodsApplyRecordActivityV2.launch((FragmentActivity) getView());

@@ -180,7 +180,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     /** 发送 SearchEvent 事件并返回 */
     private void postSearchEvent(Result2 result) {
         SearchEvent event = new SearchEvent();
-        event.setKeyword(result.getText());
+        event.setCode(result.getText());
         org.simple.eventbus.EventBus.getDefault().post(event);
         onBackPressed();
     }
@@ -188,7 +188,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     /** 发送 ScanResultEvent（仅条码）并返回 */
     private void postScanResultEvent(Result2 result) {
         ScanResultEvent event = new ScanResultEvent();
-        event.setBarcode(result.getText());
+        event.setCode(result.getText());
         org.simple.eventbus.EventBus.getDefault().post(event);
         onBackPressed();
     }
@@ -199,8 +199,8 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         // Uses whatever frame setPreviewFrame stored last. The frame passed to the delayed post is
         // the one present when it runs, 200 ms after the scan.
         Bitmap bitmap = yuvToBitmap(frameData.data, frameData.width, frameData.height);
-        event.setBitmap(bitmap);
-        event.setBarcode(result.getText());
+        event.setThumBitmap(bitmap);
+        event.setCode(result.getText());
         org.simple.eventbus.EventBus.getDefault().post(event);
         onBackPressed();
     }
@@ -353,7 +353,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
 
                             private void postScanEvent(Result2 result) {
                                 ScanResultEvent event = new ScanResultEvent();
-                                event.setBarcode(result.getText());
+                                event.setCode(result.getText());
                                 org.simple.eventbus.EventBus.getDefault().post(event);
                                 onBackPressed();
                             }
@@ -558,7 +558,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                         // Type 3 still opens the goods search, passing the failure body.
                         if (getType(CaptureActivity.this) == 1) {
                             GoodsScanEvent event = new GoodsScanEvent();
-                            event.setBarcode(barcode);
+                            event.setCode(barcode);
                             org.simple.eventbus.EventBus.getDefault().post(event);
                             finish();
                         } else if (getType(CaptureActivity.this) == 3) {
@@ -576,7 +576,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                             ScanResultEvent event = new ScanResultEvent();
                             event.setRows(body.data.rows);
                             event.setTotal(body.data.total);
-                            event.setBarcode(barcode);
+                            event.setCode(barcode);
                             org.simple.eventbus.EventBus.getDefault().post(event);
                             finish();
                         } else if (getType(CaptureActivity.this) == 3) {

@@ -373,7 +373,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
     @Subscriber
     fun payResult(event: PayResultEvent) {
-        if (event.status == PayResultEvent.STATUS_SUCCESS) {
+        if (event.result == PayResultEvent.PAY_SUCCESS) {
             loadwaitPayTipInfo()
         }
     }

@@ -64,7 +64,7 @@ public class CeshiActivity extends ToolbarBaseActivity<GoodsSearchPresenter> imp
     @Subscriber
     public void goodsScanFail(GoodsScanEvent event) {
         // Only the failure message is passed on, and the presenter decides how to report it.
-        presenter.handleScanFail(event.getMessage());
+        presenter.handleScanFail(event.getCode());
     }
 
     @Override

@@ -428,8 +428,8 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
     fun scanCodeResult(event: SearchEvent) {
         // Setting the search text fires the text watcher. The debounced pipeline then writes the
         // same productInfo and refreshes.
-        viewModel.listParam.productInfo = event.scanResult
-        viewBinding.tvSearch.setText(event.scanResult)
+        viewModel.listParam.productInfo = event.code
+        viewBinding.tvSearch.setText(event.code)
     }
 
     /**

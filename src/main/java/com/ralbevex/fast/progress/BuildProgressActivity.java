@@ -732,7 +732,7 @@ public class BuildProgressActivity extends ToolbarBaseActivity<PaymentPresenter>
     public void payResult(PayResultEvent event) {
         // Only a success result reloads the progress, which redraws the page for the next stage.
         // Other results leave the screen as it is.
-        if (event.code == PayResultEvent.SUCCESS) {
+        if (event.result == PayResultEvent.PAY_SUCCESS) {
             ToastUtil.show(this, "支付成功");
             presenter.requestBuildProgress();
         }

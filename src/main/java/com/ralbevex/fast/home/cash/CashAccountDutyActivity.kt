@@ -462,7 +462,7 @@ class CashAccountDutyActivity : BaseCoroutineActivity<ActivityAccountCashBinding
     fun receivePayResult(event: PayResultEvent) {
         // After a successful payment the pending state is checked again, so the withdraw button
         // can be enabled and the warning hidden.
-        if(event.status==PayResultEvent.SUCCESS){
+        if(event.result==PayResultEvent.PAY_SUCCESS){
             loadWaitPayStatus()
         }
 

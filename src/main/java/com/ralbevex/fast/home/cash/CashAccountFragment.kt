@@ -58,8 +58,8 @@ class CashAccountFragment :
     @Subscriber
     fun filterEvent(filter: FilterEvent) {
         getViewModel().listParam.apply {
-            itemType = filter.itemType ?: 0
-            itemSubType = filter.itemSubType ?: 0
+            itemType = filter.flowType ?: 0
+            itemSubType = filter.cashType ?: 0
         }
         // Sub-type 5 is the only filter that hides the rows' content background.
         viewBinding.recycler

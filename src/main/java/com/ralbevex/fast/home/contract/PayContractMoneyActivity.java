@@ -177,7 +177,7 @@ public class PayContractMoneyActivity extends ToolbarBaseActivity<PayPresenter> 
         // Posted on the default bus; payResult in this class receives it, shows a toast and closes
         // the screen.
         PayResultEvent event = new PayResultEvent();
-        event.status = PayResultEvent.PAY_SUCCESS;
+        event.result = PayResultEvent.PAY_SUCCESS;
         EventBus.getDefault().post(event);
     }
 
@@ -242,7 +242,7 @@ public class PayContractMoneyActivity extends ToolbarBaseActivity<PayPresenter> 
     @Subscriber
     public void payResult(PayResultEvent event) {
         // Other statuses are ignored, and the screen stays open.
-        if (event.status == PayResultEvent.PAY_SUCCESS) {
+        if (event.result == PayResultEvent.PAY_SUCCESS) {
             ToastUtil.show(this, "支付成功");
             onBackPressed();
         }

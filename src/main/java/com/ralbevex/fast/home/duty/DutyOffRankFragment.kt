@@ -385,7 +385,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     fun onSelectTime(event: TimeSelectEvent) {
         // Only a type-5 event turns on the loading dialog. Every time change restarts at page 1
         // and refetches the header and both tabs.
-        loadingEnabled = event.type == 5
+        loadingEnabled = event.timeType == 5
         param.statisticsYear = event.year
         param.statisticsMonth = event.month
         param.startTime = event.startTime

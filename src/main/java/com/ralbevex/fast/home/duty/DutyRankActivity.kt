@@ -158,8 +158,8 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
                 // belongs to. The label shows a single date when the range starts and ends on the
                 // same day. Otherwise it reads "yyyy-MM-dd~yyyy-MM-dd".
                 override fun onDateRangeSelected(startDate: Date, endDate: Date) {
-                    EventBus.getDefault().post(TimeSelectEvent(dutyMode, startDate = getTime(startDate, "yyyy-MM-dd")
-                        , endDate = getTime(endDate, "yyyy-MM-dd") ))
+                    EventBus.getDefault().post(TimeSelectEvent(dutyMode, startTime = getTime(startDate, "yyyy-MM-dd")
+                        , endTime = getTime(endDate, "yyyy-MM-dd") ))
                     val startTime =getTime(startDate, "yyyy-MM-dd")
                     val endTime =getTime(endDate, "yyyy-MM-dd")
                     if (startTime ==endTime)

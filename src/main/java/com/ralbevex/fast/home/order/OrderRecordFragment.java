@@ -251,14 +251,14 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
     @Subscriber
     public void selTime(TimeRangeEvent event) {
         // Every tab receives the event; only the tab whose position matches reacts.
-        if (statusPosition != event.getPosition()){
+        if (statusPosition != event.getOrderType()){
             return;
         }
         startDate = event.getStartTime();
         endDate = event.getEndTime();
         pageNo = 1;
         refreshing = true;
-        timeType = event.getTimeType();
+        timeType = event.getSelectType();
         requestOrders(pageNo, startDate, endDate, adjustStatus, orderStatus);
         // With start A and end B this shows "A至B"; with an empty end it shows A alone.
         String showTime = !TextUtils.isEmpty(endDate) ? (startDate + "至" + endDate) : startDate;

@@ -1101,7 +1101,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     @Subscriber
     public void selUnit(SelUnitEvent event) {
         // Receives the unit chosen on SelUnitActivity.
-        tvSelUnit.setText(event.getUnit());
+        tvSelUnit.setText(event.getUnitName());
         tvSelUnit.setTextColor(getResources().getColor(2131099738));
     }
 

@@ -369,7 +369,7 @@ public class TakePhotoActivity extends ToolbarBaseActivity<PlaceholderPresenter>
                 // photoPath is null if nothing has been saved yet; otherwise it holds the last
                 // saved file.
                 PhotoPathEvent event = new PhotoPathEvent();
-                event.setPath(photoPath);
+                event.setPhotoPath(photoPath);
                 EventBus.getDefault().post(event);
                 onBackPressed();
                 break;

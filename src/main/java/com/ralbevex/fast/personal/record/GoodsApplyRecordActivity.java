@@ -136,7 +136,7 @@ public class GoodsApplyRecordActivity extends ToolbarBaseActivity<GoodsApplyReco
      */
     @Subscriber
     public void goodsScanResult(ScanResultEvent event) {
-        etSearch.setText(event.getResult());
+        etSearch.setText(event.getCode());
         // Puts the cursor after the inserted text.
         etSearch.setSelection(etSearch.getText().toString().length());
         page = 1;

@@ -109,7 +109,7 @@ public class GoodsApplySearchActivity extends BaseActivity<GoodsApplySearchPrese
      */
     @Subscriber
     public void goodsScanResult(ScanResultEvent event) {
-        etSearch.setText(event.getResult());
+        etSearch.setText(event.getCode());
         etSearch.setSelection(etSearch.getText().toString().length());
         page = 1;
         refreshing = true;

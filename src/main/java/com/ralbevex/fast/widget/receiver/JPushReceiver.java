@@ -161,7 +161,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                                             //未入库
                                             NewBuildGoodsActivity.launchWithCode(context, barCode);
                                             ScanResultEvent scanResultEvent = new ScanResultEvent();
-                                            scanResultEvent.setBarCode(barCode);
+                                            scanResultEvent.setCode(barCode);
                                             EventBus.getDefault().post(scanResultEvent);
                                             break;
                                         case "Goods:AUDIT_REJECT":

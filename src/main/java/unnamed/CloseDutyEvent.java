@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event bus signal without a payload.
+ */
+public class CloseDutyEvent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A scanned goods code.
+ */
+public class CodeEntity {
+    public String code;
+}
