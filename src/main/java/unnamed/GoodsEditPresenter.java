@@ -48,7 +48,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
             @Override
             public void onSuccess(Call<QueryBaseUnitBean> call, QueryBaseUnitBean body) {
-                getView().showBaseUnits(body.data);
+                getView().showUnitPicker(body.data);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
                 try {
                     byte[] bytes = response.body().source().readByteArray();
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                    getView().showBarcodeImage(bitmap);
+                    getView().uploadPicture(bitmap);
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -131,7 +131,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
             @Override
             public void onSuccess(Call<GoodsDetailBean> call, GoodsDetailBean body) {
-                getView().showGoodsDetail(body.data);
+                getView().bindGoodsDetail(body.data);
             }
         });
         addCall(goodDetail);
@@ -150,7 +150,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
             @Override
             public void onSuccess(Call<UploadPicBean> call, UploadPicBean body) {
-                getView().onPictureUploaded(body.data, bitmap);
+                getView().onPicUploaded(body.data, bitmap);
             }
 
             @Override
@@ -174,13 +174,13 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
         call.enqueue(new ApiCallback<ArrayBean>() {
             @Override
             public void onSuccess(Call<ArrayBean> call, ArrayBean body) {
-                getView().showBrandNames(body.data);
+                getView().showBrands(body.data);
             }
         });
         addCall(call);
     }
 
-    public void saveGoodsDetail(long goodsId, String barcode, String goodsName, String imgPath, double price, boolean goonCheck, boolean goonFinish, boolean toRecord,
+    public void commitGoodsEdit(long goodsId, String barcode, String goodsName, String imgPath, double price, boolean goonCheck, boolean goonFinish, boolean toRecord,
                                 String brank, String buyPrice, String pickNum, long pickUnitId, String pickUnit, String expiryDate,
                                 String saveNum, String alertNum, boolean copySys, String remark, boolean finishSaveEdit, int position) {
         getView().showProgress();
@@ -282,7 +282,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
             @Override
             public void onSuccess(Call<NullBean> call, NullBean body) {
-                getView().onRevokeChecked(false, bean.data);
+                getView().enterEditMode(false, bean.data);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
                     MsgDialog msgDialog = new MsgDialog((Context) getView(), "",
                             "\u5546\u54c1\u6709\u672a\u5ba1\u6838\u7684\u7533\u8bf7\uff0c\u662f\u5426\u64a4\u56de\u91cd\u65b0\u4fee\u6539",
                             "", "");
-                    msgDialog.setOnClickLeftBtnListener(() -> getView().onRevokeDeclined());
+                    msgDialog.setOnClickLeftBtnListener(() -> getView().showEditIcon());
                     msgDialog.setOnButtonClickListener(() -> revokeAndRefresh(GoodsEditPresenter.this, body));
                     msgDialog.setCancelable(false);
                     msgDialog.setCanceledOnTouchOutside(false);
@@ -315,7 +315,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
             @Override
             public void onSuccess(Call<ApplyDetailBean> call, ApplyDetailBean body) {
-                getView().onRevokeChecked(true, body.data);
+                getView().enterEditMode(true, body.data);
             }
 
             @Override

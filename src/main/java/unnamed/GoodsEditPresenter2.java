@@ -90,12 +90,12 @@ public class GoodsEditPresenter2 extends PresenterBase<GoodsEditView> {
         call.enqueue(new ApiCallback<GoodsDetailBean>(getView(), false) {
             @Override
             public void onSuccess(Call<GoodsDetailBean> call, GoodsDetailBean response) {
-                getView().showNewBarCode(code);
+                getView().onCodeScanned(code);
             }
 
             @Override
             public void onFailure(Call<GoodsDetailBean> call, GoodsDetailBean response) {
-                getView().showGoodsDetail(response);
+                getView().onGoodsDetailResult(response);
             }
         });
         addCall(call);
@@ -117,7 +117,7 @@ public class GoodsEditPresenter2 extends PresenterBase<GoodsEditView> {
         call.enqueue(new ApiCallback<ArrayBean>() {
             @Override
             public void onSuccess(Call<ArrayBean> call, ArrayBean response) {
-                getView().showBrandNames(response.data);
+                getView().showBrandSuggestions(response.data);
             }
         });
         addCall(call);
@@ -133,7 +133,7 @@ public class GoodsEditPresenter2 extends PresenterBase<GoodsEditView> {
 
             @Override
             public void onSuccess(Call<ProductInfoBean> call, ProductInfoBean response) {
-                getView().showProductInfo(response);
+                getView().fillProductInfo(response);
             }
         });
         addCall(call);
@@ -146,7 +146,7 @@ public class GoodsEditPresenter2 extends PresenterBase<GoodsEditView> {
     /**
      * 检查是否有为空的
      */
-    public boolean isFilled(TextView textView) {
+    public boolean hasText(TextView textView) {
         return !StringUtils.isEmpty(textView.getText().toString().trim());
     }
 
@@ -171,7 +171,7 @@ public class GoodsEditPresenter2 extends PresenterBase<GoodsEditView> {
 
             @Override
             public void onSuccess(Call<QueryBaseUnitBean> call, QueryBaseUnitBean response) {
-                getView().showBaseUnit(response.data);
+                getView().showUnitPicker(response.data);
             }
         });
         addCall(call);
@@ -201,7 +201,7 @@ public class GoodsEditPresenter2 extends PresenterBase<GoodsEditView> {
 
             @Override
             public void onSuccess(Call<UploadPicBean> call, UploadPicBean response) {
-                getView().showPicUrl(response.data);
+                getView().onPicUploaded(response.data);
             }
         });
         addCall(call);

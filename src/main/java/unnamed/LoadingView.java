@@ -5,4 +5,7 @@ public interface LoadingView extends BaseView {
 
     void hideLoading();
 
+    void onMobileChecked();
+
+    void onCheckCodeSent();
 }

@@ -47,7 +47,7 @@ public class MessagePresenter extends PresenterBase<MessageView> {
         scanImageAndTime.enqueue(new ApiCallback<MonitorCaptureBean>(getView()) {
             @Override
             public void onSuccess(Call<MonitorCaptureBean> call, MonitorCaptureBean response) {
-                getView().showScanImage(response.data);
+                getView().onCaptureLoaded(response.data);
             }
         });
         addCall(scanImageAndTime);
@@ -66,7 +66,7 @@ public class MessagePresenter extends PresenterBase<MessageView> {
 
             @Override
             public void onSuccess(Call<MsgListBean> call, MsgListBean response) {
-                getView().showMessages(response.data);
+                getView().onMessagesLoaded(response.data);
             }
         });
         addCall(call);
@@ -77,7 +77,7 @@ public class MessagePresenter extends PresenterBase<MessageView> {
         call.enqueue(new ApiCallback<CheckReadBean>(getView()) {
             @Override
             public void onSuccess(Call<CheckReadBean> call, CheckReadBean response) {
-                getView().showUnread(response.data);
+                getView().onCheckRead(response.data);
             }
         });
         addCall(call);
@@ -159,7 +159,7 @@ public class MessagePresenter extends PresenterBase<MessageView> {
             @Override
             public void onSuccess(Call<IntArrayBean> call, IntArrayBean response) {
                 //标记消息已读
-                getView().onMessageRead(msg.id, position, msg.msgData.barCode, response.data);
+                getView().onMessagesRead(msg.id, position, msg.msgData.barCode, response.data);
                 // The view is updated before any navigation. A null msgType throws
                 // NullPointerException, and unknown types open nothing.
                 switch (msgType) {

@@ -14,6 +14,11 @@ import java.util.concurrent.TimeUnit;
 
 import solsaza.com.module_base.base.bean.LoginBean;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 import retrofit2.Call;
 
 /**
@@ -23,14 +28,14 @@ public class PayPresenter extends PresenterBase<PayContractMoneyView> {
 
     public AliPayHelper aliPayHelper;
     public WeChatPay wxPayHelper;
-    public Disposable2 disposable;
+    public Disposable disposable;
 
     public void loadPayTypes() {
         Call<AppIdsBean> call = RetrofitClient.create(ApiService.class).getPayTypeV2();
         call.enqueue(new ApiCallback<AppIdsBean>() {
             @Override
             public void onSuccess(Call<AppIdsBean> call, AppIdsBean data) {
-                getView().showPayTypes(data.data);
+                getView().startPay(data.data);
             }
         });
         addCall(call);
@@ -107,12 +112,12 @@ public class PayPresenter extends PresenterBase<PayContractMoneyView> {
      * it.
      */
     public void scheduleCheckPay(final int orderId, final int payType) {
-        RxObservable.timer(1L, TimeUnit.SECONDS)
-                .subscribeOn(SchedulerProvider.single())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new RxObserver<Long>() {
+        Observable.timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(SchedulerProvider.single)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(Disposable2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
                     }
 
@@ -140,7 +145,7 @@ public class PayPresenter extends PresenterBase<PayContractMoneyView> {
             public void onSuccess(Call<IntBean> call, IntBean data) {
                 // Only a value of 1 counts as paid; any other value leaves the view untouched.
                 if (data.data == 1)
-                    getView().onPaySuccess();
+                    getView().postPayResult();
             }
         });
         addCall(call);

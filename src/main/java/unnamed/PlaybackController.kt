@@ -46,7 +46,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         RATE_4_1(EZConstants.EZPlaybackRate.EZ_PLAYBACK_RATE_4_1)
     }
 
-    fun setBackPlayError(function: ((Int, String?, String?, String?) -> Unit)?): PlaybackController {
+    fun setOnPlayBackFailListener(function: ((Int, String?, String?, String?) -> Unit)?): PlaybackController {
         backPlayErrorListener = function
         return this
     }
@@ -58,31 +58,35 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
     val isPlaying: Boolean
         get() = playStatus == 3
 
+    fun getDefinitionText() = if (currentLevel == hdLevel) hdLabel else smoothLabel
+
+    fun getHostActivity() = activity
+
     private var backPlayErrorListener: ((Int, String?, String?, String?) -> Unit)? = null
 
-    fun setOnBackPlayFinish(onBackPlayFinish: () -> Unit): PlaybackController {
+    fun setOnPlayBackFinishListener(onBackPlayFinish: () -> Unit): PlaybackController {
         backPlayFinishListener = onBackPlayFinish
         return this
     }
-    fun setOnPause(onPause: () -> Unit): PlaybackController {
+    fun setOnPauseListener(onPause: () -> Unit): PlaybackController {
         pauseListener = onPause
         return this
     }
-    fun setOnResume(resume: () -> Unit): PlaybackController {
+    fun setOnResumeListener(resume: () -> Unit): PlaybackController {
         resumeListener = resume
         return this
     }
 
-    fun setOnBackPlayStop(onBackPlayStop: () -> Unit): PlaybackController {
+    fun setOnPlayBackStopListener(onBackPlayStop: () -> Unit): PlaybackController {
         backPlayStopListener = onBackPlayStop
         return this
     }
 
-    fun setOnBackPlaySuccess(onBackPlaySuccess: () -> Unit): PlaybackController {
+    fun setOnPlayBackSuccessListener(onBackPlaySuccess: () -> Unit): PlaybackController {
         backPlaySuccessListener = onBackPlaySuccess
         return this
     }
-    fun pausePlayback() {
+    fun pause() {
         // Without a current record, as in live view, pause does nothing. Otherwise any local
         // recording stops with the pause.
         if (currentRecord == null) {
@@ -96,63 +100,63 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         stopLocalRecording()
         pauseListener()
     }
-    fun setBackPlayListener(result: (Pair<Long, Long>, ArrayList<TimeRulerView.d>) -> Unit) {
+    fun setOnRecordQueryListener(result: (Pair<Long, Long>, ArrayList<TimeRulerView.TimeInfo>) -> Unit) {
         timeRangeResultListener = result
     }
 
-    fun setCaptureResult(onCaptureResult: (Boolean) -> Unit) {
+    fun setOnCaptureListener(onCaptureResult: (Boolean) -> Unit) {
         captureResultListener = onCaptureResult
     }
 
-    fun setCloseSoundResult(result: (Boolean) -> Unit) {
+    fun setOnSoundCloseListener(result: (Boolean) -> Unit) {
         closeSoundListener = result
     }
 
-    fun setOpenSoundResult(result: (Boolean) -> Unit) {
+    fun setOnSoundOpenListener(result: (Boolean) -> Unit) {
         openSoundListener = result
     }
 
-    fun setOnException(baseException: (Throwable) -> Unit): PlaybackController {
+    fun setOnErrorListener(baseException: (Throwable) -> Unit): PlaybackController {
         backPlayExceptionListener = baseException
         return this
     }
 
     private lateinit var mPlayer: CloudVideoPlayer
     private var realPlayErrorListener: ((Int, String?, String?, String?) -> Unit)? = null
-    fun setOnRealPlayError(function: ((Int, String?, String?, String?) -> Unit)?): PlaybackController {
+    fun setOnRealPlayFailListener(function: ((Int, String?, String?, String?) -> Unit)?): PlaybackController {
         realPlayErrorListener = function
         return this
     }
-    fun setOnRealPlayStop(onRealPlayStop: () -> Unit): PlaybackController {
+    fun setOnRealPlayStopListener(onRealPlayStop: () -> Unit): PlaybackController {
         realPlayStopListener = onRealPlayStop
         return this
     }
-    fun setOnRealPlaySuccess(onRealPlaySuccess: () -> Unit): PlaybackController {
+    fun setOnRealPlaySuccessListener(onRealPlaySuccess: () -> Unit): PlaybackController {
         realPlaySuccessListener = onRealPlaySuccess
         return this
     }
-    fun setOnRecordError(onRecordError: (String) -> Unit): PlaybackController {
+    fun setOnRecordFailListener(onRecordError: (String) -> Unit): PlaybackController {
         recordErrorListener = onRecordError
         return this
     }
-    fun setOnRecordSuccess(onRecordSuccess: (String) -> Unit): PlaybackController {
+    fun setOnRecordSuccessListener(onRecordSuccess: (String) -> Unit): PlaybackController {
         recordSuccessListener = onRecordSuccess
         return this
     }
 
-    fun setSoundResult(result: (Boolean) -> Unit) {
+    fun setOnPlayRateChangeListener(result: (Boolean) -> Unit) {
         soundResultListener = result
     }
 
-    fun setSurfaceClick(onSurfaceClick: () -> Unit) {
+    fun setOnSingleTapListener(onSurfaceClick: () -> Unit) {
         surfaceClickListener = onSurfaceClick
     }
 
-    fun setCalendarListener(listener: (Calendar) -> Unit) {
+    fun setOnPlayTimeListener(listener: (Calendar) -> Unit) {
         calendarListener = listener
     }
 
-    fun setTimelineDataListener(result: (ArrayList<TimeRulerView.d>) -> Unit) {
+    fun setOnTimeInfoListener(result: (ArrayList<TimeRulerView.TimeInfo>) -> Unit) {
         timelineResultListener = result
     }
 
@@ -163,8 +167,8 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         }
     }
 
-    fun resumePlayback2() {
-        // Does nothing without a current record, matching pausePlayback.
+    fun resume() {
+        // Does nothing without a current record, matching pause.
         if (currentRecord == null) {
             return
         }
@@ -219,11 +223,11 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         playJob = null
     }
 
-    fun seekForwardLong() {
+    fun forwardTenSeconds() {
         seekTo(playbackTime + 11000)
     }
 
-    fun seekForwardShort() {
+    fun forwardFiveSeconds() {
         seekTo(playbackTime + 6000)
     }
 
@@ -233,11 +237,11 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         }
     }
 
-    fun seekBackLong() {
+    fun rewindTenSeconds() {
         seekTo(playbackTime - 9000)
     }
 
-    fun seekBackShort() {
+    fun rewindFiveSeconds() {
         seekTo(playbackTime - 4000)
     }
     private  var playbackTime: Long = 0
@@ -287,7 +291,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
 
 
 
-    fun queryRange(timeRange: Pair<Long, Long>, result: (Pair<Long, Long>, ArrayList<TimeRulerView.d>) -> Unit) {
+    fun queryRange(timeRange: Pair<Long, Long>, result: (Pair<Long, Long>, ArrayList<TimeRulerView.TimeInfo>) -> Unit) {
         val queryCalendar = Calendar.getInstance()
         val startCalendar = Calendar.getInstance()
         if (timeRange.second <= 0) {
@@ -321,7 +325,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
                 calendarListener(dateCal)
             }
         }
-        // A calendar day picked through queryDay keeps its own bounds, so this call cannot
+        // A calendar day picked through playBackFrom keeps its own bounds, so this call cannot
         // overwrite them.
         if (!calendarQuery) {
             dayStartTime = startCalendar.timeInMillis
@@ -406,7 +410,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         }
     }
 
-    fun queryDay(calendar: Calendar, result: (Pair<Long, Long>, ArrayList<TimeRulerView.d>) -> Unit) {
+    fun playBackFrom(calendar: Calendar, result: (Pair<Long, Long>, ArrayList<TimeRulerView.TimeInfo>) -> Unit) {
         resetPlayback()
         // Set before queryTimeline so the day bounds stay fixed and refreshPlayback reports the
         // end instead of switching to live view when no file remains.
@@ -564,11 +568,11 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         return this
     }
 
-    fun switchToHd(success: (Boolean) -> Unit) {
+    fun switchToHighDefinition(success: (Boolean) -> Unit) {
         switchLevel(hdLevel, success)
     }
 
-    fun switchToSmooth(success: (Boolean) -> Unit) {
+    fun switchToLowDefinition(success: (Boolean) -> Unit) {
         switchLevel(fluentLevel, success)
     }
 
@@ -600,7 +604,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         }
     }
 
-    fun startLocalRecording(startResult: (Boolean) -> Unit) {
+    fun startRecord(startResult: (Boolean) -> Unit) {
         if (!isPlaying) {
             activity.showToast("请先播放监控")
             return
@@ -634,7 +638,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
 
 
     private var calendarListener: (Calendar) -> Unit = {}
-    private var timeRangeResultListener: (Pair<Long, Long>, ArrayList<TimeRulerView.d>) -> Unit = { _, _ -> }
+    private var timeRangeResultListener: (Pair<Long, Long>, ArrayList<TimeRulerView.TimeInfo>) -> Unit = { _, _ -> }
     private var realPlayStopListener: () -> Unit = {}
     private var realPlaySuccessListener: () -> Unit = {}
 
@@ -656,7 +660,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
 
     private var captureResultListener: (Boolean) -> Unit = {}
 
-    private var timelineResultListener: (ArrayList<TimeRulerView.d>) -> Unit = {}
+    private var timelineResultListener: (ArrayList<TimeRulerView.TimeInfo>) -> Unit = {}
     private var recordErrorListener: (String) -> Unit = {}
     private var recordSuccessListener: (String) -> Unit = {}
 
@@ -675,7 +679,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
     private val tickInterval = 1000L
 
 
-    fun captureSnapshot() {
+    fun capturePicture() {
         if (!isPlaying) {
             activity.showToast("请先播放监控")
             return
@@ -710,9 +714,9 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
     }
 
     /**
-     * Releases the player and stops the ticker; bindSurface must run again before new playback.
+     * Releases the player and stops the ticker; bindSurfaceView must run again before new playback.
      */
-    fun releaseAll() {
+    fun release() {
         if (::mPlayer.isInitialized) {
             mPlayer.release()
         }
@@ -738,7 +742,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         }
     }
     @SuppressLint("ClickableViewAccessibility")
-    fun bindSurface(faceView: SurfaceView) {
+    fun bindSurfaceView(faceView: SurfaceView) {
         surfaceView = faceView
         surfaceView?.holder?.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
@@ -815,7 +819,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         }) {
             monitorData = monitor
             // Polls once per tickInterval until surfaceCreated has run. surfaceView must have been
-            // set through bindSurface by then.
+            // set through bindSurfaceView by then.
             if (!surfaceReady) {
                 withContext(Dispatchers.IO) { delay(tickInterval) }
                 startMonitorPlayback(monitor)
@@ -841,13 +845,13 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         }
     }
 
-    private fun queryTimeline(result: (Pair<Long, Long>, ArrayList<TimeRulerView.d>) -> Unit) {
+    private fun queryTimeline(result: (Pair<Long, Long>, ArrayList<TimeRulerView.TimeInfo>) -> Unit) {
         activity.launch(CoroutineExceptionHandler { _, throwable ->
             activity.cancelLoading()
             backPlayExceptionListener(throwable)
         }) {
             activity.showLoading()
-            val data = ArrayList<TimeRulerView.d>()
+            val data = ArrayList<TimeRulerView.TimeInfo>()
             queryStartTime = System.currentTimeMillis()
             queryEndTime = 0
             val files = withContext(Dispatchers.IO) {
@@ -869,7 +873,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
             recordFiles.clear()
             recordFiles.addAll(files)
             recordFiles.forEach {
-                data.add(TimeRulerView.d(it.startTime, it.stopTime))
+                data.add(TimeRulerView.TimeInfo(it.startTime, it.stopTime))
             }
             // Must follow the list replacement so currentRecord points into the new recordFiles.
             locateRecordFileAt()

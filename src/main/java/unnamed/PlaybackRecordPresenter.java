@@ -21,6 +21,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+
 import solsaza.com.module_base.base.bean.LoginBean;
 
 import retrofit2.Call;
@@ -29,9 +35,9 @@ import retrofit2.Call;
  * @Description 回放公用
  */
 
-public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
-    public Disposable2 searchDisposable;
-    public Disposable2 loadDisposable;
+public class PlaybackRecordPresenter extends PresenterBase<MonitorView> {
+    public Disposable searchDisposable;
+    public Disposable loadDisposable;
     /**
      * Reports a view with endTime converted from milliseconds to whole seconds, e.g. 90500 ms
      * becomes 90. The response body is not used.
@@ -50,7 +56,7 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
      * that time is picked and shown. When it is 0, the first file is emitted but not shown.
      */
     public void searchRecordFiles(long is, String userSerialNo, int videoType, Calendar[] search) {
-        this.searchDisposable = Observables.create(e -> {
+        this.searchDisposable = Observable.create(e -> {
             Logger.e(TimeExtKt.getTime("yyyy-MM-dd HH:mm:ss", search[0].getTime()));
             Logger.e(TimeExtKt.getTime("yyyy-MM-dd HH:mm:ss", search[1].getTime()));
             Logger.e(userSerialNo);
@@ -61,11 +67,11 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
                 e.onNext(CloudOpenSDK.getEZOpenSDK().searchRecordFileFromDevice(userSerialNo, videoType, search[0], search[1]));
             } catch (Exception ignored) {
             }
-        }).compose(SchedulerTransformers.applySchedulers()).flatMap(list -> selectRecordFile(search, is, list)).subscribeWith(new DisposableObserver<EZDeviceRecordFile>() {
+        }).compose(upstream -> upstream.subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread())).flatMap(list -> selectRecordFile(search, is, list)).subscribeWith(new DisposableObserver<EZDeviceRecordFile>() {
             @Override
             public void onNext(EZDeviceRecordFile recordFile) {
                 if (is != 0) {
-                    getView().showRecordFile(true, recordFile);
+                    getView().onRecordFileFound(true, recordFile);
                 }
                 if (isDisposed()) {
                     dispose();
@@ -84,13 +90,13 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
                     // the last branch.
                     if (t instanceof BaseException) {
                         BaseException e = (BaseException) t;
-                        getView().showError(e.getMessage(), e.getErrorCode() + "");
+                        getView().onRecordSearchFailed(e.getErrorCode() + "", e.getMessage());
                     } else if (t instanceof NullPointerException) {
-                        getView().showRecordFile(true, null);
+                        getView().onRecordFileFound(true, null);
                     } else if (t instanceof RuntimeException) {
-                        getView().showErrorMessage("查询不到录像文件");
+                        getView().onRecordSearchError("查询不到录像文件");
                     } else {
-                        getView().showError("查询不到录像文件", null);
+                        getView().onRecordSearchFailed(null, "查询不到录像文件");
                     }
                     if (isDisposed()) {
                         dispose();
@@ -118,10 +124,10 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
             throw new Exception("查询不到录像文件");
         } else {
             // The view gets the whole list before a single file is chosen.
-            getView().onRecordFilesFound(search, list);
+            getView().showRecordFiles(search, list);
             if (is != 0)
                 return findRecordFileAtTime(false, is, list);
-            return Observables.just((EZDeviceRecordFile) list.get(0));
+            return Observable.just((EZDeviceRecordFile) list.get(0));
         }
     }
 
@@ -131,7 +137,7 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
      * @param fileList  录像片段列表，可能有多段
      * @return  下一段录像，没有则返回 null
      */
-    public EZDeviceRecordFile findNextRecordFile(List<EZDeviceRecordFile> fileList, EZDeviceRecordFile current) {
+    public EZDeviceRecordFile getNextRecordFile(List<EZDeviceRecordFile> fileList, EZDeviceRecordFile current) {
         // If no entry contains current, index stays 0 and the second entry is returned, not null.
         // With three files, current inside file 0 gives file 1, and current inside file 2 gives
         // null. current must be non-null when the list is non-empty.
@@ -213,7 +219,7 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
                 newRecordFile.setStopTime(recordFile.getStopTime());
             }
 
-            return Observables.just(newRecordFile);
+            return Observable.just(newRecordFile);
         }
     }
 
@@ -223,14 +229,14 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
      */
     public void loadRecordFilesAsync(long recordTime,List<EZDeviceRecordFile> recordFiles) {
         if (recordFiles != null && recordFiles.size() > 0) {
-            this.loadDisposable = Observables.just(recordFiles)
+            this.loadDisposable = Observable.just(recordFiles)
                     .flatMap(files -> pickRecordFile(recordTime, files))
                     .subscribeOn(SchedulerProvider.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<EZDeviceRecordFile>() {
                         @Override
                         public void onNext(EZDeviceRecordFile recordFile) {
-                            getView().showRecordFile(true, recordFile);
+                            getView().onRecordFileFound(true, recordFile);
                             if (isDisposed()) {
                                 dispose();
                             }
@@ -241,7 +247,7 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
                             // When no file lies at or after recordTime, the stream ends here with
                             // showRecordFile(false, null).
                             if (getView() != null) {
-                                getView().showRecordFile(false, null);
+                                getView().onRecordFileFound(false, null);
                             }
                             if (isDisposed()) {
                                 dispose();
@@ -386,13 +392,13 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
             @Override
             public void onSuccess(Call<StringBean> call, StringBean body) {
                 getView().hideLoading();
-                getView().onCaptureSuccess();
+                getView().exitActivity();
             }
 
             @Override
             public void onFailure(Call<StringBean> call, StringBean body) {
                 getView().hideLoading();
-                getView().onCaptureFailed();
+                getView().goBack();
             }
         });
         addCall(call);

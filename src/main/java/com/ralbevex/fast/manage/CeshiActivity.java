@@ -88,7 +88,7 @@ public class CeshiActivity extends ToolbarBaseActivity<GoodsSearchPresenter> imp
     }
 
     @Override
-    public void onSearchFailed() {
+    public void showEmpty() {
 
     }
 
@@ -97,22 +97,22 @@ public class CeshiActivity extends ToolbarBaseActivity<GoodsSearchPresenter> imp
     }
 
     @Override
-    public void onGoodsTypeLoaded(GoodsTypeBean.DataBean dataBean) {
+    public void onTypeLoaded(GoodsTypeBean.DataBean dataBean) {
 
     }
 
     @Override
-    public void onSearchFinished() {
+    public void onRefreshDone() {
 
     }
 
     @Override
-    public void onGoodsLoaded(GoodsBean.Data data) {
+    public void showGoods(GoodsBean.Data data) {
         reloadData();
     }
 
     @Override
-    public void onRecommendLoaded(List<GoodsSearchRecommendBean.Data> data) {
+    public void showRecommend(List<GoodsSearchRecommendBean.Data> data) {
 
     }
 }

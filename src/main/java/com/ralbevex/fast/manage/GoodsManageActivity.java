@@ -79,12 +79,12 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
      */
     public int pageNum = 1;
     /**
-     * Set before a load-more request so the next showGoodsList appends; cleared once that result
+     * Set before a load-more request so the next showGoods appends; cleared once that result
      * is handled.
      */
     public boolean loadMoreFlag;
     /**
-     * Set before a filter-change request so the next showGoodsList replaces the list and scrolls
+     * Set before a filter-change request so the next showGoods replaces the list and scrolls
      * to the top.
      */
     public boolean reloadFlag;
@@ -92,7 +92,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
     public ItemSortAdapter2 subTypeGridAdapter;
     public GoodsTypeBean.DataBean goodsTypeData;
     /**
-     * Sentinel for "no base filter". It matches the synthetic entry added in showGoodsTypes and is
+     * Sentinel for "no base filter". It matches the synthetic entry added in onTypeLoaded and is
      * sent to the presenter as a null query.
      */
     public String selectedBaseType = "全部商品";
@@ -124,7 +124,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         refreshLayout.l(false);
         refreshLayout.L(refreshLayout -> onLoadMore(refreshLayout));
-        // Unfiltered first page. Neither flag is set, so showGoodsList only builds the adapter.
+        // Unfiltered first page. Neither flag is set, so showGoods only builds the adapter.
         presenter.searchGoods(null, pageNum);
         presenter.getGoodsTypes();
     }
@@ -184,7 +184,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
     }
 
     @Override
-    public void showGoodsList(GoodsBean.Data data) {
+    public void showGoods(GoodsBean.Data data) {
         finishRefresh();
         tvTotal.setVisibility(View.VISIBLE);
         rlGoodsManageList.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
     }
 
     @Override
-    public void showEmptyGoods() {
+    public void showEmpty() {
         tvTotal.setVisibility(View.GONE);
         // Clearing prevents goods from the previous filter staying visible under the empty
         // message.
@@ -231,11 +231,11 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
     }
 
     @Override
-    public void showRecommendList(List<GoodsSearchRecommendBean.Data> recommendList) {
+    public void showRecommend(List<GoodsSearchRecommendBean.Data> recommendList) {
     }
 
     @Override
-    public void showGoodsTypes(GoodsTypeBean.DataBean goodsTypeData) {
+    public void onTypeLoaded(GoodsTypeBean.DataBean goodsTypeData) {
         this.goodsTypeData = goodsTypeData;
         // Adds a synthetic, preselected "全部商品" entry with id -1 at index 0. Indexes passed back by
         // SortGoodsAdapter count this entry.
@@ -364,7 +364,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
     }
 
     @Override
-    public void showRecommendEmpty() {
+    public void onRefreshDone() {
     }
 
     /**

@@ -238,9 +238,9 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
             viewBinding.rvChannel2.currentAdapter().notifyDataSetChanged()
             viewBinding.tvTitle2.text = it.equipmentName
             // Any running stream is stopped before the new monitor's live play starts.
-            controller.stopAll()
-            controller.startRealPlay(it)
-            controller.queryRecordInfo(Pair(createTime, completeTime)) { startTime, recordInfos ->
+            controller.resetPlayback()
+            controller.startMonitorPlayback(it)
+            controller.queryRange(Pair(createTime, completeTime)) { startTime, recordInfos ->
                 updateTimeInfos(recordInfos)
                 // An empty result counts as "no recording" only in playback mode; live mode starts
                 // playing regardless.
@@ -248,7 +248,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                     cancelLoading()
                     showToast("未查询到该时间段录像")
                 } else {
-                    controller.startPlay()
+                    controller.refreshPlayback()
                     if (isLookBack) {
                         // Both rulers move to the second value of the returned time pair, and only
                         // while live play is active.
@@ -288,7 +288,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                     if (recordInfos.isEmpty()) {
                         cancelLoading()
                         showToast("未查询到该时间段录像！")
-                        controller.startPlay()
+                        controller.refreshPlayback()
                     }
                 }
             }.setType(booleanArrayOf(true, true, true, true, true, true)).setTextSize(14)
@@ -538,7 +538,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
             setOnPlayRateChangeListener {
                 // Maps the rate onto speeds: RATE_2 is 0 ("2.0X"), RATE_2_1 is 2 ("0.5X"),
                 // RATE_4_1 is 3 ("0.25X"), and anything else is 1 ("1.0X").
-                val currentRate = when (controller.getPlayRate()) {
+                val currentRate = when (controller.playRate) {
                     PlayRate.RATE_2 -> 0
                     PlayRate.RATE_2_1 -> 2
                     PlayRate.RATE_4_1 -> 3
@@ -549,7 +549,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                 val adapter = viewBinding.rvRate.adapter!!.safeAs<PlayRateAdapter>()
                 if (it) {
                     // Normal speed shows the generic label instead of "1.0X".
-                    viewBinding.tvOpenRate.text = if (controller.getPlayRate() == PlayRate.RATE_1) {
+                    viewBinding.tvOpenRate.text = if (controller.playRate == PlayRate.RATE_1) {
                         "倍速"
                     } else {
                         speeds[currentRate]
@@ -693,7 +693,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
 
         // The definition buttons work only while playing; a second tap closes an open popup.
         viewBinding.llDefinition.setOnClickListener {
-            if (!controller.isPlaying()) {
+            if (!controller.isPlaying) {
                 showToast("请先播放监控")
                 return@setOnClickListener
             }
@@ -709,7 +709,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
             )
         }
         viewBinding.ivDefinition.setOnClickListener {
-            if (!controller.isPlaying()) {
+            if (!controller.isPlaying) {
                 showToast("请先播放监控")
                 return@setOnClickListener
             }
@@ -740,7 +740,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                     viewBinding.tvVideotape.isSelected = true
                 }
             } else {
-                controller.stopRecord()
+                controller.stopLocalRecording()
                 viewBinding.tvVideotape.isSelected = false
             }
         }
@@ -756,10 +756,10 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
         viewBinding.ivSound.setOnClickListener {
             // isSelected mirrors the sound-open and sound-close listeners, so a tap flips the
             // current state.
-            if (it.isSelected) controller.closeSound() else controller.openSound()
+            if (it.isSelected) controller.closeSound() else controller.openSoundIfPlaying()
         }
         viewBinding.ivSoundFull.setOnClickListener {
-            if (it.isSelected) controller.closeSound() else controller.openSound()
+            if (it.isSelected) controller.closeSound() else controller.openSoundIfPlaying()
         }
 
         viewBinding.timeRulerView.setMoveEnabled(true)
@@ -795,7 +795,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
             // Selected means playback is running (set on playback success), so a tap returns to
             // live; otherwise it opens the date picker through ivDate.
             if (it.isSelected) {
-                controller.backToLive()
+                controller.queryLiveRecords()
             } else {
                 viewBinding.ivDate.callOnClick()
             }
@@ -945,8 +945,8 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
             // In portrait, recording stops first, then the order or record detail launches
             // depending on orderId, then the screen closes.
             launch {
-                controller.stopRecord()
-                controller.getCurrentMonitor()
+                controller.stopLocalRecording()
+                controller.monitorData
                     ?.takeIf { orderId <= 0 }
                     ?.let { monitor ->
                         launch { launchOrderDetail(this@MyMonitorActivityX, monitor) }
@@ -1011,7 +1011,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
     override fun onResume() {
         super.onResume()
         Logger.e("onResume")
-        controller.onHostResume()
+        controller.resumePendingPlayback()
         // Resets the full-screen toggle whenever the screen returns.
         viewBinding.tvFullScreen.isChecked = false
         // The screen stays on from onResume until onStop clears the flag.
@@ -1029,7 +1029,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
         super.onStop()
         Logger.e("stop")
         playerHelper?.stop()
-        controller.onHostStop()
+        controller.suspendOnSurfaceLost()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 

@@ -100,7 +100,7 @@ public class ModifyPawActivity extends ToolbarBaseActivity<ForgotPasswordPresent
 
     // Switches from the verification step to the new-password step.
     @Override
-    public void showLoading() {
+    public void onMobileChecked() {
         llVerify.setVisibility(View.GONE);
         llPaw.setVisibility(View.VISIBLE);
         etNewPaw.requestFocus();
@@ -113,7 +113,7 @@ public class ModifyPawActivity extends ToolbarBaseActivity<ForgotPasswordPresent
 
     // Starts the countdown on the verification code button.
     @Override
-    public void hideLoading() {
+    public void onCheckCodeSent() {
         tvVerifyCode.countDownTime();
     }
 

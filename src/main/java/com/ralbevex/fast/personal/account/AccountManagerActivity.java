@@ -200,7 +200,7 @@ public class AccountManagerActivity extends ToolbarBaseActivity<AutoLoginPresent
         SingletonCash.INSTANCE.clean();
         LoginAccountStore store = LoginAccountStore.create(AccountManagerActivity.this);
         store.setCurrentAccount(store.getAccountByUserId(accountIndex));
-        presenter.refresh();
+        presenter.loginWithToken();
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.ralbevex.fast.widget.LinglingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseView;
+import unnamed.GoodsEditDetailView;
 import unnamed.GoodsEditDetailPresenter;
 import unnamed.ImageLoader2;
 
@@ -34,7 +34,7 @@ import unnamed.ImageLoader2;
  * For every field named in data.list, the plain row is replaced by a before/after row, with the
  * old value struck through.
  */
-public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetailPresenter> implements BaseView {
+public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetailPresenter> implements GoodsEditDetailView {
 
 
     @BindView(R.id.iv_pic)

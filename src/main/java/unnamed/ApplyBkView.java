@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ApplyBkView extends BaseView {
+    void showOrders(String[] orderNos);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ExitView extends BaseView {
+    void goBack();
+
+    void exitActivity();
+}

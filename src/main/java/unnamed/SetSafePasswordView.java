@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SetSafePasswordView extends BaseView {
+}
