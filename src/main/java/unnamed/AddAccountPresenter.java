@@ -16,11 +16,6 @@ public class AddAccountPresenter extends PresenterBase<AddAccountView> {
         Call<NullBean> call = RetrofitClient.create(ApiService.class).getCheckCode(mobile);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().onSendCodeSuccess();
             }
@@ -35,7 +30,7 @@ public class AddAccountPresenter extends PresenterBase<AddAccountView> {
             @Override
             public void onFailure(Call<LoginListBean> call, LoginListBean bean) {
                 getView().hideLoading();
-                getView().showToast(bean.message);
+                super.onFailure(call, bean);
             }
 
             @Override

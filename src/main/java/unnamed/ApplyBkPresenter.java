@@ -63,11 +63,6 @@ public class ApplyBkPresenter extends PresenterBase<ApplyBkView> {
         Call<IntBean> call = RetrofitClient.create(ApiService.class).addMerAdjustAmount(map);
         call.enqueue(new ApiCallback<IntBean>(getView()) {
             @Override
-            public void onFailure(Call<IntBean> call, IntBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<IntBean> call, IntBean bean) {
                 getView().showToast("提交成功");
                 EventBus.getDefault().post(new RefreshEvent2());

@@ -20,11 +20,6 @@ public class BillSearchPresenter extends PresenterBase<BillSearchView> {
         Call<CashDetailBean> call = RetrofitClient.create(ApiService.class).getCashDetailV2(map);
         call.enqueue(new ApiCallback<CashDetailBean>(getView()) {
             @Override
-            public void onFailure(Call<CashDetailBean> call, CashDetailBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<CashDetailBean> call, CashDetailBean bean) {
                 getView().showSearchResult(bean.data);
             }

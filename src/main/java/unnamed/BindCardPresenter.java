@@ -55,11 +55,6 @@ public class BindCardPresenter extends PresenterBase<BindCardView> {
         Call<NullBean> call = RetrofitClient.create(ApiService.class).getCheckCode(mobile);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().startCountDown();
             }
@@ -93,7 +88,7 @@ public class BindCardPresenter extends PresenterBase<BindCardView> {
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
             public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
+                super.onFailure(call, bean);
                 getView().clearSafePassword();
             }
 
@@ -116,11 +111,6 @@ public class BindCardPresenter extends PresenterBase<BindCardView> {
         map.put("relationType", relationType);
         Call<NullBean> call = RetrofitClient.create(ApiService.class).bindCard(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
-            @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
             @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().showToast("绑定成功");

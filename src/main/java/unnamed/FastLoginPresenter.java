@@ -42,7 +42,7 @@ public class FastLoginPresenter extends PresenterBase<FastLoginView> {
         call.enqueue(new ApiCallback<LoginListBean>(getView()) {
             @Override
             public void onFailure(Call<LoginListBean> call, LoginListBean bean) {
-                getView().showToast(bean.message);
+                super.onFailure(call, bean);
                 if (byToken) {
                     getView().switchToOtherLogin();
                 }
@@ -52,7 +52,7 @@ public class FastLoginPresenter extends PresenterBase<FastLoginView> {
             public void onSuccess(Call<LoginListBean> call, LoginListBean bean) {
                 if (LoginPresenter.storeSingleAccount(context, bean)) {
                     LoginListBean.Data account = bean.data.get(0);
-                    getView().onLoginResult(LoginDataConverter.toLoginBean(account), account.phone);
+                    getView().onLoginResult(LoginBeanConverter.convert(account), account.phone);
                 }
             }
 
@@ -72,11 +72,6 @@ public class FastLoginPresenter extends PresenterBase<FastLoginView> {
     public void sendVerifyCode(String mobile) {
         Call<NullBean> call = RetrofitClient.create(ApiService.class).getCheckCode(mobile);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
-            @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
             @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().startCountDown();

@@ -43,11 +43,6 @@ public class GoodsApplyDetailPresenter extends PresenterBase<GoodsApplyDetailVie
         Call<NullBean> call = RetrofitClient.create(ApiService.class).applyDetailRevoke(revokeParams(type, id));
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().showToast("撤销成功");
                 postRecordsChanged();

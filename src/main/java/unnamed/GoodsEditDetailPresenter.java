@@ -44,11 +44,6 @@ public class GoodsEditDetailPresenter extends PresenterBase<GoodsEditDetailView>
                 .applyDetailRevoke(GoodsApplyDetailPresenter.revokeParams(type, id));
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().showToast("撤销成功");
                 GoodsApplyDetailPresenter.postRecordsChanged();

@@ -109,11 +109,6 @@ public class GoodsSearchPresenter extends PresenterBase<GoodsSearchView> {
                 .pandianCheckBarCode(barCode, LoginBean.read().data.userId);
         call.enqueue(new ApiCallback<GoodsDetailBean>(getView()) {
             @Override
-            public void onFailure(Call<GoodsDetailBean> call, GoodsDetailBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<GoodsDetailBean> call, GoodsDetailBean bean) {
                 GoodsDetailActivity.startWithData((FragmentActivity) getView(), bean.data);
             }

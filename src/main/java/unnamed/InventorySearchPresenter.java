@@ -44,11 +44,6 @@ public class InventorySearchPresenter extends PresenterBase<InventorySearchView>
         Call<NullBean> call = RetrofitClient.create(ApiService.class).addBatchGoods(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().showToast("添加成功");
                 ((Activity) getView()).finish();

@@ -32,11 +32,6 @@ public class IssueComplaintPresenter extends PresenterBase<IssueComplaintView> {
         Call<NullBean> call = RetrofitClient.create(ApiService.class).addComplainLog(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().showToast("投诉成功");
                 EventBus.getDefault().post(new RefreshEvent2());

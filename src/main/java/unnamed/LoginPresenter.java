@@ -54,14 +54,9 @@ public class LoginPresenter extends PresenterBase<LoginView> {
                 .login(buildLoginParams(context, account, code, loginMode));
         call.enqueue(new ApiCallback<LoginListBean>(getView()) {
             @Override
-            public void onFailure(Call<LoginListBean> call, LoginListBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<LoginListBean> call, LoginListBean bean) {
                 if (storeSingleAccount(context, bean)) {
-                    getView().showLogin(LoginDataConverter.toLoginBean(bean.data.get(0)));
+                    getView().showLogin(LoginBeanConverter.convert(bean.data.get(0)));
                 }
             }
 
@@ -84,11 +79,6 @@ public class LoginPresenter extends PresenterBase<LoginView> {
     public void sendVerifyCode(String mobile) {
         Call<NullBean> call = RetrofitClient.create(ApiService.class).getCheckCode(mobile);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
-            @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
             @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().showProgress();

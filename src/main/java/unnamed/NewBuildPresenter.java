@@ -30,11 +30,6 @@ public class NewBuildPresenter extends PresenterBase<NewBuildView> {
         Call<NullBean> call = RetrofitClient.create(ApiService.class).saveAlarm(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 EventBus.getDefault().post(new AddAlarmEvent());
                 ((Activity) getView()).finish();

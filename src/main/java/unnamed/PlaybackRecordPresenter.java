@@ -56,7 +56,7 @@ public class PlaybackRecordPresenter extends PresenterBase<MonitorView> {
      * that time is picked and shown. When it is 0, the first file is emitted but not shown.
      */
     public void searchRecordFiles(long is, String userSerialNo, int videoType, Calendar[] search) {
-        this.searchDisposable = Observable.create(e -> {
+        this.searchDisposable = Observable.<List<EZDeviceRecordFile>>create(e -> {
             Logger.e(TimeExtKt.getTime("yyyy-MM-dd HH:mm:ss", search[0].getTime()));
             Logger.e(TimeExtKt.getTime("yyyy-MM-dd HH:mm:ss", search[1].getTime()));
             Logger.e(userSerialNo);
@@ -117,7 +117,7 @@ public class PlaybackRecordPresenter extends PresenterBase<MonitorView> {
     /**
      * A null or empty list shows a toast and throws, ending the stream in onError.
      */
-    private ObservableSource selectRecordFile(Calendar[] search, long is, List list) throws Exception {
+    private ObservableSource<EZDeviceRecordFile> selectRecordFile(Calendar[] search, long is, List<EZDeviceRecordFile> list) throws Exception {
         if (list == null || list.size() <= 0) {
             // The view is cast to Context here, so its implementation must be one.
             ToastUtil.show((Context) getView(), "未查询到该时间段录像");
@@ -267,7 +267,7 @@ public class PlaybackRecordPresenter extends PresenterBase<MonitorView> {
     /**
      * Always non-playback mode, so no 10 s lead-in is applied.
      */
-    private ObservableSource pickRecordFile(long recordTime, List recordFiles) throws Exception {
+    private ObservableSource<EZDeviceRecordFile> pickRecordFile(long recordTime, List<EZDeviceRecordFile> recordFiles) throws Exception {
         return findRecordFileAtTime(false, recordTime, recordFiles);
     }
 

@@ -28,11 +28,6 @@ public class ResetPasswordPresenter extends PresenterBase<ResetPasswordView> {
     public final void enqueueCheckCode(Call<NullBean> call) {
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().startVerifyCountDown();
             }
@@ -50,7 +45,7 @@ public class ResetPasswordPresenter extends PresenterBase<ResetPasswordView> {
             @Override
             public void onFailure(Call<NullBean> call, NullBean bean) {
                 getView().hideLoading();
-                getView().showToast(bean.message);
+                super.onFailure(call, bean);
             }
 
             @Override
@@ -96,11 +91,6 @@ public class ResetPasswordPresenter extends PresenterBase<ResetPasswordView> {
         map.put("userName", merchantId);
         Call<NullBean> call = RetrofitClient.create(ApiService.class).updatePaw(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
-            @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
             @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().showToast("修改成功");

@@ -25,11 +25,6 @@ public class SetSafePasswordPresenter extends PresenterBase<SetSafePasswordView>
         Call<NullBean> call = RetrofitClient.create(ApiService.class).setPassword(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 getView().showToast("设置成功");
                 SecretWordEvent event = new SecretWordEvent();

@@ -17,11 +17,6 @@ public class VerifyPhonePresenter extends PresenterBase<VerifyPhoneView> {
         Call<NullBean> call = RetrofitClient.create(ApiService.class).getCheckCode(mobile);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 codeView.m();
             }
@@ -37,11 +32,6 @@ public class VerifyPhonePresenter extends PresenterBase<VerifyPhoneView> {
         getView().showLoading();
         Call<NullBean> call = RetrofitClient.create(ApiService.class).checkMobile(mobile, checkCode);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
-            @Override
-            public void onFailure(Call<NullBean> call, NullBean bean) {
-                getView().showToast(bean.message);
-            }
-
             @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
                 Activity activity = (Activity) getView();

@@ -74,11 +74,6 @@ public class WaitPayPresenter extends PresenterBase<ExpenseView> {
         Call<StringBean> call = RetrofitClient.create(ApiService.class).expenseAliPay(payParams(expenseId));
         call.enqueue(new ApiCallback<StringBean>(getView()) {
             @Override
-            public void onFailure(Call<StringBean> call, StringBean bean) {
-                getView().showToast(bean.message);
-            }
-
-            @Override
             public void onSuccess(Call<StringBean> call, StringBean bean) {
                 if (aliPayHelper == null) {
                     aliPayHelper = new AliPayHelper((Context) getView());
@@ -99,11 +94,6 @@ public class WaitPayPresenter extends PresenterBase<ExpenseView> {
         getView().showLoading();
         Call<WXPayBean> call = RetrofitClient.create(ApiService.class).expenseWxPay(payParams(expenseId));
         call.enqueue(new ApiCallback<WXPayBean>(getView()) {
-            @Override
-            public void onFailure(Call<WXPayBean> call, WXPayBean bean) {
-                getView().showToast(bean.message);
-            }
-
             @Override
             public void onSuccess(Call<WXPayBean> call, WXPayBean bean) {
                 if (wxPayHelper == null) {
