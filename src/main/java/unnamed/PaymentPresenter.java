@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import solsaza.com.module_base.base.bean.LoginBean;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -42,7 +43,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
      * 请求支付宝支付
      */
     public void requestAliPay(String contractNum, int orderType) {
-        getView().showLoadingDialog();
+        getView().showLoading();
         Map<String, String> map = new HashMap<>();
         // The merchant id comes from the stored login, which must already hold data.
         map.put("merId", String.valueOf(LoginBean.read().data.userId));
@@ -52,13 +53,13 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
         call.enqueue(new ApiCallback<StringBean>(getView()) {
 
             @Override
-            public void onCodeError(Call<StringBean> call, StringBean bean) {
-                getView().dismissLoadingDialog();
+            public void onFailure(Call<StringBean> call, StringBean bean) {
+                getView().hideLoading();
             }
 
             @Override
             public void onSuccess(Call<StringBean> call, StringBean bean) {
-                getView().dismissLoadingDialog();
+                getView().hideLoading();
                 // The helper is created on the first success and reused for later payments.
                 if (aliPayHelper == null) {
                     aliPayHelper = new AliPayHelper((Context) getView());
@@ -74,7 +75,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
      * 请求微信支付
      */
     public void requestWxPay(String contractNum, int orderType) {
-        getView().showLoadingDialog();
+        getView().showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("merId", String.valueOf(LoginBean.read().data.userId));
         map.put("contractNum", contractNum);
@@ -83,13 +84,13 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
         call.enqueue(new ApiCallback<WXPayBean>(getView()) {
 
             @Override
-            public void onCodeError(Call<WXPayBean> call, WXPayBean bean) {
-                getView().dismissLoadingDialog();
+            public void onFailure(Call<WXPayBean> call, WXPayBean bean) {
+                getView().hideLoading();
             }
 
             @Override
             public void onSuccess(Call<WXPayBean> call, WXPayBean bean) {
-                getView().dismissLoadingDialog();
+                getView().hideLoading();
                 // Only the first response sets PayConfig.appId and the helper's app and partner
                 // ids. Later responses reuse them and supply only the per-order fields.
                 if (wxPayHelper == null) {
@@ -107,20 +108,20 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
      * 前往主页
      */
     public void goToHomePage() {
-        getView().showLoadingDialog();
+        getView().showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("merId", String.valueOf(LoginBean.read().data.userId));
         Call<NullBean> call = RetrofitClient.create(ApiService.class).changeGoPage(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
-            public void onCodeError(Call<NullBean> call, NullBean bean) {
-                getView().dismissLoadingDialog();
+            public void onFailure(Call<NullBean> call, NullBean bean) {
+                getView().hideLoading();
                 ToastUtil.show((Context) getView(), bean.message);
             }
 
             @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
-                getView().dismissLoadingDialog();
+                getView().hideLoading();
                 // Home is started before this activity finishes, so the cast view is still usable.
                 HomePageActivity.startHomePage((FragmentActivity) getView(), true);
                 ((FragmentActivity) getView()).finish();
@@ -140,7 +141,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
     }
 
     public void requestBuildProgress() {
-        getView().showLoadingDialog();
+        getView().showLoading();
         Call<BuildProgressBean> buildProgressInfo = RetrofitClient.create(ApiService.class).getBuildProgressInfo(LoginBean.read().data.userId);
         buildProgressInfo.enqueue(new ApiCallback<BuildProgressBean>(getView()) {
             @Override
@@ -151,11 +152,11 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
                 if (getView() == null) {
                     return;
                 }
-                getView().dismissLoadingDialog();
+                getView().hideLoading();
             }
 
             @Override
-            public void onCodeError(Call<BuildProgressBean> call, BuildProgressBean bean) {
+            public void onFailure(Call<BuildProgressBean> call, BuildProgressBean bean) {
 
             }
 
@@ -176,8 +177,8 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
         Call<IsWaitPayBean> call1 = RetrofitClient.create(ApiService.class).isWaitPay();
         call1.enqueue(new ApiCallback<IsWaitPayBean>(getView(), false) {
             @Override
-            public void onCodeError(Call<IsWaitPayBean> call, IsWaitPayBean bean) {
-                super.onCodeError(call, bean);
+            public void onFailure(Call<IsWaitPayBean> call, IsWaitPayBean bean) {
+                super.onFailure(call, bean);
                 // Waiting orders arrive through the error path. Only code 104109 shows the list,
                 // and success merely hides loading.
                 if (bean.code == 104109) {
@@ -199,7 +200,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
     public void showWarmTipOnce(String userPhone) {
         // The flag is keyed by phone number, and -1 means not shown yet. It is written as soon as
         // the dialog opens, so closing the app before pressing the button still counts as shown.
-        int show = (int) SharedPrefUtils.getParam((Context) getView(), userPhone, -1);
+        int show = (int) SharedPreferencesUtils.getParam((Context) getView(), userPhone, -1);
         if (show == -1) {
             WarmTipDialog dialog = new WarmTipDialog((Context) getView());
             dialog.setOnButtonClickListener(() -> {
@@ -209,7 +210,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
-            SharedPrefUtils.setParam((Context) getView(), userPhone, 1);
+            SharedPreferencesUtils.setParam((Context) getView(), userPhone, 1);
         }
     }
 
