@@ -18,7 +18,7 @@ public class VerifyPhonePresenter extends PresenterBase<VerifyPhoneView> {
         call.enqueue(new ApiCallback<NullBean>(getView()) {
             @Override
             public void onSuccess(Call<NullBean> call, NullBean bean) {
-                codeView.m();
+                codeView.countDownTime();
             }
         });
         addCall(call);
