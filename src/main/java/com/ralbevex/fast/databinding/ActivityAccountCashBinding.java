@@ -261,7 +261,7 @@ public final class ActivityAccountCashBinding implements ViewBinding {
 
       // Like checkbox above, this id comes from a library R class, here material's, and ties the
       // lookup to that dependency.
-      id = com.google.android.material.R.id.guideline;
+      id = R.id.guideline;
       View guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class ActivityBkDetailBinding implements ViewBinding {
       }
       IncludeTitleBinding binding_include = IncludeTitleBinding.bind(include);
 
-      id = R.id.llTK;
+      id = R.id.ll_tk;
       LinearLayout llTK = rootView.findViewById(id);
       if (llTK == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ActivityBkDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvRestartTK;
+      id = R.id.tv_restart_tk;
       TextView tvRestartTK = rootView.findViewById(id);
       if (tvRestartTK == null) {
         break missingId;

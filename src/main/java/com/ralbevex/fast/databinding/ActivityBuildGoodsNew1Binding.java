@@ -402,55 +402,55 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.etBrand;
+            id = R.id.et_brand;
             EditText etBrand = rootView.findViewById(id);
             if (etBrand == null) {
                 break missingId;
             }
 
-            id = R.id.etCode;
+            id = R.id.et_code;
             EditText etCode = rootView.findViewById(id);
             if (etCode == null) {
                 break missingId;
             }
 
-            id = R.id.etName;
+            id = R.id.et_name;
             EditText etName = rootView.findViewById(id);
             if (etName == null) {
                 break missingId;
             }
 
-            id = R.id.etPrice;
+            id = R.id.et_price;
             EditText etPrice = rootView.findViewById(id);
             if (etPrice == null) {
                 break missingId;
             }
 
-            id = R.id.etPurchasePrice;
+            id = R.id.et_purchasePrice;
             EditText etPurchasePrice = rootView.findViewById(id);
             if (etPurchasePrice == null) {
                 break missingId;
             }
 
-            id = R.id.etQuality;
+            id = R.id.et_quality;
             EditText etQuality = rootView.findViewById(id);
             if (etQuality == null) {
                 break missingId;
             }
 
-            id = R.id.etRemark;
+            id = R.id.et_remark;
             EditText etRemark = rootView.findViewById(id);
             if (etRemark == null) {
                 break missingId;
             }
 
-            id = R.id.etSpec;
+            id = R.id.et_spec;
             EditText etSpec = rootView.findViewById(id);
             if (etSpec == null) {
                 break missingId;
             }
 
-            id = R.id.etStock;
+            id = R.id.et_stock;
             EditText etStock = rootView.findViewById(id);
             if (etStock == null) {
                 break missingId;
@@ -468,25 +468,25 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.ivDel;
+            id = R.id.iv_del;
             ImageView ivDel = rootView.findViewById(id);
             if (ivDel == null) {
                 break missingId;
             }
 
-            id = R.id.ivPic;
+            id = R.id.iv_pic;
             ImageView ivPic = rootView.findViewById(id);
             if (ivPic == null) {
                 break missingId;
             }
 
-            id = R.id.ivScan;
+            id = R.id.iv_scan;
             ImageView ivScan = rootView.findViewById(id);
             if (ivScan == null) {
                 break missingId;
             }
 
-            id = R.id.llBrand;
+            id = R.id.ll_brand;
             LinearLayout llBrand = rootView.findViewById(id);
             if (llBrand == null) {
                 break missingId;
@@ -498,7 +498,7 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.llName;
+            id = R.id.ll_name;
             LinearLayout llName = rootView.findViewById(id);
             if (llName == null) {
                 break missingId;
@@ -509,43 +509,43 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
             // missing-ID message.
             LinearLayout llRoot = (LinearLayout) rootView;
 
-            id = R.id.llSpec;
+            id = R.id.ll_spec;
             LinearLayout llSpec = rootView.findViewById(id);
             if (llSpec == null) {
                 break missingId;
             }
 
-            id = R.id.llTip;
+            id = R.id.ll_tip;
             LinearLayout llTip = rootView.findViewById(id);
             if (llTip == null) {
                 break missingId;
             }
 
-            id = R.id.llTip1;
+            id = R.id.ll_tip1;
             LinearLayout llTip1 = rootView.findViewById(id);
             if (llTip1 == null) {
                 break missingId;
             }
 
-            id = R.id.llTip2;
+            id = R.id.ll_tip2;
             LinearLayout llTip2 = rootView.findViewById(id);
             if (llTip2 == null) {
                 break missingId;
             }
 
-            id = R.id.llType;
+            id = R.id.ll_type;
             LinearLayout llType = rootView.findViewById(id);
             if (llType == null) {
                 break missingId;
             }
 
-            id = R.id.llUnit;
+            id = R.id.ll_unit;
             LinearLayout llUnit = rootView.findViewById(id);
             if (llUnit == null) {
                 break missingId;
             }
 
-            id = R.id.rlPic;
+            id = R.id.rl_pic;
             RelativeLayout rlPic = rootView.findViewById(id);
             if (rlPic == null) {
                 break missingId;
@@ -581,25 +581,25 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.syncPriceLayout;
+            id = R.id.sync_price_layout;
             LinearLayout syncPriceLayout = rootView.findViewById(id);
             if (syncPriceLayout == null) {
                 break missingId;
             }
 
-            id = R.id.tvBack;
+            id = R.id.tv_back;
             TextView tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 break missingId;
             }
 
-            id = R.id.tvBrand;
+            id = R.id.tv_brand;
             TextView tvBrand = rootView.findViewById(id);
             if (tvBrand == null) {
                 break missingId;
             }
 
-            id = R.id.tvCode;
+            id = R.id.tv_code;
             TextView tvCode = rootView.findViewById(id);
             if (tvCode == null) {
                 break missingId;
@@ -623,13 +623,13 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvName;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.id.tvPrice;
+            id = R.id.tv_price;
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
@@ -641,49 +641,49 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvQuality;
+            id = R.id.tv_quality;
             TextView tvQuality = rootView.findViewById(id);
             if (tvQuality == null) {
                 break missingId;
             }
 
-            id = R.id.tvRemark;
+            id = R.id.tv_remark;
             TextView tvRemark = rootView.findViewById(id);
             if (tvRemark == null) {
                 break missingId;
             }
 
-            id = R.id.tvSelNoCode;
+            id = R.id.tv_sel_no_code;
             TextView tvSelNoCode = rootView.findViewById(id);
             if (tvSelNoCode == null) {
                 break missingId;
             }
 
-            id = R.id.tvSelQualityUnit;
+            id = R.id.tv_sel_quality_unit;
             TextView tvSelQualityUnit = rootView.findViewById(id);
             if (tvSelQualityUnit == null) {
                 break missingId;
             }
 
-            id = R.id.tvSelSpecUnit;
+            id = R.id.tv_sel_spec_unit;
             TextView tvSelSpecUnit = rootView.findViewById(id);
             if (tvSelSpecUnit == null) {
                 break missingId;
             }
 
-            id = R.id.tvSelType;
+            id = R.id.tv_sel_type;
             TextView tvSelType = rootView.findViewById(id);
             if (tvSelType == null) {
                 break missingId;
             }
 
-            id = R.id.tvSelUnit;
+            id = R.id.tv_sel_unit;
             TextView tvSelUnit = rootView.findViewById(id);
             if (tvSelUnit == null) {
                 break missingId;
             }
 
-            id = R.id.tvSpec;
+            id = R.id.tv_spec;
             TextView tvSpec = rootView.findViewById(id);
             if (tvSpec == null) {
                 break missingId;
@@ -695,7 +695,7 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvThumbStars;
+            id = R.id.tv_thumb_stars;
             TextView tvThumbStars = rootView.findViewById(id);
             if (tvThumbStars == null) {
                 break missingId;
@@ -707,13 +707,13 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvType;
+            id = R.id.tv_type;
             TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;
             }
 
-            id = R.id.tvUnit;
+            id = R.id.tv_unit;
             TextView tvUnit = rootView.findViewById(id);
             if (tvUnit == null) {
                 break missingId;
@@ -731,13 +731,13 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.upDownLayout;
+            id = R.id.up_down_layout;
             LinearLayout upDownLayout = rootView.findViewById(id);
             if (upDownLayout == null) {
                 break missingId;
             }
 
-            id = R.id.viewPrice;
+            id = R.id.view_price;
             View viewPrice = rootView.findViewById(id);
             if (viewPrice == null) {
                 break missingId;
@@ -749,7 +749,7 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.viewSpec;
+            id = R.id.view_spec;
             View viewSpec = rootView.findViewById(id);
             if (viewSpec == null) {
                 break missingId;
@@ -761,13 +761,13 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.viewSyncPrice;
+            id = R.id.view_sync_price;
             View viewSyncPrice = rootView.findViewById(id);
             if (viewSyncPrice == null) {
                 break missingId;
             }
 
-            id = R.id.viewType;
+            id = R.id.view_type;
             View viewType = rootView.findViewById(id);
             if (viewType == null) {
                 break missingId;

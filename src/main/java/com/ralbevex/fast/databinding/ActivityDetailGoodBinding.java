@@ -550,7 +550,7 @@ public final class ActivityDetailGoodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.syncStatus;
+      id = R.id.sync_status;
       TextView syncStatus = rootView.findViewById(id);
       if (syncStatus == null) {
         break missingId;

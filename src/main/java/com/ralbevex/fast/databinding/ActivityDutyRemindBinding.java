@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the four views of activity_duty_remind, whose root must be a LinearLayout.
@@ -97,7 +97,7 @@ public final class ActivityDutyRemindBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_empty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

@@ -592,7 +592,7 @@ public final class ActivityEditDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_1;
+      id = R.id.ll1;
       LinearLayout ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;

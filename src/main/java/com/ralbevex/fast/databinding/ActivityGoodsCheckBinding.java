@@ -116,13 +116,13 @@ public final class ActivityGoodsCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvGoodsManage;
+      id = R.id.tv_goods_manage;
       TextView tvGoodsManage = rootView.findViewById(id);
       if (tvGoodsManage == null) {
         break missingId;
       }
 
-      id = R.id.tvGoodsNewBuild;
+      id = R.id.tv_goods_new_build;
       TextView tvGoodsNewBuild = rootView.findViewById(id);
       if (tvGoodsNewBuild == null) {
         break missingId;

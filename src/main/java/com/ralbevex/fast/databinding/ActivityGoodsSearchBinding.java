@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of R.layout.activity_goods_search, each looked up once by id. Every field is
@@ -134,7 +134,7 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.id.et_search;
+      id = R.id.etSearch;
       // findViewById is generic, so this assignment casts. A view of another class under this id
       // throws ClassCastException here instead of counting as missing.
       EditText etSearch = rootView.findViewById(id);
@@ -154,7 +154,7 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_query_recommend;
+      id = R.id.llQueryRecommend;
       LinearLayout llQueryRecommend = rootView.findViewById(id);
       if (llQueryRecommend == null) {
         break missingId;
@@ -184,37 +184,37 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rl_goods_manage_list;
+      id = R.id.rlGoodsManageList;
       RelativeLayout rlGoodsManageList = rootView.findViewById(id);
       if (rlGoodsManageList == null) {
         break missingId;
       }
 
-      id = R.id.tv_empty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.id.tv_search;
+      id = R.id.tvSearch;
       TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.id.tv_search_empty;
+      id = R.id.tvSearchEmpty;
       TextView tvSearchEmpty = rootView.findViewById(id);
       if (tvSearchEmpty == null) {
         break missingId;
       }
 
-      id = R.id.tv_total;
+      id = R.id.tvTotal;
       TextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.id.view_line;
+      id = R.id.viewLine;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

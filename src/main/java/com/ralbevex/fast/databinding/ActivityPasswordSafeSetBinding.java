@@ -236,7 +236,7 @@ public final class ActivityPasswordSafeSetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_confirm;
+      id = R.id.ivConfirm;
       ImageView ivConfirm = rootView.findViewById(id);
       if (ivConfirm == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityPictureTakeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.iv_shutter;
+      id = R.id.ivShutter;
       ImageView ivShutter = rootView.findViewById(id);
       if (ivShutter == null) {
         break missingId;

@@ -477,7 +477,7 @@ public final class ActivityProgressBuildBinding implements ViewBinding {
       // This ID is spelled with capitals, unlike rl_w_k and rl_w_k_pay_style. Resource names are
       // case-sensitive, so it must match the layout exactly; tv_WK_period below follows the same
       // rule.
-      id = R.id.rl_WK_period;
+      id = R.id.rl_w_k_period;
       RelativeLayout rlWKPeriod = rootView.findViewById(id);
       if (rlWKPeriod == null) {
         break missingId;
@@ -591,7 +591,7 @@ public final class ActivityProgressBuildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_pay_tip_2;
+      id = R.id.tv_pay_tip2;
       TextView tvPayTip2 = rootView.findViewById(id);
       if (tvPayTip2 == null) {
         break missingId;

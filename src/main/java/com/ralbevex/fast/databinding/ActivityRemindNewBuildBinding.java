@@ -120,7 +120,7 @@ public final class ActivityRemindNewBuildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_duty_remind_time;
+      id = R.id.tv_dutyRemind_time;
       TextView tvDutyRemindTime = rootView.findViewById(id);
       if (tvDutyRemindTime == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,7 @@ public final class ActivitySearchBillBinding implements ViewBinding {
     public final ImageView ivDel;
 
     @NonNull
-    public final LinearLayout rlRoot;
+    public final RelativeLayout rlRoot;
 
     @NonNull
     public final RecyclerView rv;
@@ -45,7 +46,7 @@ public final class ActivitySearchBillBinding implements ViewBinding {
     public final TextView tvSearch;
 
     private ActivitySearchBillBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
-            @NonNull ImageView ivDel, @NonNull LinearLayout rlRoot, @NonNull RecyclerView rv,
+            @NonNull ImageView ivDel, @NonNull RelativeLayout rlRoot, @NonNull RecyclerView rv,
             @NonNull TextView tvEmpty, @NonNull TextView tvResult, @NonNull TextView tvSearch) {
         this.rootView = rootView;
         this.etSearch = etSearch;
@@ -88,7 +89,7 @@ public final class ActivitySearchBillBinding implements ViewBinding {
         // Stops at the first missing view and reports its resource name.
         int id;
         missingId: {
-            id = R.id.et_search;
+            id = R.id.etSearch;
             EditText etSearch = rootView.findViewById(id);
             if (etSearch == null) {
                 break missingId;
@@ -103,7 +104,7 @@ public final class ActivitySearchBillBinding implements ViewBinding {
             // findViewById also tests rootView itself, so if the root carries this id, rlRoot and
             // getRoot() are the same object.
             id = R.id.rlRoot;
-            LinearLayout rlRoot = rootView.findViewById(id);
+            RelativeLayout rlRoot = rootView.findViewById(id);
             if (rlRoot == null) {
                 break missingId;
             }
@@ -117,19 +118,19 @@ public final class ActivitySearchBillBinding implements ViewBinding {
             // tvEmpty and tvResult are required even when hidden. A view with visibility GONE is
             // still found by findViewById, so hiding one does not break binding, but removing it
             // from the layout does.
-            id = R.id.tv_empty;
+            id = R.id.tvEmpty;
             TextView tvEmpty = rootView.findViewById(id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
-            id = R.id.tv_result;
+            id = R.id.tvResult;
             TextView tvResult = rootView.findViewById(id);
             if (tvResult == null) {
                 break missingId;
             }
 
-            id = R.id.tv_search;
+            id = R.id.tvSearch;
             TextView tvSearch = rootView.findViewById(id);
             if (tvSearch == null) {
                 break missingId;

@@ -239,43 +239,43 @@ public final class ActivityUnlockPawInputBinding implements ViewBinding {
       if (llLayout == null) {
         break missingId;
       }
-      id = R.id.tv1;
-      TextView tv1 = rootView.findViewById(R.id.tv1);
+      id = R.id.tv_1;
+      TextView tv1 = rootView.findViewById(R.id.tv_1);
       if (tv1 == null) {
         break missingId;
       }
-      id = R.id.tv2;
-      TextView tv2 = rootView.findViewById(R.id.tv2);
+      id = R.id.tv_2;
+      TextView tv2 = rootView.findViewById(R.id.tv_2);
       if (tv2 == null) {
         break missingId;
       }
-      id = R.id.tv3;
-      TextView tv3 = rootView.findViewById(R.id.tv3);
+      id = R.id.tv_3;
+      TextView tv3 = rootView.findViewById(R.id.tv_3);
       if (tv3 == null) {
         break missingId;
       }
-      id = R.id.tv4;
-      TextView tv4 = rootView.findViewById(R.id.tv4);
+      id = R.id.tv_4;
+      TextView tv4 = rootView.findViewById(R.id.tv_4);
       if (tv4 == null) {
         break missingId;
       }
-      id = R.id.tv5;
-      TextView tv5 = rootView.findViewById(R.id.tv5);
+      id = R.id.tv_5;
+      TextView tv5 = rootView.findViewById(R.id.tv_5);
       if (tv5 == null) {
         break missingId;
       }
-      id = R.id.tv6;
-      TextView tv6 = rootView.findViewById(R.id.tv6);
+      id = R.id.tv_6;
+      TextView tv6 = rootView.findViewById(R.id.tv_6);
       if (tv6 == null) {
         break missingId;
       }
-      id = R.id.tv7;
-      TextView tv7 = rootView.findViewById(R.id.tv7);
+      id = R.id.tv_7;
+      TextView tv7 = rootView.findViewById(R.id.tv_7);
       if (tv7 == null) {
         break missingId;
       }
-      id = R.id.tv8;
-      TextView tv8 = rootView.findViewById(R.id.tv8);
+      id = R.id.tv_8;
+      TextView tv8 = rootView.findViewById(R.id.tv_8);
       if (tv8 == null) {
         break missingId;
       }

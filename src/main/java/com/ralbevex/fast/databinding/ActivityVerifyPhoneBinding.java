@@ -133,10 +133,10 @@ public final class ActivityVerifyPhoneBinding implements ViewBinding {
       if (tvPhone == null) {
         break missingId;
       }
-      id = R.id.verify_code;
+      id = R.id.verifyCode;
       // The view with this ID must be an UnBindCardVerifyCodeView. Any other type fails the
       // assignment with ClassCastException rather than the missing-view error.
-      UnBindCardVerifyCodeView verifyCode = rootView.findViewById(R.id.verify_code);
+      UnBindCardVerifyCodeView verifyCode = rootView.findViewById(R.id.verifyCode);
       if (verifyCode == null) {
         break missingId;
       }

@@ -123,7 +123,7 @@ public final class AdapterInventoryCheckCreateBinding implements ViewBinding {
 
       // This id comes from the Material library's R class, not the app's. The layout's view must
       // carry the id under that name.
-      id = com.google.android.material.R.id.guideline;
+      id = R.id.guideline;
       // Typed as a plain View, so any widget passes here, unlike the typed lookups around it.
       View guideline = rootView.findViewById(id);
       if (guideline == null) {

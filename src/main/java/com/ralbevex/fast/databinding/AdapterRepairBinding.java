@@ -73,7 +73,7 @@ public final class AdapterRepairBinding implements ViewBinding {
     missingId: {
       // This id comes from the ucrop library's R class rather than the app's, so the layout's
       // content view must carry that same id value.
-      id = com.yalantis.ucrop.R.id.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;

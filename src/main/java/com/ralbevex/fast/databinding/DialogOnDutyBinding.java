@@ -78,8 +78,8 @@ public final class DialogOnDutyBinding implements ViewBinding {
         // id always holds the id being looked up. The first view that is absent ends the block,
         // its name goes into the exception, and later ids are not checked.
         missingId: {
-            id = R.id.content;
-            TextView content = rootView.findViewById(R.id.content);
+            id = com.ralbevex.fast.R.id.content;
+            TextView content = rootView.findViewById(com.ralbevex.fast.R.id.content);
             if (content == null) {
                 break missingId;
             }

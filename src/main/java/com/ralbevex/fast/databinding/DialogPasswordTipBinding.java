@@ -81,8 +81,8 @@ public final class DialogPasswordTipBinding implements ViewBinding {
 
             // The view is found only while this com.yalantis.ucrop.R constant matches the id used
             // in the layout.
-            id = com.yalantis.ucrop.R.id.content;
-            TextView content = rootView.findViewById(com.yalantis.ucrop.R.id.content);
+            id = com.ralbevex.fast.R.id.content;
+            TextView content = rootView.findViewById(com.ralbevex.fast.R.id.content);
             if (content == null) {
                 break missingId;
             }

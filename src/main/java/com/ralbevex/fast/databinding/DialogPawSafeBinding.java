@@ -167,10 +167,10 @@ public final class DialogPawSafeBinding implements ViewBinding {
         // Each step sets id before its lookup, so the exception names exactly the first view that
         // was absent. Views after it are not searched.
         missingId: {
-            id = R.id.cLayout;
+            id = R.id.c_layout;
             // findViewById also checks rootView itself, so a root carrying this id would be
             // returned here.
-            ConstraintLayout cLayout = rootView.findViewById(R.id.cLayout);
+            ConstraintLayout cLayout = rootView.findViewById(R.id.c_layout);
             if (cLayout == null) {
                 break missingId;
             }

@@ -335,38 +335,38 @@ public final class DialogPawSafeV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.view_1;
-            View view1 = rootView.findViewById(R.id.view_1);
+            id = R.id.view1;
+            View view1 = rootView.findViewById(R.id.view1);
             if (view1 == null) {
                 break missingId;
             }
 
-            id = R.id.view_2;
-            View view2 = rootView.findViewById(R.id.view_2);
+            id = R.id.view2;
+            View view2 = rootView.findViewById(R.id.view2);
             if (view2 == null) {
                 break missingId;
             }
 
-            id = R.id.view_3;
-            View view3 = rootView.findViewById(R.id.view_3);
+            id = R.id.view3;
+            View view3 = rootView.findViewById(R.id.view3);
             if (view3 == null) {
                 break missingId;
             }
 
-            id = R.id.view_4;
-            View view4 = rootView.findViewById(R.id.view_4);
+            id = R.id.view4;
+            View view4 = rootView.findViewById(R.id.view4);
             if (view4 == null) {
                 break missingId;
             }
 
-            id = R.id.view_5;
-            View view5 = rootView.findViewById(R.id.view_5);
+            id = R.id.view5;
+            View view5 = rootView.findViewById(R.id.view5);
             if (view5 == null) {
                 break missingId;
             }
 
-            id = R.id.view_6;
-            View view6 = rootView.findViewById(R.id.view_6);
+            id = R.id.view6;
+            View view6 = rootView.findViewById(R.id.view6);
             if (view6 == null) {
                 break missingId;
             }

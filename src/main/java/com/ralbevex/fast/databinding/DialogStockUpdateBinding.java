@@ -84,7 +84,7 @@ public final class DialogStockUpdateBinding implements ViewBinding {
     missingId: {
       // The ID is read from the imported com.yalantis.ucrop.R. The view must be a
       // ProvinceAlignTextView, or the assignment throws ClassCastException.
-      id = R.id.content;
+      id = com.ralbevex.fast.R.id.content;
       ProvinceAlignTextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;

@@ -69,8 +69,8 @@ public final class DialogWarmTipBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first view missing in this order.
     missingId: {
-      id = R.id.content;
-      TextView content = rootView.findViewById(R.id.content);
+      id = com.ralbevex.fast.R.id.content;
+      TextView content = rootView.findViewById(com.ralbevex.fast.R.id.content);
       if (content == null) {
         break missingId;
       }

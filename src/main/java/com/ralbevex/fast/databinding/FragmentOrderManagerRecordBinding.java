@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of fragment_order_manager_record. bind fails on the first id it cannot find, in
@@ -86,7 +86,7 @@ public final class FragmentOrderManagerRecordBinding implements ViewBinding {
   public static FragmentOrderManagerRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.ll_filter;
+      id = R.id.llFilter;
       LinearLayout llFilter = rootView.findViewById(id);
       if (llFilter == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class FragmentOrderManagerRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.tv_date;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_empty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.id.tv_filter;
+      id = R.id.tvFilter;
       TextView tvFilter = rootView.findViewById(id);
       if (tvFilter == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentPickDateYearBinding implements ViewBinding {
     missingId: {
       // R here is the Material library's R class, so guideline resolves through it. App ids such
       // as wheel_year are written fully qualified as com.ralbevex.fast.R.
-      id = R.id.guideline;
+      id = com.ralbevex.fast.R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;

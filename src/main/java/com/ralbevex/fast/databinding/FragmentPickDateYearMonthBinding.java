@@ -69,7 +69,7 @@ public final class FragmentPickDateYearMonthBinding implements ViewBinding {
     missingId: {
       // This id resolves through the imported Material R, while the other two ids use the app's R
       // by full name. Changing the import changes which class this id comes from.
-      id = R.id.guideline;
+      id = com.ralbevex.fast.R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;

@@ -147,7 +147,7 @@ public final class InventoryFilterLayoutBinding implements ViewBinding {
     missingId: {
       // This id comes from the Material library's R class, not the app's R. The lookup succeeds
       // only if the layout's barrier resolves to that same id value.
-      id = com.google.android.material.R.id.barrier;
+      id = R.id.barrier;
       // Each findViewById result is cast to the declared type at assignment. A view of a different
       // class with the right id throws ClassCastException instead of reaching the missing-id
       // report.

@@ -112,7 +112,7 @@ public final class ItemBkApplyDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_orderNum;
+      id = R.id.tv_order_num;
       TextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;

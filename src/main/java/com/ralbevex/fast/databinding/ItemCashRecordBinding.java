@@ -140,7 +140,7 @@ public final class ItemCashRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_platform;
+      id = R.id.ivPlatform;
       ImageView ivPlatform = rootView.findViewById(id);
       if (ivPlatform == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class ItemCashRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_fu_wu_fei;
+      id = R.id.tvFuWuFei;
       TextView tvFuWuFei = rootView.findViewById(id);
       if (tvFuWuFei == null) {
         break missingId;
@@ -188,7 +188,7 @@ public final class ItemCashRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_old_amount;
+      id = R.id.tvOldAmount;
       TextView tvOldAmount = rootView.findViewById(id);
       if (tvOldAmount == null) {
         break missingId;

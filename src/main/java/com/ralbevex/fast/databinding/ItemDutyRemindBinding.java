@@ -92,7 +92,7 @@ public final class ItemDutyRemindBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sm_contentView;
+      id = R.id.smContentView;
       LinearLayout smContentView = rootView.findViewById(id);
       if (smContentView == null) {
         break missingId;

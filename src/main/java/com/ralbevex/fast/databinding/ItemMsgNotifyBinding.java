@@ -138,7 +138,7 @@ public final class ItemMsgNotifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sm_contentView;
+      id = R.id.smContentView;
       LinearLayout smContentView = rootView.findViewById(id);
       if (smContentView == null) {
         break missingId;
@@ -164,31 +164,31 @@ public final class ItemMsgNotifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_content;
+      id = R.id.tvContent;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id.tv_del;
+      id = R.id.tvDel;
       TextView tvDel = rootView.findViewById(id);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = R.id.tv_monitor_capture;
+      id = R.id.tvMonitorCapture;
       TextView tvMonitorCapture = rootView.findViewById(id);
       if (tvMonitorCapture == null) {
         break missingId;
       }
 
-      id = R.id.tv_no_read;
+      id = R.id.tvNoRead;
       TextView tvNoRead = rootView.findViewById(id);
       if (tvNoRead == null) {
         break missingId;
       }
 
-      id = R.id.tv_time;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class ItemMsgNotifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_line;
+      id = R.id.viewLine;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class ItemMsgPlatformBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sm_contentView;
+      id = R.id.smContentView;
       LinearLayout smContentView = rootView.findViewById(id);
       if (smContentView == null) {
         break missingId;
@@ -133,19 +133,19 @@ public final class ItemMsgPlatformBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_BK;
+      id = R.id.tvBK;
       TextView tvBK = rootView.findViewById(id);
       if (tvBK == null) {
         break missingId;
       }
 
-      id = R.id.tv_del;
+      id = R.id.tvDel;
       TextView tvDel = rootView.findViewById(id);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = R.id.tv_time;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
@@ -159,13 +159,13 @@ public final class ItemMsgPlatformBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_line;
+      id = R.id.viewLine;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.id.view_no_read;
+      id = R.id.viewNoRead;
       TextView viewNoRead = rootView.findViewById(id);
       if (viewNoRead == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class ItemMsgWorkFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sm_contentView;
+      id = R.id.smContentView;
       LinearLayout smContentView = rootView.findViewById(id);
       if (smContentView == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class ItemMsgWorkFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_no_read;
+      id = R.id.tvNoRead;
       TextView tvNoRead = rootView.findViewById(id);
       if (tvNoRead == null) {
         break missingId;
       }
 
-      id = R.id.tv_time;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
@@ -163,19 +163,19 @@ public final class ItemMsgWorkFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_line;
+      id = R.id.viewLine;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.id.work_form_no;
+      id = R.id.workFormNo;
       TextView workFormNo = rootView.findViewById(id);
       if (workFormNo == null) {
         break missingId;
       }
 
-      id = R.id.work_form_status;
+      id = R.id.workFormStatus;
       TextView workFormStatus = rootView.findViewById(id);
       if (workFormStatus == null) {
         break missingId;

@@ -167,7 +167,7 @@ public final class ItemOutInDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_order_no1;
+      id = R.id.tv_orderNo1;
       TextView tvOrderNo1 = rootView.findViewById(id);
       if (tvOrderNo1 == null) {
         break missingId;
@@ -210,7 +210,7 @@ public final class ItemOutInDetailBinding implements ViewBinding {
       }
 
       // Accepted as any View, unlike the typed lookups above.
-      id = R.id.view_b_k;
+      id = R.id.view_bk;
       View viewBK = rootView.findViewById(id);
       if (viewBK == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class ItemOutInHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_out_in_id;
+      id = R.id.tv_outInId;
       TextView tvOutInId = rootView.findViewById(id);
       if (tvOutInId == null) {
         break missingId;

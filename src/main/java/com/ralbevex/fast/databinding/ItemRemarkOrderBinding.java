@@ -66,7 +66,7 @@ public final class ItemRemarkOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_switch;
+      id = R.id.tvSwitch;
       TextView tvSwitch = rootView.findViewById(id);
       if (tvSwitch == null) {
         break missingId;

@@ -92,49 +92,49 @@ public final class ItemTakeawayFootBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss. id always holds the last id tried,
     // so the exception names that view and the ones after it are never checked.
     missingId: {
-      id = R.id.tvActualPaymentMoney;
+      id = R.id.tv_actual_payment_money;
       TextView tvActualPaymentMoney = rootView.findViewById(id);
       if (tvActualPaymentMoney == null) {
         break missingId;
       }
 
-      id = R.id.tvExpectIncome;
+      id = R.id.tv_expect_income;
       TextView tvExpectIncome = rootView.findViewById(id);
       if (tvExpectIncome == null) {
         break missingId;
       }
 
-      id = R.id.tvExpectIncomeW;
+      id = R.id.tv_expect_income_w;
       TextView tvExpectIncomeW = rootView.findViewById(id);
       if (tvExpectIncomeW == null) {
         break missingId;
       }
 
-      id = R.id.tvN;
+      id = R.id.tv_n;
       TextView tvN = rootView.findViewById(id);
       if (tvN == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderCompleteTime;
+      id = R.id.tv_order_complete_time;
       TextView tvOrderCompleteTime = rootView.findViewById(id);
       if (tvOrderCompleteTime == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderNo;
+      id = R.id.tv_order_no;
       TextView tvOrderNo = rootView.findViewById(id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.id.tvPayTime;
+      id = R.id.tv_pay_time;
       TextView tvPayTime = rootView.findViewById(id);
       if (tvPayTime == null) {
         break missingId;
       }
 
-      id = R.id.tvSign;
+      id = R.id.tv_sign;
       TextView tvSign = rootView.findViewById(id);
       if (tvSign == null) {
         break missingId;

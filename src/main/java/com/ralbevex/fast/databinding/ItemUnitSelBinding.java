@@ -56,7 +56,7 @@ public final class ItemUnitSelBinding implements ViewBinding {
     // id holds the first view that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.id.tvName;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
