@@ -65,6 +65,11 @@ public final class Store {
         return J.find(root.getAsJsonArray("merchants"), "userId", userId);
     }
 
+    /** an element of a merchant's list by its id (e.g. find(10002, "expenses", 952)), or null */
+    public JsonObject find(int userId, String list, Object id) {
+        return J.find(list(merchant(userId), list), "id", id);
+    }
+
     /** gives the merchant a new token, so the one the app holds answers code 700 */
     public void expireToken(int userId) {
         merchant(userId).addProperty("token", "tk" + nextId() + "-" + userId);

@@ -80,11 +80,8 @@ final class Work {
         JsonObject m = r.mer;
         if (want == J.i(m, "workStatus")) return null;
         if (want == 1) {
-            JsonObject c = m.getAsJsonObject("contract");
-            if (c != null && J.d(c, "needPayAmount") > 0) {
-                throw new StandIn.Fail(104107, "请缴纳剩余合同金额", J.pick(c, "contractNum", "contractAmount",
-                        "goodsDeductionAmount", "depositAmount", "finalAmount", "beneficiary", "needPayAmount"));
-            }
+            JsonObject due = Build.due(m);
+            if (due != null) throw new StandIn.Fail(104107, "请缴纳剩余合同金额", due);
             for (JsonObject cam : J.all(st.list(m, "cameras"))) {
                 if (!"1".equals(J.s(cam, "status"))) {
                     throw new StandIn.Fail(10700, "设备自检未通过：" + J.s(cam, "equipmentName") + "离线");
@@ -100,7 +97,7 @@ final class Work {
             m.remove("currentWorkId");
         }
         m.addProperty("workStatus", want);
-        return m.has("contract") ? J.pick(m.getAsJsonObject("contract"), "contractNum", "contractAmount", "beneficiary") : null;
+        return null;
     }
 
     static JsonObject current(JsonObject m) {
