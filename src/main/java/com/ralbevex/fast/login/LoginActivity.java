@@ -43,9 +43,9 @@ import unnamed.LoginView;
 import unnamed.LoginPresenter;
 import unnamed.LoginAccountStore;
 import unnamed.StringUtils;
-import unnamed.UpdateDialog2;
+import unnamed.UpdateDialog;
 import unnamed.KeyboardUtils;
-import unnamed.PreferenceUtils;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
 /**
  * Login screen with two modes, SMS code and password, chosen by loginMode. The login button is
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (loginBean.data.forceUpdate == 1) {
             hideLoading();
             App.APP_DOWNLOAD_URL = loginBean.data.downloadUrl;
-            new UpdateDialog2(this, loginBean.data.version, loginBean.data.versionDesc, false).show();
+            new UpdateDialog(this, loginBean.data.version, loginBean.data.versionDesc, false).show();
         } else {
             hideLoading();
             App.setJpushConfig(this);
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * value is always null.
      */
     private Unit acceptAgreement(ProvinceDialog dialog) {
-        PreferenceUtils.putBoolean("SP_KEY_AGREEMENT", true);
+        SharedPreferencesUtils.putBoolean("SP_KEY_AGREEMENT", true);
         dialog.cancel();
         ((App) getApplication()).initSDK();
         return null;
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        boolean agreement = PreferenceUtils.getBoolean("SP_KEY_AGREEMENT", false);
+        boolean agreement = SharedPreferencesUtils.getBoolean("SP_KEY_AGREEMENT", false);
         // Without a stored acceptance the dialog is shown, but the rest of onCreate still runs
         // beneath it.
         if (!agreement) {
@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (versionNo > 0) {
             BaseBean loginBean = LoginBean.read();
             App.APP_DOWNLOAD_URL = ((LoginBean.Data) loginBean.data).downloadUrl;
-            new UpdateDialog2(this, ((LoginBean.Data) loginBean.data).version, ((LoginBean.Data) loginBean.data).versionDesc, false).show();
+            new UpdateDialog(this, ((LoginBean.Data) loginBean.data).version, ((LoginBean.Data) loginBean.data).versionDesc, false).show();
         }
         // The back button shows only when a non-empty tokenExpire extra was passed, as
         // startWithTokenExpire does.

@@ -30,11 +30,10 @@ import retrofit2.Call;
 
 import unnamed.ActionThrottle;
 import unnamed.PersonalCenterPresenter;
-import unnamed.PreferenceUtils;
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 import unnamed.ApiCallback;
 import unnamed.KeyboardWorkaround;
 import unnamed.RetrofitClient;
-import unnamed.SharedPrefUtils;
 import unnamed.WebViewController;
 import unnamed.PageClosedEvent;
 
@@ -194,10 +193,10 @@ public class WebActivity extends ToolbarBaseActivity<PersonalCenterPresenter> {
             .getCusApplicationsV2(String.valueOf(LoginBean.read().data.userId))
             .enqueue(new ApiCallback<CusApplicationBean>(false) {
                 @Override
-                public void showCloseDialog(Call<CusApplicationBean> call, CusApplicationBean body) {
+                public void onFailure(Call<CusApplicationBean> call, CusApplicationBean body) {
                     hideLoading();
 
-                    DialogBuilder builder = DialogBuilder.newInstance(WebActivity.this);
+                    DialogBuilder builder = DialogBuilder.create(WebActivity.this);
                     DialogMsgBinding binding = DialogMsgBinding.inflate(getLayoutInflater(), mRoot, false);
                     binding.title.setText("提示");
                     binding.content.setText("确认关闭当前页面？提现协议填写完成后才算银行卡绑定成功");
@@ -219,7 +218,7 @@ public class WebActivity extends ToolbarBaseActivity<PersonalCenterPresenter> {
                         BankCardListActivity.launchBankCardList(WebActivity.this);
                         finish();
                     } else {
-                        DialogBuilder builder = DialogBuilder.newInstance(WebActivity.this);
+                        DialogBuilder builder = DialogBuilder.create(WebActivity.this);
                         DialogMsgBinding binding = DialogMsgBinding.inflate(getLayoutInflater(), mRoot, false);
                         binding.title.setText("提示");
                         binding.content.setText("确认关闭当前页面？提现协议填写完成后才算银行卡绑定成功");
@@ -272,10 +271,7 @@ public class WebActivity extends ToolbarBaseActivity<PersonalCenterPresenter> {
                 break;
             case R.id.tv_tip:
                 tvTip.setSelected(!tvTip.isSelected());
-                // The toggled state is written to both stores under the same key, and they must
-                // stay in step.
-                SharedPrefUtils.putBoolean(this, "is_open_duty_tip", tvTip.isSelected());
-                PreferenceUtils.putBoolean("is_open_duty_tip", tvTip.isSelected());
+                SharedPreferencesUtils.putBoolean("is_open_duty_tip", tvTip.isSelected());
                 break;
         }
     }
