@@ -32,6 +32,33 @@ final class Files {
             if (name == null || !st.files.containsKey(name)) throw new StandIn.Fail(404, "暂无年终图片");
             return st.files.get(name);
         });
+        pages(s, st);
+    }
+
+    /** the app's web pages (agreements, guides), from the seed's "pages", at the paths the app names */
+    private static void pages(StandIn s, Store st) {
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : st.root().getAsJsonObject("pages").entrySet()) {
+            JsonObject p = e.getValue().getAsJsonObject();
+            s.open("GET", e.getKey(), r -> html(J.s(p, "title"), J.s(p, "body")));
+        }
+        // the year's summary of a merchant, with the app's JS bridge (kj) to save or share its image
+        s.open("GET", "merchants", r -> {
+            JsonObject m = st.merchant(r.i("merId", 0));
+            if (m == null) throw new StandIn.Fail(404, "商户不存在");
+            String year = Store.today().substring(0, 4);
+            JsonObject sums = Work.sums(Work.orders(m, o -> J.s(o, "payTime").startsWith(year)));
+            return html(year + "年度总结", "<h3>" + J.s(m, "merchantName") + "</h3><p>" + year + "年共完成订单 " + J.i(sums, "orderNum")
+                    + " 笔，销售额 " + J.money2(J.d(sums, "orderAmount")) + " 元</p>"
+                    + "<button onclick=\"kj.saveImage('1')\">保存图片</button>"
+                    + "<button onclick=\"kj.shareToSession('1','1')\">分享给好友</button>"
+                    + "<button onclick=\"kj.shareToTimeLine('1','1')\">分享到朋友圈</button>");
+        });
+    }
+
+    static StandIn.Raw html(String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
+                + title + "</title></head><body>" + body + "</body></html>";
+        return new StandIn.Raw(page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     /** stores an uploaded part and answers its URL on this server */

@@ -40,7 +40,7 @@ final class Goods {
         s.get("app/merchant/goods/queryTypes", r -> types(st, r.p("types", "BaseTypes")));
         s.get("app/merchant/goods/queryBase", r -> types(st, r.p("types", "UnitTypes,SpecificationUnits")));
         // the product units of a unit type (瓶, 罐 ... for 零售)
-        s.get("app/merchant/goods/getGoodTypeList", r ->
+        s.get("app/merchant/goods/getGoodsTypeList", r ->
                 J.where(st.root().getAsJsonObject("types").getAsJsonArray("ProductUnits"), u -> J.s(u, "unitType").equals(r.p("typeId"))));
         s.get("app/merchant/goods/getBrandNames", r -> {
             Set<String> names = new LinkedHashSet<>();

@@ -3,7 +3,6 @@ package standin.server;
 
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -324,8 +323,7 @@ final class Money {
                 body = "<h3>银行账户登记</h3><p>" + J.s(m, "merchantName") + "</p><p>请阅读并签署提现协议。</p>"
                         + "<a id=\"sign\" href=\"" + signId + "/confirm\">同意并签署</a>";
             }
-            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>银行账户登记</title></head><body>" + body + "</body></html>";
-            return new StandIn.Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+            return Files.html("银行账户登记", body);
         }
     }
 }
