@@ -23,7 +23,8 @@ import java.util.regex.Pattern;
  * The whole state is one JSON tree: {@code root()} holds the shared lists (banks, regions,
  * categories, units, platform goods, the app version ...) and "merchants", one object per merchant
  * account (userId, merchantId, phone, password, token ...) holding that merchant's own lists
- * (goods, orders, messages ...). Handlers and tests read and change it in place. Seed dates written
+ * (goods, orders, messages ...). Handlers and tests read and change it in place. "images" (solid
+ * colour PNGs) and "blobs" (other files) seed the files served under /files/. Seed dates written
  * "@-2d 10:30:00" are turned into dates relative to the day the store is made; "{base}" in a string
  * becomes this server's base URL in every answer.
  */
@@ -43,6 +44,10 @@ public final class Store {
         resolveDates(root);
         for (Map.Entry<String, JsonElement> e : root.getAsJsonObject("images").entrySet()) {
             files.put(e.getKey(), new StandIn.Raw(Files.solidPng(e.getValue().getAsString()), "image/png"));
+        }
+        for (Map.Entry<String, JsonElement> e : root.getAsJsonObject("blobs").entrySet()) {
+            JsonObject b = e.getValue().getAsJsonObject();
+            files.put(e.getKey(), new StandIn.Raw(J.s(b, "text").getBytes(StandardCharsets.UTF_8), J.s(b, "type")));
         }
     }
 
