@@ -5,7 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * A camera ("cameras") has status "1" online, anything else offline; each camera is one channel
+ * A camera ("cameras") has status "在线" (online) or "离线"; each camera is one channel
  * (channelNo = equipmentNo). A snapshot of an online camera is stored as a new image and becomes
  * its cutPicUrl.
  */
@@ -24,7 +24,7 @@ final class Cameras {
             String serial = r.need("equipmentSerial", "请选择设备");
             JsonObject cam = J.find(r.mer.getAsJsonArray("cameras"), "equipmentSerial", serial);
             if (cam == null) cam = J.get(r.mer.getAsJsonArray("cameras"), "deviceSerial", serial, "设备不存在");
-            if (!"1".equals(J.s(cam, "status"))) throw new StandIn.Fail(400, "设备离线，无法截图");
+            if (!"在线".equals(J.s(cam, "status"))) throw new StandIn.Fail(400, "设备离线，无法截图");
             int n = st.nextId();
             String name = "snap" + n + ".png";
             st.files.put(name, new StandIn.Raw(Files.png(64, 48, (x, y) -> (x * 4 + n) << 16 | (y * 5) << 8 | 0x40), "image/png"));

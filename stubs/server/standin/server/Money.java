@@ -81,9 +81,12 @@ final class Money {
     private static void limits(Store st, JsonObject m, double amount) {
         JsonObject f = m.getAsJsonObject("fund");
         if (amount <= 0) throw new StandIn.Fail(400, "请输入提现金额");
-        if (amount > J.d(f, "availableAmount")) throw new StandIn.Fail(400, "可提现余额不足");
         boolean personal = !m.has("cusApplication") || J.i(m.getAsJsonObject("cusApplication"), "acctType") != 1;
-        if (!personal) return;
+        if (personal) personalLimits(st, m, amount);
+        if (amount > J.d(f, "availableAmount")) throw new StandIn.Fail(400, "可提现余额不足");
+    }
+
+    private static void personalLimits(Store st, JsonObject m, double amount) {
         if (amount > 3000) throw new StandIn.Fail(104119, "单笔提现限额3000元");
         String today = Store.today(), month = today.substring(0, 7);
         double monthSum = 0;

@@ -83,7 +83,7 @@ final class Work {
             JsonObject due = Build.due(m);
             if (due != null) throw new StandIn.Fail(104107, "请缴纳剩余合同金额", due);
             for (JsonObject cam : J.all(st.list(m, "cameras"))) {
-                if (!"1".equals(J.s(cam, "status"))) {
+                if (!"在线".equals(J.s(cam, "status"))) {
                     throw new StandIn.Fail(10700, "设备自检未通过：" + J.s(cam, "equipmentName") + "离线");
                 }
             }
