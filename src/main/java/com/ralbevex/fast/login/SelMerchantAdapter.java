@@ -77,7 +77,7 @@ public class SelMerchantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The lambda below captures mData, so a tap always enters the merchant that was shown when
         // this row was bound.
         LoginListBean.Data mData = merchants.get(holder.getAdapterPosition());
-        ImageLoader2.loadIcon(context, mData.shopImg, mViewHolder.ivIcon, 0, 5);
+        ImageLoader2.load(context, mData.shopImg, mViewHolder.ivIcon, 0, 5);
         mViewHolder.tvName.setText(mData.merchantName);
         mViewHolder.tvMerchantAddress.setText(mData.address);
         mViewHolder.smContentView.setOnClickListener((view) -> enterMerchant(mData, view));

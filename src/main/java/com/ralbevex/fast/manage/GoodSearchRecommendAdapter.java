@@ -64,7 +64,7 @@ public class GoodSearchRecommendAdapter extends CommonAdapter<GoodsSearchRecomme
         viewHolder.tvName.setText(item.name);
         viewHolder.tvCode.setText(item.barCode);
         viewHolder.tvMoney.setText(MoneyUtils.format(item.goodsPrice));
-        ImageLoader2.loadThumbnail(this.context, item.thumbnail, viewHolder.ivPic, R.drawable.ic_merchant_image, 2);
+        ImageLoader2.load(this.context, item.thumbnail, viewHolder.ivPic, R.drawable.ic_merchant_image, 2);
         // The listener is attached again on each bind, so the captured item and position match the
         // row being shown.
         viewHolder.llAdd.setOnClickListener((view) -> onAddClick(item, position, view));

@@ -161,13 +161,13 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
     }
 
     private fun initRecycler() {
-        viewBinding.rvSort.linear().apply { adapter = SortAdapter() }
+        viewBinding.rvSort.linear().apply { adapter = GoodsSortAdapter() }
             .footer(90)
             .itemClick(this::onTypeClicked)
 
-        viewBinding.rvItem.linear(false).apply { adapter = ItemTypeAdapter() }
+        viewBinding.rvItem.linear(false).apply { adapter = SortItemAdapter() }
             .itemClick(this::onSubTypeClicked)
-        viewBinding.rvItem2.linear(GridLayoutManager(this, 3)).apply { adapter = SubItemTypeAdapter() }
+        viewBinding.rvItem2.linear(GridLayoutManager(this, 3)).apply { adapter = SortItem2Adapter() }
             .itemClick(this::onChildTypeClicked)
 
         viewBinding.recyclerView.linear().apply {

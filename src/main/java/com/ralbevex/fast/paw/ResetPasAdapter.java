@@ -27,7 +27,7 @@ public class ResetPasAdapter extends CommonAdapter<RelatedMerBean.DataBean> {
     }
 
     @Override
-    public View createItemView(LayoutInflater inflater, View convertView, int pt) {
+    public View getItemView(LayoutInflater inflater, View convertView, int pt) {
         ViewHolder holder;
         // Recycled rows reuse the holder stored in the tag, so views are looked up only once per
         // inflated row.

@@ -112,7 +112,7 @@ class AdapterHelper(val context: Context) {
             emptyView?.let { currentAdapter?.isStateViewEnable = showEmptyView;currentAdapter?.stateView = it }
             recycler.layoutManager = layoutManager
             // MergedAdapter合并多个Adapter显示
-            recycler.adapter = mergedAdapter.concatAdapter()
+            recycler.adapter = mergedAdapter.concatAdapter
             return mergedAdapter
         }
 

@@ -343,7 +343,7 @@ public class MsgNotifyActivity extends ToolbarBaseActivity<MessagePresenter> imp
         // The capture is kept so the video button can build its channel list from it.
         captureData = data;
         rlPic.setVisibility(View.VISIBLE);
-        ImageLoader2.loadImage(this, captureData.scanImg, pvPic, 0);
+        ImageLoader2.load(this, captureData.scanImg, pvPic, 0);
     }
 
     @Override

@@ -173,7 +173,7 @@ public class ElemeOrderAdapter extends BasePageEmptyAdapter<TakeawayOrderDetailB
                 viewHolder.tvNo.setText(dataBean.barCode);
                 viewHolder.tvPrice.setText(MoneyUtils.format(dataBean.price));
                 viewHolder.tvPrice.setTypeface(null, Typeface.BOLD);
-                ImageLoader2.loadImage(context, dataBean.thumbnail, viewHolder.ivPic, R.drawable.ic_default_restaurant_icon2, 8);
+                ImageLoader2.load(context, dataBean.thumbnail, viewHolder.ivPic, R.drawable.ic_default_restaurant_icon2, 8);
                 break;
             case 4:
                 FootHolder footHolder = (FootHolder) holder;

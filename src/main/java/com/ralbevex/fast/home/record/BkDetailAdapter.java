@@ -119,7 +119,7 @@ public class BkDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder.tvPay.setText(MoneyUtils.formatMoney(orderGoodsBean.goodsPrice));
                 viewHolder.tvNo.setText(orderGoodsBean.barCode);
                 viewHolder.tvNum.setText(String.format(Locale.getDefault(), "x%d", orderGoodsBean.goodsNum));
-                ImageLoader2.loadRoundImage(context, orderGoodsBean.thumbnail, viewHolder.ivPic, R.drawable.no_data_goods, 8);
+                ImageLoader2.load(context, orderGoodsBean.thumbnail, viewHolder.ivPic, R.drawable.no_data_goods, 8);
                 break;
             case 3:
                 FootHolder footHolder = (FootHolder) holder;

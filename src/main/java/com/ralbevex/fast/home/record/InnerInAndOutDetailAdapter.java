@@ -56,7 +56,7 @@ public class InnerInAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         // The quantity uses the default locale, so goodsNum 3 shows as "x3".
         vh.tvNum.setText(String.format(Locale.getDefault(), "x%d", bean.goodsNum));
 
-        ImageLoader2.loadRound(context, bean.thumbnail, vh.ivPic, 2131231173, 8);
+        ImageLoader2.load(context, bean.thumbnail, vh.ivPic, 2131231173, 8);
 
     }
 

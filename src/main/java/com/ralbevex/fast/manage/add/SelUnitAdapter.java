@@ -44,7 +44,7 @@ public class SelUnitAdapter
     }
 
     @Override
-    public View getView(final LayoutInflater inflater, View convertView, int position)
+    public View getItemView(final LayoutInflater inflater, View convertView, int position)
     {
         ViewHolder holder = null;
         if (convertView == null)

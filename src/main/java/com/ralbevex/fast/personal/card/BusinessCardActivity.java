@@ -148,7 +148,7 @@ public class BusinessCardActivity extends ToolbarBaseActivity<BusinessCardPresen
             tvWx.setOnClickListener(v -> copyWechat(dataBean, v));
         // The QR image is loaded with a placeholder even when the URL is empty, but the long-press
         // save is attached only when a URL exists.
-        ImageLoader2.loadPlaceholder(this, dataBean.wechatQrCode, ivWxCode, 2131230855);
+        ImageLoader2.load(this, dataBean.wechatQrCode, ivWxCode, 2131230855);
         if (!TextUtils.isEmpty(dataBean.wechatQrCode))
             ivWxCode.setOnLongClickListener(v -> confirmSaveQrCode(dataBean, v));
     }

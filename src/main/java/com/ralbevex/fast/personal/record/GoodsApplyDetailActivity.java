@@ -153,7 +153,7 @@ public class GoodsApplyDetailActivity extends ToolbarBaseActivity<GoodsApplyDeta
     public void showApplyDetail(ApplyDetailBean.Data data) {
         // Kept so that commit-again can hand this same object to NewBuildGoodsActivity.
         applyDetail = data;
-        ImageLoader2.loadImage(this, data.thumbnail, ivPic, 2131231172, 2);
+        ImageLoader2.load(this, data.thumbnail, ivPic, 2131231172, 2);
         // Each branch only shows views or recolours them, and none hides what another branch
         // showed. A status outside -1..2 keeps the layout's default look.
         switch (data.status) {

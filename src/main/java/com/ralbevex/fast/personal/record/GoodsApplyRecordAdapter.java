@@ -30,7 +30,7 @@ public class GoodsApplyRecordAdapter extends CommonAdapter<GoodsApplyRecordBean.
     }
 
     @Override
-    public View getView(LayoutInflater inflater, View convertView, int position) {
+    public View getItemView(LayoutInflater inflater, View convertView, int position) {
         final GoodsApplyRecordBean.Data.Rows entity = getItem(position);
         ViewHolder viewHolder = null;
         // Only a fresh inflation creates the holder and applies the background effect. Recycled

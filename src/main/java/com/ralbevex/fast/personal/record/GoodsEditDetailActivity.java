@@ -282,7 +282,7 @@ public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetail
         goodsId = data.goodsId;
         // The current thumbnail is always loaded. If 缩略图 is among the changes, the loop hides
         // ivPic and shows the new image instead.
-        ImageLoader2.loadImage(GoodsEditDetailActivity.this, data.thumbnail, ivPic, R.drawable.default_logo, 2);
+        ImageLoader2.load(GoodsEditDetailActivity.this, data.thumbnail, ivPic, R.drawable.default_logo, 2);
         // Status values outside 2, 1, 0 and -1 leave the header text, colour and background at
         // their layout defaults.
         switch (data.status) {
@@ -473,7 +473,7 @@ public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetail
                 view5.setVisibility(View.GONE);
             }
             if (data.list.get(i).modifyParam.equals("缩略图")) {
-                ImageLoader2.loadImage(GoodsEditDetailActivity.this, data.list.get(i).afterValue, ivPicModify, R.drawable.default_logo, 2);
+                ImageLoader2.load(GoodsEditDetailActivity.this, data.list.get(i).afterValue, ivPicModify, R.drawable.default_logo, 2);
                 tvThumbStarsModify.setVisibility(View.VISIBLE);
                 ivPicModify.setVisibility(View.VISIBLE);
                 // The thumbnail's upper divider shows unless the thumbnail is the first change.
