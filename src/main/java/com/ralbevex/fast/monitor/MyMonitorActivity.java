@@ -67,8 +67,8 @@ import solsaza.com.module_base.base.util.StatusBarHeightView;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.DatePickerBuilder;
-import unnamed.DatePickerPopup;
+import unnamed.DateTimePickerBuilder;
+import unnamed.DateTimePicker;
 import unnamed.DensityUtil;
 import unnamed.Disposable2;
 import unnamed.ExitView;
@@ -214,7 +214,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public boolean isOffline;
     public boolean isFirstRealPlay = true;
     public boolean needsResync = false;
-    public DatePickerPopup datePicker;
+    public DateTimePicker datePicker;
     public PopupWindow md;
     public View popupView;
     public boolean isSoundOn;
@@ -580,7 +580,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                relatedOrderNumAdapter.setSelectedPosition(position);
+                relatedOrderNumAdapter.setCheckedIndex(position);
             }
 
             @Override
@@ -1634,8 +1634,8 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
             Calendar tmpCalendar = selectedCalendar == null ? Calendar.getInstance() : selectedCalendar;
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DAY_OF_MONTH, -90);
-            datePicker = new DatePickerBuilder(this, this::onDatePicked)
-                    .setType(new boolean[]{true, true, true, true, true, true}).setContentTextSize(14).setDate(tmpCalendar)
+            datePicker = new DateTimePickerBuilder(this, this::onDatePicked)
+                    .setType(new boolean[]{true, true, true, true, true, true}).setTextSize(14).setDate(tmpCalendar)
                     .setRangeDate(calendar, Calendar.getInstance())
                     .setLayoutRes(R.layout.pickerview_custom_handle_date, this::bindDatePickerCancel)
                     .isDialog(false).build();

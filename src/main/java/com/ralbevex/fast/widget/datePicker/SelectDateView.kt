@@ -12,6 +12,7 @@ import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import unnamed.BannerPageListener
+import unnamed.DateRangeProvider
 import unnamed.DensityUtil
 import unnamed.DimenUtil
 import unnamed.NavigatorAdapter
@@ -50,7 +51,7 @@ class SelectDateView(context: FragmentActivity) : BottomPopupView(context) {
     }
 
     private fun onConfirmClick(binding: DialogDatePickerBinding, view: View) {
-        val dateRange = types[binding.viewpager.currentItem].third as PickResult
+        val dateRange = types[binding.viewpager.currentItem].third as DateRangeProvider
         confirmListener?.invoke(
             types[binding.viewpager.currentItem].first,
             dateRange.minDate,
