@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import unnamed.ImageLoader2;
 import unnamed.MoneyUtils;
-import unnamed.PopupHelper;
+import unnamed.GoodsActionPopup;
 
 /**
  * Lists the goods rows followed by one footer row. The footer shows the "no more" marker once
@@ -225,7 +225,7 @@ public class GoodsManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             popupWindow.dismiss();
         }
         selectedPosition = holder.getAdapterPosition();
-        popupWindow = PopupHelper.show(anchor, inflater,
+        popupWindow = GoodsActionPopup.show(anchor, inflater,
                 false, false, true,
                 () -> null, () -> null, () -> onMenuDelete(holder));
     }

@@ -419,15 +419,15 @@ public class ElemeOrderAdapter extends BasePageEmptyAdapter<TakeawayOrderDetailB
      * The third argument is fixed at 2 here, while callGuest passes viewMode.
      */
     private void callRider(View view) {
-        new CallOrderPop(context, orderData, 2).showWithBackdrop();
+        new CallOrderPop(context, orderData, 2).showAtBottom();
     }
 
     private void callGuest(View view) {
-        new CallOrderPop(context, orderData, viewMode).showWithBackdrop();
+        new CallOrderPop(context, orderData, viewMode).showAtBottom();
     }
 
     private void showOrderLog(View view) {
-        new OrderLogPop(context, orderData.deliveryRecords, viewMode).showAsPopup();
+        new OrderLogPop(context, orderData.deliveryRecords, viewMode).showAtBottom();
     }
 
     /**
@@ -435,7 +435,7 @@ public class ElemeOrderAdapter extends BasePageEmptyAdapter<TakeawayOrderDetailB
      */
     private void showPaymentDetail(View view) {
         if (viewMode != 0) return;
-        new PaymentDetailPop(context, orderData.onlinePayDetail, orderData.onlinePay).showAsPopup(context);
+        new PaymentDetailPop(context, orderData.onlinePayDetail, orderData.onlinePay).showAtBottom();
     }
 
     private void showGoodsAfterDiscountTip(View view) {
@@ -469,7 +469,7 @@ public class ElemeOrderAdapter extends BasePageEmptyAdapter<TakeawayOrderDetailB
         if (orderData.merDiscountFee == 0) {
             return;
         }
-        new MerchantActivityExpendPop(context,orderData.merActOrderChargeInfo,orderData.merDiscountFee).showPopup();
+        new MerchantActivityExpendPop(context,orderData.merActOrderChargeInfo,orderData.merDiscountFee).showAtBottom();
     }
 
 
