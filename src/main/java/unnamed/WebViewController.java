@@ -58,7 +58,7 @@ public class WebViewController {
 
     private void pickImage(FragmentActivity activity) {
         canCallback = false;
-        BleManager2.getInstance().openGallery(activity, new OnResultCallbackListener<LocalMedia>() {
+        PictureSelectorHelper.getInstance().openGallery(activity, new OnResultCallbackListener<LocalMedia>() {
 
 
             @Override
@@ -89,7 +89,7 @@ public class WebViewController {
 
     private void captureImage(FragmentActivity activity) {
         canCallback = false;
-        BleManager2.getInstance().openCamera(activity, new OnResultCallbackListener<LocalMedia>() {
+        PictureSelectorHelper.getInstance().openCamera(activity, new OnResultCallbackListener<LocalMedia>() {
 
             @Override
             public void onResult(ArrayList<LocalMedia> result) {

@@ -53,7 +53,7 @@ import unnamed.NameHolder;
 import unnamed.ToastUtil;
 import unnamed.ScanResultEvent;
 import unnamed.RetrofitClient;
-import unnamed.BleManager2;
+import unnamed.PictureSelectorHelper;
 import unnamed.GoodsScanEvent;
 import unnamed.SearchEvent;
 import unnamed.DensityUtil;
@@ -211,7 +211,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
 
     /** 权限通过后的回调 */
     private void onPermissionResult() {
-        BleManager2.getInstance().open(CaptureActivity.this);
+        PictureSelectorHelper.getInstance().open(CaptureActivity.this);
     }
 
     /** 点击按钮，请求权限 */

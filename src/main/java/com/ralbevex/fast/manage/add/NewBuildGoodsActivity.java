@@ -67,7 +67,7 @@ import unnamed.NewGoodsGuideDialog;
 import unnamed.PermissionRequester;
 import unnamed.ToastUtil;
 import unnamed.DecimalAmountFilter;
-import unnamed.BleManager2;
+import unnamed.PictureSelectorHelper;
 import unnamed.PermissionChecker;
 import unnamed.SearchEvent;
 import unnamed.ImageLoader2;
@@ -763,7 +763,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     }
 
     public void uploadPicPath(String path) {
-        BleManager2.getInstance().compressImage(this, path, this::uploadPicFile);
+        PictureSelectorHelper.getInstance().compressImage(this, path, this::uploadPicFile);
     }
 
     /**
@@ -778,11 +778,11 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     }
 
     private void openCamera() {
-        BleManager2.getInstance().openCamera(this);
+        PictureSelectorHelper.getInstance().openCamera(this);
     }
 
     private void openGallery() {
-        BleManager2.getInstance().openGallery(this);
+        PictureSelectorHelper.getInstance().openGallery(this);
     }
 
     // 图片相册

@@ -68,7 +68,7 @@ import unnamed.PermissionRequester;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
 import unnamed.DecimalAmountFilter;
-import unnamed.BleManager2;
+import unnamed.PictureSelectorHelper;
 import unnamed.PermissionChecker;
 import HPRTAndroidSDK.PrinterSdk;
 import unnamed.ImageLoader2;
@@ -435,11 +435,11 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
     }
 
     private void openBluetoothScan() {
-        BleManager2.getInstance().startScan(this);
+        PictureSelectorHelper.getInstance().startScan(this);
     }
 
     private void closeBluetoothScan() {
-        BleManager2.getInstance().stopScan(this);
+        PictureSelectorHelper.getInstance().stopScan(this);
     }
 
     private void saveImage(File file, Bitmap bitmap){
