@@ -80,7 +80,7 @@ import unnamed.ObservableEmitter2;
 import unnamed.Observable2;
 import unnamed.PermissionRequester;
 import unnamed.PlaybackRecordPresenter;
-import unnamed.PlayerController;
+import unnamed.FullScreenHelper;
 import unnamed.SchedulerProvider;
 import unnamed.SimpleObserver;
 import unnamed.StatusBarUtils;
@@ -196,7 +196,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public EZDeviceInfo deviceInfo;
     public int videoLevel = EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET.getVideoLevel();// 默认为流畅
     public List<RelatedOrderBean.DataBean> relatedOrders;
-    public PlayerController controller = null;
+    public FullScreenHelper controller = null;
     public Date selectedDate;
     public int rateIndex = 1;
     public boolean isRateMode;
@@ -1024,7 +1024,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public void onBackPressed() {
         // In landscape, back first leaves full screen. The screen closes only from portrait.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            controller.exitFullScreen();
+            controller.releasePlayer();
         } else {
             if (isOffline) {
                 stopLocalRecord();
@@ -1094,7 +1094,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         StatusBarUtils.setLightMode(this, false);
 
         // md is still null here; the popup is only built by ensureDefinitionPopup.
-        controller = new PlayerController(this, tvFullScreen, md);
+        controller = new FullScreenHelper(this, tvFullScreen, md);
         mTimeRulerView.setMoveEnabled(true);
         mTimeRulerView2.setMoveEnabled(true);
         // 第一次进入,进行初始化刷新
@@ -1141,7 +1141,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public void onStart() {
         super.onStart();
         controller.start();
-        controller.refresh();
+        controller.initOrientationMonitor();
     }
 
     @Override
@@ -1396,7 +1396,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
                     setPlaybackRateOnPlayer(rateIndex);
                     if (isLookBack) {
                         isOffline = true;
-                        controller.onPlaySuccess();
+                        controller.resetView();
                     }
                 }
 
@@ -1442,7 +1442,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
 
                 @Override
                 public void onRealPlaySuccess() {
-                    controller.onPlaySuccess();
+                    controller.resetView();
                     isPlaying = true;
                     hideLoading();
                     tvLookBack.setText("查看回放");
