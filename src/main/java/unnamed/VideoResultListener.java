@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gets the video the camera fragment recorded. */
+public interface VideoResultListener {
+    void onVideoTaken(VideoResult result);
+}
