@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.oned.OneDReader;
+
 public abstract class AbstractPatternDecoder extends OneDReader {
 
   public final int[] stateCounts = new int[4];
@@ -81,7 +84,7 @@ public abstract class AbstractPatternDecoder extends OneDReader {
         return i;
       }
     }
-    throw FormatException.b();
+    throw FormatException.getFormatInstance();
   }
 
   public final int[] getWindowCounts() {

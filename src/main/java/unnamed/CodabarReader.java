@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultPoint;
+
+import com.google.zxing.common.BitArray;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.oned.OneDReader;
+import com.google.zxing.Result;
+
 import java.util.Arrays;
 import java.util.Map;
 
@@ -39,7 +48,7 @@ public final class CodabarReader extends OneDReader {
     }
 
     @Override
-    public Result2 decodeRow(int rowNumber, BitArray row, Map<DecodeHintKey, ?> hints)
+    public Result decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints)
             throws NotFoundException {
 
         Arrays.fill(counters, 0);
@@ -101,7 +110,7 @@ public final class CodabarReader extends OneDReader {
             throw NotFoundException.getNotFoundInstance();
         }
 
-        if (hints == null || !hints.containsKey(DecodeHintKey.RETURN_CODABAR_START_END)) {
+        if (hints == null || !hints.containsKey(DecodeHintType.RETURN_CODABAR_START_END)) {
             decodeRowResult.deleteCharAt(decodeRowResult.length() - 1);
             decodeRowResult.deleteCharAt(0);
         }
@@ -121,7 +130,7 @@ public final class CodabarReader extends OneDReader {
         ResultPoint right1 = new ResultPoint(right, (float) rowNumber);
         BarcodeFormat codabarFormartType = BarcodeFormat.CODABAR;
 
-        Result2 result2 = new Result2(resultString,null, new ResultPoint[]{left1, right1}, codabarFormartType);
+        Result result2 = new Result(resultString,null, new ResultPoint[]{left1, right1}, codabarFormartType);
 
         return result2;
     }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.oned.Code128Reader;
+import com.google.zxing.oned.Code39Reader;
+import com.google.zxing.oned.Code93Reader;
+import com.google.zxing.oned.ITFReader;
+import com.google.zxing.oned.MultiFormatUPCEANReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.oned.rss.RSS14Reader;
+import com.google.zxing.oned.rss.expanded.RSSExpandedReader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+
+import com.google.zxing.common.BitArray;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.oned.OneDReader;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -67,7 +83,7 @@ public final class CompositeOneDReader extends OneDReader {
   }
 
   @Override
-  public Result2 decodeRow(int rowNumber, BitArray row, Map<DecodeHintType,?> hints)
+  public Result decodeRow(int rowNumber, BitArray row, Map<DecodeHintType,?> hints)
       throws NotFoundException {
     // A ReaderException from one reader moves on to the next. NotFoundException is thrown only
     // after all have failed.

@@ -1,5 +1,22 @@
 package unnamed;
 
+import com.google.zxing.datamatrix.decoder.Decoder;
+import com.google.zxing.datamatrix.detector.Detector;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+
 import java.util.List;
 import java.util.Map;
 
@@ -12,6 +29,15 @@ public final class DataMatrixReader implements Reader {
 
     public final Decoder decoder = new Decoder();
 
+    @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+        return decode(image, null);
+    }
+
+    @Override
+    public void reset() {
+    }
+
     /**
      * Locates and decodes a Data Matrix code in an image.
      *
@@ -20,32 +46,32 @@ public final class DataMatrixReader implements Reader {
      * @throws ChecksumException if error correction fails
      */
     @Override
-    public Result2 decode(BinaryBitmap image, Map<DecodeHintKey, ?> hints)
+    public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
             throws NotFoundException, ChecksumException, FormatException {
 
         DecoderResult decoderResult;
         ResultPoint[] points;
-        if (hints != null && hints.containsKey(DecodeHintKey.PURE_BARCODE)) {
+        if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
             BitMatrix bits = extractPureBits(image.getBlackMatrix());
             decoderResult = decoder.decode(bits);
             points = NO_POINTS;
         } else {
             Detector detector = new Detector(image.getBlackMatrix());
-            ResultBase detectorResult = detector.detect();
+            DetectorResult detectorResult = detector.detect();
             decoderResult = decoder.decode(detectorResult.getBits());
             points = detectorResult.getPoints();
         }
 
-        Result2 result = new Result2(decoderResult.getText(), decoderResult.getRawBytes(), points,
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points,
                 BarcodeFormat.DATA_MATRIX);
 
         List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
-            result.putMetadata(DecodeHintType.BYTE_SEGMENTS, byteSegments);
+            result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
         String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-            result.putMetadata(DecodeHintType.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
 
         return result;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.ResultPoint;
+
 /**
  * Holds the bit matrix and points, plus a strict flag and an allowed length range.
  */
-public final class DecodeResult extends ResultBase {
+public final class DecodeResult extends DetectorResult {
     public final boolean strict;
     public final int minLength;
     public final int maxLength;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
 public abstract class DecodedInformationParser {
 
     public final BitArray reader;

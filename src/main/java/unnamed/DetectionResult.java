@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Holds a bit matrix together with its size, offset and mirroring flag.
  */

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.FormatException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -15,13 +23,13 @@ public final class Ean2ExtensionDecoder {
   public final int[] counters = new int[4];
   public final StringBuilder resultBuilder = new StringBuilder();
 
-  public Result2 decodeRow(int rowNumber, BitArray row, int[] extensionStartRange)
+  public Result decodeRow(int rowNumber, BitArray row, int[] extensionStartRange)
       throws FormatException {
     StringBuilder result = resultBuilder;
     result.setLength(0);
     int end = decodeMiddle(row, extensionStartRange, result);
     String resultString = result.toString();
-    Map<DecodeHintType,Object> extensionData = issueNumberHints(resultString);
+    Map<ResultMetadataType,Object> extensionData = issueNumberHints(resultString);
 
     // The left point is the middle of the start range; the right point is where the second digit
     // ends.
@@ -32,8 +40,8 @@ public final class Ean2ExtensionDecoder {
         new ResultPoint(right, rowNumber),
     };
 
-    Result2 extensionResult =
-        new Result2(resultString, null, resultPoints, BarcodeFormat.UPC_EAN_EXTENSION);
+    Result extensionResult =
+        new Result(resultString, null, resultPoints, BarcodeFormat.UPC_EAN_EXTENSION);
     if (extensionData != null) {
       extensionResult.putAllMetadata(extensionData);
     }
@@ -83,14 +91,14 @@ public final class Ean2ExtensionDecoder {
     return rowOffset;
   }
 
-  public static Map<DecodeHintType,Object> issueNumberHints(String resultString) {
+  public static Map<ResultMetadataType,Object> issueNumberHints(String resultString) {
     // Try to parse the decoded string as a decimal number
     if (resultString.length() != 2) {
       return null;
     }
-    Map<DecodeHintType,Object> hints = new EnumMap<>(DecodeHintType.class);
+    Map<ResultMetadataType,Object> hints = new EnumMap<>(ResultMetadataType.class);
     // The issue number is parsed as decimal, so "05" is stored as 5.
-    hints.put(DecodeHintType.ISSUE_NUMBER, Integer.valueOf(resultString));
+    hints.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(resultString));
     return hints;
   }
 

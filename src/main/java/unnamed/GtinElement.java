@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+import com.google.zxing.FormatException;
+
 public final class GtinElement extends ElementDecoder {
 
     public GtinElement(BitArray parsedString) {

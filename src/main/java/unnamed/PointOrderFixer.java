@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 public final class PointOrderFixer {
 
     public final boolean reversed;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
 public final class PostalCodeDecoder extends AbstractDecoder {
 
     public PostalCodeDecoder(BitArray information) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+
 public final class QuadrilateralDetector {
     public final BitMatrix image;
     public final int height;
