@@ -1,14 +1,25 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
 /**
- * A pool that keeps nothing: every get allocates a new bitmap and release recycles it at once, so
+ * A pool that keeps nothing: every get allocates a new bitmap and put recycles it at once, so
  * trimming and clearing have nothing to do.
  */
 public class BitmapAllocator implements BitmapPool {
+
+    @Override
+    public long getMaxSize() {
+        return 0;
+    }
+
+    @Override
+    public void setSizeMultiplier(float sizeMultiplier) {
+    }
 
     @Override
     public void trimMemory(int level) {
@@ -19,7 +30,7 @@ public class BitmapAllocator implements BitmapPool {
     }
 
     @Override
-    public void release(Bitmap bitmap) {
+    public void put(Bitmap bitmap) {
         bitmap.recycle();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -10,5 +13,5 @@ public interface LegacyCallback {
    * Receives the context, loader and registry together in a single call.
    */
   void apply(
-      @NonNull Context context, @NonNull ImageLoader loader, @NonNull ComponentRegistry registry);
+      @NonNull Context context, @NonNull Glide loader, @NonNull Registry registry);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -15,18 +18,18 @@ public class TranscoderRegistry {
 
   @NonNull
   @SuppressWarnings("unchecked")
-  public synchronized <Z, R> Transcoder<Z, R> getTranscoder(@NonNull Class<Z> dataClass,
+  public synchronized <Z, R> ResourceTranscoder<Z, R> getTranscoder(@NonNull Class<Z> dataClass,
       @NonNull Class<R> transcodeClass) {
 
     // This check runs before the entries, so a registered transcoder between assignable classes is
     // never returned.
     if (transcodeClass.isAssignableFrom(dataClass)) {
-      return (Transcoder<Z, R>) IdentityTranscoder.get();
+      return (ResourceTranscoder<Z, R>) UnitTranscoder.get();
     }
     // Entries are scanned in registration order and the first match wins.
     for (Entry<?, ?> entry : entries) {
       if (entry.handles(dataClass, transcodeClass)) {
-        return (Transcoder<Z, R>) entry.transcoder;
+        return (ResourceTranscoder<Z, R>) entry.transcoder;
       }
     }
     throw new IllegalArgumentException("No transcoder registered to transcode from " + dataClass
@@ -37,7 +40,7 @@ public class TranscoderRegistry {
    * Appends only; an earlier entry for the same classes stays and keeps priority.
    */
   public synchronized <Z, R> void register(@NonNull Class<Z> dataClass,
-      @NonNull Class<R> transcodeClass, @NonNull Transcoder<Z, R> transcoder) {
+      @NonNull Class<R> transcodeClass, @NonNull ResourceTranscoder<Z, R> transcoder) {
     entries.add(new Entry<>(dataClass, transcodeClass, transcoder));
   }
 
@@ -62,10 +65,10 @@ public class TranscoderRegistry {
   public static final class Entry<Z, R> {
     public final Class<Z> dataClass;
     public final Class<R> transcodeClass;
-    public final Transcoder<Z, R> transcoder;
+    public final ResourceTranscoder<Z, R> transcoder;
 
     public Entry(@NonNull Class<Z> dataClass, @NonNull Class<R> transcodeClass,
-        @NonNull Transcoder<Z, R> transcoder) {
+        @NonNull ResourceTranscoder<Z, R> transcoder) {
       this.dataClass = dataClass;
       this.transcodeClass = transcodeClass;
       this.transcoder = transcoder;
