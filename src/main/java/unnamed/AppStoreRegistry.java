@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -81,6 +84,6 @@ public final class AppStoreRegistry {
     public static Key createInstance(@NonNull Context context) {
         PackageInfo packageInfo = getPackageInfo(context);
         // Wraps the version code string, or a random UUID when package info is missing.
-        return new VersionKey(versionOf(packageInfo));
+        return new ObjectKey(versionOf(packageInfo));
     }
 }

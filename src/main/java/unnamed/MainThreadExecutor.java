@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.Executor;
  */
 public final class MainThreadExecutor implements Executor {
     // 创建一个与主线程关联的Handler
-    public final Handler mainHandler = new LooperHandler(Looper.getMainLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void execute(@NonNull Runnable runnable) {

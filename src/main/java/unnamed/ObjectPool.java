@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
 /**
  * 对象池的通用方法封装
  */
-public abstract class ObjectPool<T extends un> {
+public abstract class ObjectPool<T extends Poolable> {
     private static final int MAX_SIZE = 20;
-    public final Queue<T> pool = eu.e(MAX_SIZE);
+    public final Queue<T> pool = Util.createQueue(MAX_SIZE);
 
     public abstract T create();
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
 public class PairRequestCoordinator implements RequestCoordinator,
-        Request2 {
+        Request {
     @GuardedBy("requestLock")
     public RequestState primaryState = RequestCoordinator.RequestState.CLEARED;
     @GuardedBy("requestLock")
@@ -12,8 +15,8 @@ public class PairRequestCoordinator implements RequestCoordinator,
     public final Object requestLock;
     @Nullable
     public final RequestCoordinator parent;
-    public volatile Request2 primary;
-    public volatile Request2 secondary;
+    public volatile Request primary;
+    public volatile Request secondary;
 
     public PairRequestCoordinator(Object requestLock, @Nullable RequestCoordinator parent) {
         this.requestLock = requestLock;
@@ -21,7 +24,7 @@ public class PairRequestCoordinator implements RequestCoordinator,
     }
 
     @Override
-    public void onRequestFailed(Request2 request) {
+    public void onRequestFailed(Request request) {
         synchronized (requestLock) {
             if (!request.equals(primary)) {
                 primaryState = RequestCoordinator.RequestState.FAILED;
@@ -35,7 +38,7 @@ public class PairRequestCoordinator implements RequestCoordinator,
     }
 
     @Override
-    public void onRequestSucceeded(Request2 request) {
+    public void onRequestSuccess(Request request) {
         synchronized (requestLock) {
             if (request.equals(secondary)) {
                 primaryState = RequestCoordinator.RequestState.SUCCESS;
@@ -43,15 +46,15 @@ public class PairRequestCoordinator implements RequestCoordinator,
             }
             secondState = RequestCoordinator.RequestState.SUCCESS;
             if (parent != null) {
-                parent.onRequestSucceeded(this);
+                parent.onRequestSuccess(this);
             }
-            if (!primaryState.isComplete()) {
+            if (!(primaryState == RequestState.SUCCESS || primaryState == RequestState.FAILED)) {
                 secondary.clear();
             }
         }
     }
 
-    public void setRequests(Request2 primary, Request2 secondary) {
+    public void setRequests(Request primary, Request secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -64,7 +67,7 @@ public class PairRequestCoordinator implements RequestCoordinator,
     }
 
     @Override
-    public boolean canSetImage(Request2 request) {
+    public boolean canSetImage(Request request) {
         synchronized (requestLock) {
             return parentCanSetImage()
                     && (request.equals(primary) || secondState != RequestCoordinator.RequestState.SUCCESS);
@@ -77,7 +80,7 @@ public class PairRequestCoordinator implements RequestCoordinator,
     }
 
     @Override
-    public boolean isEquivalentTo(Request2 o) {
+    public boolean isEquivalentTo(Request o) {
         if (!(o instanceof PairRequestCoordinator)) {
             return false;
         }
@@ -89,7 +92,7 @@ public class PairRequestCoordinator implements RequestCoordinator,
     }
 
     @Override
-    public boolean canNotifyStatusChanged(Request2 request) {
+    public boolean canNotifyStatusChanged(Request request) {
         synchronized (requestLock) {
             return parentCanNotifyStatusChanged() && request.equals(primary) && !isAnyResourceSet();
         }
@@ -113,11 +116,11 @@ public class PairRequestCoordinator implements RequestCoordinator,
     @Override
     public void pause() {
         synchronized (requestLock) {
-            if (!primaryState.isComplete()) {
+            if (!(primaryState == RequestState.SUCCESS || primaryState == RequestState.FAILED)) {
                 primaryState = RequestCoordinator.RequestState.PAUSED;
                 secondary.pause();
             }
-            if (!secondState.isComplete()) {
+            if (!(secondState == RequestState.SUCCESS || secondState == RequestState.FAILED)) {
                 secondState = RequestCoordinator.RequestState.PAUSED;
                 primary.pause();
             }
@@ -125,7 +128,7 @@ public class PairRequestCoordinator implements RequestCoordinator,
     }
 
     @Override
-    public boolean canNotifyCleared(Request2 request) {
+    public boolean canNotifyCleared(Request request) {
         synchronized (requestLock) {
             return parentCanNotifyCleared()
                     && request.equals(primary)

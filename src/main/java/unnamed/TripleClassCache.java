@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.MultiClassKey;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
@@ -11,15 +13,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * Class-list cache keyed by three classes. Lookups reuse one mutable key instead of allocating.
  */
 public class TripleClassCache {
-    public final AtomicReference<TripleKey> keyRef = new AtomicReference<>();
-    public final ArrayMap<TripleKey, List<Class<?>>> cache = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
 
     public @Nullable List<Class<?>> get(@NonNull Class<?> first, @NonNull Class<?> second, @NonNull Class<?> third) {
         // Taking the key clears the slot, so concurrent callers never share it and allocate their
         // own instead.
-        TripleKey key = keyRef.getAndSet(null);
+        MultiClassKey key = keyRef.getAndSet(null);
         if(key == null) {
-            key = new TripleKey(first, second, third);
+            key = new MultiClassKey(first, second, third);
         } else {
             key.set(first, second, third);
         }
@@ -37,7 +39,7 @@ public class TripleClassCache {
 
     public void put(@NonNull Class<?> first, @NonNull Class<?> second, @NonNull Class<?> third, @NonNull List<Class<?>> result) {
         synchronized(cache) {
-            cache.put(new TripleKey(first, second, third), result);
+            cache.put(new MultiClassKey(first, second, third), result);
         }
     }
 }
