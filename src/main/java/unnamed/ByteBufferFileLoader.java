@@ -4,26 +4,36 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
- * A {@link vo} for translating {@link File Files} to {@link ByteBuffer
+ * A {@link ModelLoader} for translating {@link File Files} to {@link ByteBuffer
  * ByteBuffers}.
  */
-public class ByteBufferFileLoader implements vo<File, ByteBuffer> {
+public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
 
     @Override
-    public vo.a<ByteBuffer> b(@NonNull File file, int width, int height,
-                                     @NonNull kl kl) {
-        // Size and options do not affect the result. The file alone goes to both ut and a.
-        return new vo.a<>(new ut(file), new a(file));
+    public ModelLoader.LoadData<ByteBuffer> buildLoadData(@NonNull File file, int width, int height,
+                                     @NonNull Options kl) {
+        // Size and options do not affect the result. The file alone goes to both the key and a.
+        return new ModelLoader.LoadData<>(new ObjectKey(file), new a(file));
     }
 
     @Override
-    public boolean a(@NonNull File file) {
-        // Claims every File. A missing or unreadable one fails later, inside e, through the
+    public boolean handles(@NonNull File file) {
+        // Claims every File. A missing or unreadable one fails later, inside loadData, through the
         // callback.
         return true;
     }
@@ -31,18 +41,22 @@ public class ByteBufferFileLoader implements vo<File, ByteBuffer> {
     /**
      * 创建 {@link ByteBufferFileLoader} 的工厂
      */
-    public static class b implements wo<File, ByteBuffer> {
+    public static class b implements ModelLoaderFactory<File, ByteBuffer> {
 
         @NonNull
         @Override
-        public vo<File, ByteBuffer> b(@NonNull
-                                          zo multiFactory) {
+        public ModelLoader<File, ByteBuffer> build(@NonNull
+                                          MultiModelLoaderFactory multiFactory) {
             // multiFactory is not used. Each call returns a new loader with no state.
             return new ByteBufferFileLoader();
         }
+
+        @Override
+        public void teardown() {
+        }
     }
 
-    public static final class a implements sl<ByteBuffer> {
+    public static final class a implements DataFetcher<ByteBuffer> {
         public final File a;
 
         public a(File file) {
@@ -50,28 +64,28 @@ public class ByteBufferFileLoader implements vo<File, ByteBuffer> {
         }
 
         @Override
-        public void e(@NonNull ok priority,
-                                @NonNull sl.a<? super ByteBuffer> callback) {
+        public void loadData(@NonNull Priority priority,
+                                @NonNull DataFetcher.DataCallback<? super ByteBuffer> callback) {
 
             ByteBuffer result;
 
             try {
 
                 //文件转换为 ByteBuffer 字节缓冲器
-                result = vt.a(a);
+                result = ByteBufferUtil.fromFile(a);
             } catch (IOException e) {
 
                 Log.isLoggable("ByteBufferFileLoader", Log.DEBUG);
-                // Reports the error and returns, so f is never called after c for one load.
-                callback.c(e);
+                // Reports the error and returns, so onDataReady is never called after onLoadFailed for one load.
+                callback.onLoadFailed(e);
                 return;
             }
 
-            callback.f(result);
+            callback.onDataReady(result);
         }
 
         @Override
-        public void b() {
+        public void cleanup() {
             // Do nothing.
         }
 
@@ -82,14 +96,14 @@ public class ByteBufferFileLoader implements vo<File, ByteBuffer> {
 
         @NonNull
         @Override
-        public Class<ByteBuffer> a() {
+        public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
 
         @NonNull
         @Override
-        public bl d() {
-            return bl.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 }
