@@ -32,7 +32,7 @@ fun RecyclerView.itemDecoration(
     alsoShowAtHead: Boolean = false,
 ) = itemDecoration(
     HorizontalItemDecoration(
-        height,
+        height.toFloat(),
         alsoShowAtHead = alsoShowAtHead,
     )
 )

@@ -20,7 +20,7 @@ import com.ralbevex.fast.baseX.ext.loadImageCenterCropCorner
 import com.ralbevex.fast.baseX.ext.safeAs
 import com.ralbevex.fast.baseX.ext.show
 import com.ralbevex.fast.baseX.ext.submit
-import com.ralbevex.fast.baseX.ext.ViewHolder
+import com.ralbevex.fast.baseX.BaseBindAdapter.VH as ViewHolder
 import com.ralbevex.fast.baseX.http.ApiException
 import com.ralbevex.fast.databinding.ActivityApplyPaymentDetailBinding
 import com.ralbevex.fast.databinding.ItemPaymentDetailForgetBinding

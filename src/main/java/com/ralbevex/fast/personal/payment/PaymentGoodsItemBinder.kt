@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.ralbevex.fast.baseX.ext.BaseMultiItemAdapterImpl
-import com.ralbevex.fast.baseX.ext.ViewHolder
+import com.ralbevex.fast.baseX.BaseBindAdapter.VH as ViewHolder
 import com.ralbevex.fast.baseX.ext.formatDecimal
 import com.ralbevex.fast.baseX.ext.gone
 import com.ralbevex.fast.baseX.ext.loadImageCenterCropCorner

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.ralbevex.fast.baseX.ext.BaseMultiItemAdapterImpl
-import com.ralbevex.fast.baseX.ext.ViewHolder
+import com.ralbevex.fast.baseX.BaseBindAdapter.VH as ViewHolder
 import com.ralbevex.fast.baseX.ext.formatDecimal
 import com.ralbevex.fast.baseX.ext.gone
 import com.ralbevex.fast.baseX.ext.ifNullOrEmpty
