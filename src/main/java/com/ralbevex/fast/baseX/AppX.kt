@@ -6,7 +6,7 @@ import com.ralbevex.fast.base.App
 import com.scwang.smart.refresh.footer.BallPulseFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.SpinnerStyle
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 class AppX : App() {
     override fun onCreate() {

@@ -46,36 +46,36 @@ abstract class BaseLoadMoreActivity<VB : ViewBinding, T> :
     override fun initUI() {
         initView()
         getRefresher()
-            .E(true)
-            .g(false)
-            .e {
+            .setEnableRefresh(true)
+            .setEnableLoadMore(false)
+            .setOnRefreshListener {
                 currentPage = 1
                 getData()
             }
-            .h {
+            .setOnLoadMoreListener {
                 currentPage++
                 getData()
             }
-            .c(true)
+            .setEnableOverScrollDrag(true)
         // Each action's first value selects the refresher call and its second is converted with
         // toBoolean as the argument. Unmatched codes are ignored.
         getViewModel().action.observe(this) {
             when (it.first.toInt()) {
                 0x3f2 -> {
-                    getRefresher().w(it.second.toBoolean())
+                    getRefresher().finishRefresh(it.second.toBoolean())
                 }
 
                 0x3f3 -> {
-                    getRefresher().d(it.second.toBoolean())
+                    getRefresher().finishLoadMore(it.second.toBoolean())
                 }
                 0x3f4 -> {
-                    getRefresher().g(it.second.toBoolean())
+                    getRefresher().setEnableLoadMore(it.second.toBoolean())
                 }
 
                 0x3f5 -> {
                     getRefresher()
-                        .w(it.second.toBoolean())
-                        .d(it.second.toBoolean())
+                        .finishRefresh(it.second.toBoolean())
+                        .finishLoadMore(it.second.toBoolean())
                 }
             }
         }
@@ -105,15 +105,15 @@ abstract class BaseLoadMoreActivity<VB : ViewBinding, T> :
                         ArrayList::class.java -> ArrayList<Any>().safeAs<BaseListEntity<T>>()
                         else -> Any().safeAs<BaseListEntity<T>>()
                     }
-                    getRefresher().g(data.hasNextPage)
+                    getRefresher().setEnableLoadMore(data.hasNextPage)
                     val mutableList = listData.value!!
                     if (currentPage == 1) {
                         mutableList.clear()
                         data.list?.let { mutableList.addAll(it as List<T>) }
-                        getRefresher().t()
+                        getRefresher().finishRefresh()
                     } else {
                         data.list?.let { mutableList.addAll(it as List<T>) }
-                        getRefresher().b()
+                        getRefresher().finishLoadMore()
                     }
                     // The same instance is set again after being changed in place, so observers
                     // are notified but receive the same list object each time.

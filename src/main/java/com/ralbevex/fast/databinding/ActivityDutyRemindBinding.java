@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the four views of activity_duty_remind, whose root must be a LinearLayout.
@@ -84,7 +84,7 @@ public final class ActivityDutyRemindBinding implements ViewBinding {
       }
 
       id = R.id.refreshLayout;
-      // The layout must declare the com.scwang.smartrefresh.layout class here. A different view
+      // The layout must declare the com.scwang.smart.refresh.layout class here. A different view
       // class fails with ClassCastException, not the missing-ID message.
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {

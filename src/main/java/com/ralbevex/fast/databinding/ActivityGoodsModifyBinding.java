@@ -19,8 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the seventeen views of activity_goods_modify. The refresh layout here comes from
- * com.scwang.smart.refresh.layout, not the com.scwang.smartrefresh.layout package used by the
- * duty-remind and apply-search bindings.
+ * com.scwang.smart.refresh.layout.
  */
 public final class ActivityGoodsModifyBinding implements ViewBinding {
   @NonNull

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of R.layout.activity_goods_search, each looked up once by id. Every field is
@@ -45,9 +45,8 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * This SmartRefreshLayout comes from the com.scwang.smartrefresh package. The inventory bindings
-   * use com.scwang.smart.refresh, so their refresh layouts are distinct types and not
-   * interchangeable.
+   * This SmartRefreshLayout comes from the com.scwang.smart.refresh package, like the inventory
+   * bindings' refresh layouts.
    */
   @NonNull
   public final SmartRefreshLayout refreshLayout;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the seventeen views of R.layout.activity_manage_goods and its LinearLayout root. bind
@@ -177,7 +177,7 @@ public final class ActivityManageGoodsBinding implements ViewBinding {
       }
 
       id = R.id.refreshLayout;
-      // This SmartRefreshLayout comes from com.scwang.smartrefresh.layout. If the layout puts
+      // This SmartRefreshLayout comes from com.scwang.smart.refresh.layout. If the layout puts
       // another class under this id, the assignment throws ClassCastException instead of reporting
       // a missing view.
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);

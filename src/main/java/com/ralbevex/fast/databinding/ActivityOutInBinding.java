@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds eight required views of R.layout.activity_out_in under a LinearLayout root. Every field is
@@ -120,7 +120,7 @@ public final class ActivityOutInBinding implements ViewBinding {
       }
 
       id = R.id.refreshLayout;
-      // This type comes from com.scwang.smartrefresh.layout. The assignment throws
+      // This type comes from com.scwang.smart.refresh.layout. The assignment throws
       // ClassCastException if the layout declares a different class under this id.
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of R.layout.activity_page_home. rootLayout and the view returned by getRoot are
@@ -103,8 +103,7 @@ public final class ActivityPageHomeBinding implements ViewBinding {
       }
 
       id = R.id.refreshLayout;
-      // This type comes from com.scwang.smartrefresh.layout, while ActivityPageHomeXBinding uses
-      // com.scwang.smart.refresh.layout. Each must match the class its own layout declares, or the
+      // The layout must declare com.scwang.smart.refresh.layout.SmartRefreshLayout here, or the
       // assignment throws ClassCastException.
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {

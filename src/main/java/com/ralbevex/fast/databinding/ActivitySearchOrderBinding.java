@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.widget.view.MaxLineFlowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_search_order, including the history list and the refresh container.

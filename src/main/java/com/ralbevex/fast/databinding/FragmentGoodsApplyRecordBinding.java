@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of fragment_goods_apply_record. All three are required, so bind fails if the
@@ -26,9 +26,8 @@ public final class FragmentGoodsApplyRecordBinding implements ViewBinding {
   public final ListView lv;
 
   /**
-   * This is the SmartRefreshLayout from com.scwang.smartrefresh.layout, a different type from the
-   * one in com.scwang.smart.refresh.layout. The layout must declare this class or a subclass, or
-   * the lookup throws ClassCastException.
+   * This is the SmartRefreshLayout from com.scwang.smart.refresh.layout. The layout must declare
+   * this class or a subclass, or the lookup throws ClassCastException.
    */
   @NonNull
   public final SmartRefreshLayout refreshLayout;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of fragment_order_manager_record. bind fails on the first id it cannot find, in
@@ -30,8 +30,7 @@ public final class FragmentOrderManagerRecordBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * This is com.scwang.smartrefresh.layout.SmartRefreshLayout, not the com.scwang.smart.refresh
-   * class that FragmentOrderManagerBinding uses. The XML must declare this one, or bind throws
+   * The XML must declare com.scwang.smart.refresh.layout.SmartRefreshLayout here, or bind throws
    * ClassCastException.
    */
   @NonNull

@@ -213,7 +213,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         val homeEyesStatus = SpUtils.getBoolean("homeEyesStatus", true)
         todayDataLayout.checkbox.isChecked = homeEyesStatus
 
-        binding.refreshLayout.E(true).g(false).c(true).e {
+        binding.refreshLayout.setEnableRefresh(true).setEnableLoadMore(false).setEnableOverScrollDrag(true).setOnRefreshListener {
             resetHome()
         }
 
@@ -407,7 +407,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
     }
 
     override fun onFinishRefreshLoad() {
-        viewBinding.refreshLayout.t()
+        viewBinding.refreshLayout.finishRefresh()
     }
 
     override fun onResume() {
@@ -566,7 +566,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
             homeLayout.tvSale.text = MoneyUtils.format(bean.orderAmount)
             homeLayout.tvOrderNum.text = bean.orderNum.toString()
-            viewBinding.refreshLayout.t()
+            viewBinding.refreshLayout.finishRefresh()
             // The animation reads isSelected, which was set just above, so it plays for the new
             // state.
             if (showAnimation) {

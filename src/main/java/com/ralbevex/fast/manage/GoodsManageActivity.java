@@ -21,7 +21,7 @@ import com.ralbevex.fast.bean.GoodsBean;
 import com.ralbevex.fast.bean.GoodsSearchRecommendBean;
 import com.ralbevex.fast.bean.GoodsTypeBean;
 import com.ralbevex.fast.manage.add.NewBuildGoodsActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import unnamed.GoodsUpdateEvent;
 import unnamed.HprtPrinter;
 import unnamed.PrinterState;
 import unnamed.PermissionRequester;
-import unnamed.RefreshSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StringUtils;
 import unnamed.GoodsSearchView;
 import unnamed.GoodsSearchPresenter;
@@ -122,8 +122,8 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.l(false);
-        refreshLayout.L(refreshLayout -> onLoadMore(refreshLayout));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         // Unfiltered first page. Neither flag is set, so showGoodsList only builds the adapter.
         presenter.searchGoods(null, pageNum);
         presenter.getGoodsTypes();
@@ -154,7 +154,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
      * different filters mix. Base "X" with sub "Y" sends "X》Y"; the "全部" sub sends "X"; the base
      * sentinel sends null.
      */
-    private void onLoadMore(RefreshSource layout) {
+    private void onLoadMore(RefreshLayout layout) {
         pageNum++;
         loadMoreFlag = true;
         // Sub-type queries use the "base》sub" path
@@ -162,7 +162,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
             presenter.searchGoods(selectedSubType.equals("全部") ? selectedBaseType : selectedBaseType + "》" + selectedSubType, pageNum);
         else
             presenter.searchGoods(selectedBaseType.equals("全部商品") ? null : selectedBaseType, pageNum);
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
         }
         // With no next page, load-more is turned off and the adapter is told to show its end
         // state.
-        refreshLayout.b(data.hasNextPage);
+        refreshLayout.setEnableLoadMore(data.hasNextPage);
         goodsAdapter.setNoMoreData(!data.hasNextPage);
         if (!data.hasNextPage) {
             goodsAdapter.notifyItemRangeChanged(goodsAdapter.getItemCount() - 1, goodsAdapter.getItemCount(), "update");
@@ -372,7 +372,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
      */
     public final void finishRefresh() {
         if (refreshLayout != null) {
-            if (refreshLayout.m()) refreshLayout.t();
+            if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
         }
     }
 }

@@ -30,7 +30,7 @@ import com.ralbevex.fast.bean.GoodsBean;
 import com.ralbevex.fast.bean.GoodsSearchRecommendBean;
 import com.ralbevex.fast.bean.GoodsTypeBean;
 import com.ralbevex.fast.bean.NullBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import org.simple.eventbus.Subscriber;
 import retrofit2.Call;
 
 import unnamed.ApiCallback;
-import unnamed.ConnectorConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.GoodsScanEvent;
 import unnamed.GoodsSearchPresenter;
 import unnamed.GoodsSearchView;
@@ -110,13 +110,13 @@ public class GoodsSearchActivity extends ToolbarBaseActivity<GoodsSearchPresente
      */
     public int totalCount;
 
-    private void onLoadMore(ConnectorConfig layout) {
+    private void onLoadMore(RefreshLayout layout) {
         // pageNum is raised before the request, so after page 1 the next request is for page 2.
         pageNum++;
         loadingMore = true;
         // 加载更多
         presenter.loadPage(keyword, pageNum);
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     private boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
@@ -264,8 +264,8 @@ public class GoodsSearchActivity extends ToolbarBaseActivity<GoodsSearchPresente
 
 
     public final void finishRefresh() {
-        if (refreshLayout != null && refreshLayout.m()) {
-            refreshLayout.t();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -335,10 +335,10 @@ public class GoodsSearchActivity extends ToolbarBaseActivity<GoodsSearchPresente
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        refreshLayout2.l(false);
+        refreshLayout2.setEnableRefresh(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.l(false);
-        refreshLayout.L(this::onLoadMore);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -440,7 +440,7 @@ public class GoodsSearchActivity extends ToolbarBaseActivity<GoodsSearchPresente
             goodsAdapter.notifyItemRangeChanged(goodsAdapter.getItemCount() - goodsData.rows.size(), goodsAdapter.getItemCount(), "update");
         }
 
-        refreshLayout.b(goodsData.hasNextPage);
+        refreshLayout.setEnableLoadMore(goodsData.hasNextPage);
         // The footer shows the "no more" marker only when the server reports no next page.
         goodsAdapter.setLastPage(!goodsData.hasNextPage);
         if (!goodsData.hasNextPage) {

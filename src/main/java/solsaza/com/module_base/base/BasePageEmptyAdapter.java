@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,10 +87,10 @@ public abstract class BasePageEmptyAdapter<T> extends RecyclerView.Adapter<Recyc
     public final void finishRefreshing() {
         // Without a refreshLayout nothing is finished; both branches pass refreshDelay (100).
         if (refreshLayout != null) {
-            if (refreshLayout.m()) {
-                refreshLayout.h(refreshDelay);
-            } else if (refreshLayout.f()) {
-                refreshLayout.i(refreshDelay);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(refreshDelay);
+            } else if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(refreshDelay);
             }
         }
     }

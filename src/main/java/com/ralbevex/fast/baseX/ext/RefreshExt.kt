@@ -26,52 +26,52 @@ const val ACTION_LOAD_MORE_ENABLE = 1012
 const val ACTION_FINISH_REFRESH_LOAD = 1013
 
 /**
- * Only sets the three flags; no e or h callbacks are attached.
+ * Only sets the three flags; no refresh or load-more listeners are attached.
  */
 fun SmartRefreshLayout.justScrollable() {
-    c(true)
-    E(false)
-    g(false)
+    setEnableOverScrollDrag(true)
+    setEnableRefresh(false)
+    setEnableLoadMore(false)
 }
 
 fun BaseRetrofitActivity<*, *>.initRefreshLayout(
     refresher:SmartRefreshLayout,
     viewModel:BaseRefreshViewModel<*>
 ) {
-    // g starts false below; after that, only ACTION_LOAD_MORE_ENABLE changes it.
-    refresher.c(true)
+    // Load-more starts disabled below; after that, only ACTION_LOAD_MORE_ENABLE changes it.
+    refresher.setEnableOverScrollDrag(true)
     // Apply the refresh / load-more state changes posted by the view model
     viewModel.apply {
         action.observe(this@initRefreshLayout) {
             when (it.first) {
                 ACTION_FINISH_REFRESH -> {
-                    refresher.w(toBoolean(it.second))
+                    refresher.finishRefresh(toBoolean(it.second))
                 }
 
                 ACTION_FINISH_LOAD -> {
-                    refresher.d(toBoolean(it.second))
+                    refresher.finishLoadMore(toBoolean(it.second))
                 }
 
                 ACTION_LOAD_MORE_ENABLE -> {
-                    refresher.g(toBoolean(it.second))
+                    refresher.setEnableLoadMore(toBoolean(it.second))
                 }
 
-                // One boolean drives both w and d.
+                // One boolean drives both finishRefresh and finishLoadMore.
                 ACTION_FINISH_REFRESH_LOAD -> {
-                    refresher.w(toBoolean(it.second))
-                        .d(toBoolean(it.second))
+                    refresher.finishRefresh(toBoolean(it.second))
+                        .finishLoadMore(toBoolean(it.second))
                 }
             }
         }
     }
-    // The e callback always passes true to onRefresh; h calls onLoadMore.
+    // The refresh listener always passes true to onRefresh; the load-more listener calls onLoadMore.
     refresher.apply {
-        E(true)
-            .g(false)
-            .e {
+        setEnableRefresh(true)
+            .setEnableLoadMore(false)
+            .setOnRefreshListener {
                 viewModel.onRefresh(true)
             }
-            .h {
+            .setOnLoadMoreListener {
                 viewModel.onLoadMore()
             }
     }
@@ -79,45 +79,45 @@ fun BaseRetrofitActivity<*, *>.initRefreshLayout(
 
 /**
  * Same wiring as the BaseRetrofitActivity overload. onRefresh runs after viewModel.onRefresh(true)
- * on each e callback and never on h; by default it does nothing.
+ * on each refresh callback and never on load-more; by default it does nothing.
  */
 fun BaseCoroutineActivity<*>.initRefreshLayout(
     refresher:SmartRefreshLayout,
     viewModel:BaseRefreshViewModel<*>,
     onRefresh:()->Unit={},
 ) {
-    refresher.c(true)
+    refresher.setEnableOverScrollDrag(true)
     // Apply the refresh / load-more state changes posted by the view model
     viewModel.apply {
         action.observe(this@initRefreshLayout) {
             when (it.first) {
                 ACTION_FINISH_REFRESH -> {
-                    refresher.w(toBoolean(it.second))
+                    refresher.finishRefresh(toBoolean(it.second))
                 }
 
                 ACTION_FINISH_LOAD -> {
-                    refresher.d(toBoolean(it.second))
+                    refresher.finishLoadMore(toBoolean(it.second))
                 }
 
                 ACTION_LOAD_MORE_ENABLE -> {
-                    refresher.g(toBoolean(it.second))
+                    refresher.setEnableLoadMore(toBoolean(it.second))
                 }
 
                 ACTION_FINISH_REFRESH_LOAD -> {
-                    refresher.w(toBoolean(it.second))
-                        .d(toBoolean(it.second))
+                    refresher.finishRefresh(toBoolean(it.second))
+                        .finishLoadMore(toBoolean(it.second))
                 }
             }
         }
     }
     refresher.apply {
-        E(true)
-            .g(false)
-            .e {
+        setEnableRefresh(true)
+            .setEnableLoadMore(false)
+            .setOnRefreshListener {
                 viewModel.onRefresh(true)
                 onRefresh.invoke()
             }
-            .h {
+            .setOnLoadMoreListener {
                 viewModel.onLoadMore()
             }
     }
@@ -130,37 +130,37 @@ fun BaseCoroutineFragment<*>.initRefreshLayout(
     refresher:SmartRefreshLayout,
     viewModel:BaseRefreshViewModel<*>
 ) {
-    refresher.c(true)
+    refresher.setEnableOverScrollDrag(true)
     // Apply the refresh / load-more state changes posted by the view model
     viewModel.apply {
         action.observe(this@initRefreshLayout) {
             when (it.first) {
                 ACTION_FINISH_REFRESH -> {
-                    refresher.w(toBoolean(it.second))
+                    refresher.finishRefresh(toBoolean(it.second))
                 }
 
                 ACTION_FINISH_LOAD -> {
-                    refresher.d(toBoolean(it.second))
+                    refresher.finishLoadMore(toBoolean(it.second))
                 }
 
                 ACTION_LOAD_MORE_ENABLE -> {
-                    refresher.g(toBoolean(it.second))
+                    refresher.setEnableLoadMore(toBoolean(it.second))
                 }
 
                 ACTION_FINISH_REFRESH_LOAD -> {
-                    refresher.w(toBoolean(it.second))
-                        .d(toBoolean(it.second))
+                    refresher.finishRefresh(toBoolean(it.second))
+                        .finishLoadMore(toBoolean(it.second))
                 }
             }
         }
     }
     refresher.apply {
-        E(true)
-            .g(false)
-            .e {
+        setEnableRefresh(true)
+            .setEnableLoadMore(false)
+            .setOnRefreshListener {
                 viewModel.onRefresh(true)
             }
-            .h {
+            .setOnLoadMoreListener {
                 viewModel.onLoadMore()
             }
     }

@@ -104,7 +104,7 @@ class CashAccountFragment :
             // totals never update.
             if (arguments == null || requireArguments().getInt("cashType") <= 0) {
                 showToast("类型错误，请返回重试")
-                viewBinding.refresher.E(false).g(false)
+                viewBinding.refresher.setEnableRefresh(false).setEnableLoadMore(false)
             } else {
                 getViewModel().dataList.observe(this) { _ ->
                     it.notifyDataSetChanged()

@@ -21,7 +21,7 @@ import com.ralbevex.fast.baseX.ext.DialogExtKt;
 import com.ralbevex.fast.baseX.ext.TimeExtKt;
 import com.ralbevex.fast.bean.CashRecordBean;
 import com.ralbevex.fast.widget.datePicker.SelectDateView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,7 +31,7 @@ import org.simple.eventbus.EventBus;
 
 import unnamed.CashRecordPresenter;
 import unnamed.CashRecordView;
-import unnamed.ConnectorConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ConfirmDialog;
 
 public class CashRecordActivity extends ToolbarBaseActivity<CashRecordPresenter> implements CashRecordView {
@@ -85,8 +85,8 @@ public class CashRecordActivity extends ToolbarBaseActivity<CashRecordPresenter>
         EventBus.getDefault().register(this);
         initDatePicker();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.l(false);
-        refreshLayout.L(this::onLoadMore);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // The first load requests page 1 as month type, with empty dates.
         presenter.loadRecords(pageNum,
                 dateType,
@@ -154,7 +154,7 @@ public class CashRecordActivity extends ToolbarBaseActivity<CashRecordPresenter>
             // gives 30 items and a start of 20.
             recordAdapter.notifyItemRangeChanged(recordAdapter.getItemCount() - data.resultList.size(), recordAdapter.getItemCount(), "update");
         }
-        refreshLayout.b(data.hasNextPage);
+        refreshLayout.setEnableLoadMore(data.hasNextPage);
         // The empty hint appears only when page 1 comes back with no rows.
         tvEmpty.setVisibility(pageNum == 1 && (data.resultList).size() == 0 ? View.VISIBLE : View.GONE);
         finishRefresh();
@@ -175,11 +175,11 @@ public class CashRecordActivity extends ToolbarBaseActivity<CashRecordPresenter>
 
     public final void finishRefresh() {
         if (refreshLayout != null) {
-            if (refreshLayout.m()) {
-                refreshLayout.t();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.f()) {
-                refreshLayout.w();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -187,7 +187,7 @@ public class CashRecordActivity extends ToolbarBaseActivity<CashRecordPresenter>
     /**
      * 加载更多
      */
-    private void onLoadMore(ConnectorConfig config) {
+    private void onLoadMore(RefreshLayout config) {
         // The page is advanced before the request, so the request asks for the next page.
         pageNum++;
         loadingMore = true;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds three fields and routes date button clicks to onViewClicked. The button is stored only so

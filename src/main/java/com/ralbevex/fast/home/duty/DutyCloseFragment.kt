@@ -158,12 +158,12 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                 position
             ).showWithDim(context)
         }
-        viewBinding.refresher.E(true).g(false)
-            .e { refreshLayout ->
+        viewBinding.refresher.setEnableRefresh(true).setEnableLoadMore(false)
+            .setOnRefreshListener { refreshLayout ->
                 detailParam.pageNum = 1
                 loadDutyDetail()
             }
-            .h { refreshLayout ->
+            .setOnLoadMoreListener { refreshLayout ->
                 detailParam.pageNum += 1
                 loadDutyDetail()
             }
@@ -285,16 +285,16 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         }
         // Whether more pages exist depends on the sales-number ranking only. The sales-amount
         // ranking's paging is never checked.
-        viewBinding.refresher.g(detailResult.salesNumRank?.hasNextPage() ?: false)
+        viewBinding.refresher.setEnableLoadMore(detailResult.salesNumRank?.hasNextPage() ?: false)
         if (detailParam.pageNum == 1) {
-            viewBinding.refresher.t()
+            viewBinding.refresher.finishRefresh()
         }else{
-            viewBinding.refresher.b()
+            viewBinding.refresher.finishLoadMore()
         }
     }
 
     override fun onRequestFailed(e: Throwable): Boolean {
-        viewBinding.refresher.t().b()
+        viewBinding.refresher.finishRefresh().finishLoadMore()
         return super.onRequestFailed(e)
     }
 

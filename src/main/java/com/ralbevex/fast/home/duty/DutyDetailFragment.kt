@@ -32,7 +32,7 @@ import unnamed.DimenUtil
 import unnamed.IPagerIndicator
 import unnamed.IPagerTitleView
 import unnamed.MoneyUtils
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.SalesRankPopup
 
 /**
@@ -70,9 +70,9 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         rankAdapter.addOnItemChildClickListener(R.id.button_view_detail) { _, _, pos ->
             onRankItemChildClick(rankAdapter, pos)
         }
-        viewBinding.refresher.E(true).g(false)
-            .e { onRefresh(it) }
-            .h { onLoadMore(it) }
+        viewBinding.refresher.setEnableRefresh(true).setEnableLoadMore(false)
+            .setOnRefreshListener { onRefresh(it) }
+            .setOnLoadMoreListener { onLoadMore(it) }
 
         // Attaches the list for rankType 1 before any data arrives, so the empty view shows until
         // the first page loads.
@@ -84,7 +84,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
      * returned unchanged.
      */
     override fun onRequestFailed(e: Throwable): Boolean {
-        viewBinding.refresher.t().b()
+        viewBinding.refresher.finishRefresh().finishLoadMore()
         return super.onRequestFailed(e)
     }
 
@@ -175,12 +175,12 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         adapter.notifyDataSetChanged()
 
         // 加载更多是否可用
-        viewBinding.refresher.g(data.salesNumRank?.hasNextPage() ?: false)
+        viewBinding.refresher.setEnableLoadMore(data.salesNumRank?.hasNextPage() ?: false)
 
         if (queryParam.pageNum == 1) {
-            viewBinding.refresher.t()
+            viewBinding.refresher.finishRefresh()
         } else {
-            viewBinding.refresher.b()
+            viewBinding.refresher.finishLoadMore()
         }
     }
 

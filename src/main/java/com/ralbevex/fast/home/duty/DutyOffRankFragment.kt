@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber
 import unnamed.DimenUtil
 import unnamed.MoneyUtils
 import unnamed.NavigatorAdapter
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.PagerIndicator
 import unnamed.SalesRankPopup
 import unnamed.TimeSelectEvent
@@ -259,8 +259,8 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         // The adapter holds this same list instance from submitCurrentList, so an in-place change
         // needs a full notify.
         adapter.notifyDataSetChanged()
-        viewBinding.refresher.g(list.hasNextPage())
-        if (param.pageNum == 1) viewBinding.refresher.t() else viewBinding.refresher.b()
+        viewBinding.refresher.setEnableLoadMore(list.hasNextPage())
+        if (param.pageNum == 1) viewBinding.refresher.finishRefresh() else viewBinding.refresher.finishLoadMore()
     }
 
     private fun handleSecondTabList(list: BaseListEntity<SalesRankEntity>) {
@@ -273,8 +273,8 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         }
         if (currentTab != 2) return
         adapter.notifyDataSetChanged()
-        viewBinding.refresher.g(list.hasNextPage())
-        if (param.pageNum == 1) viewBinding.refresher.t() else viewBinding.refresher.b()
+        viewBinding.refresher.setEnableLoadMore(list.hasNextPage())
+        if (param.pageNum == 1) viewBinding.refresher.finishRefresh() else viewBinding.refresher.finishLoadMore()
     }
 
     object TipDialogBinder {
@@ -325,13 +325,13 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         ).showWithDim(context)
     }
 
-    private fun onRefreshReset(refreshLayout: OnRefreshListener) {
+    private fun onRefreshReset(refreshLayout: RefreshLayout) {
         param.pageNum = 1
         loadingEnabled = true
         requestData()
     }
 
-    private fun onLoadNextPage(refreshLayout: OnRefreshListener) {
+    private fun onLoadNextPage(refreshLayout: RefreshLayout) {
         // Both tabs share pageNum, so a load-more advances both lists together.
         param.pageNum = param.pageNum.plus(1)
         loadingEnabled = true
@@ -357,12 +357,12 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
             onRankItemChildClick(rankAdapter, adapter, view, i)
         }
         viewBinding.refresher.apply {
-            E(true)
-            g(false)
-            e {
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
+            setOnRefreshListener {
                 onRefreshReset(it)
             }
-            h {
+            setOnLoadMoreListener {
                 onLoadNextPage(it)
             }
         }
@@ -377,7 +377,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     }
 
     override fun onRequestFailed(e: Throwable): Boolean {
-        viewBinding.refresher.t().b()
+        viewBinding.refresher.finishRefresh().finishLoadMore()
         return super.onRequestFailed(e)
     }
 

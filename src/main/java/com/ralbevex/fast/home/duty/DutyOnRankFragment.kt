@@ -90,15 +90,15 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     }
 
     viewBinding.refresher
-      .E(true)
-      .g(false)
-      .e {
+      .setEnableRefresh(true)
+      .setEnableLoadMore(false)
+      .setOnRefreshListener {
         // Back to page 1, so the detail is fetched again and both tab lists are replaced.
         detailParam.pageNum = 1
         loadingAllowed = true
         requestData()
       }
-      .h {
+      .setOnLoadMoreListener {
         // Moves both tabs to the next page at once, since they share one pageNum.
         detailParam.pageNum += 1
         loadingAllowed = true
@@ -118,7 +118,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
   }
 
   override fun onRequestFailed(e: Throwable): Boolean {
-    viewBinding.refresher.t().b()
+    viewBinding.refresher.finishRefresh().finishLoadMore()
     return super.onRequestFailed(e)
   }
 
@@ -314,8 +314,8 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     // updated and shows when that tab is picked.
     if (currentType == 1) {
       viewBinding.recycler.currentAdapter().notifyDataSetChanged()
-      viewBinding.refresher.t().b()
-      viewBinding.refresher.g(data.hasNextPage())
+      viewBinding.refresher.finishRefresh().finishLoadMore()
+      viewBinding.refresher.setEnableLoadMore(data.hasNextPage())
     }
   }
 
@@ -329,8 +329,8 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     }
     if (currentType == 2) {
       viewBinding.recycler.currentAdapter().notifyDataSetChanged()
-      viewBinding.refresher.t().b()
-      viewBinding.refresher.g(data.hasNextPage())
+      viewBinding.refresher.finishRefresh().finishLoadMore()
+      viewBinding.refresher.setEnableLoadMore(data.hasNextPage())
     }
   }
 

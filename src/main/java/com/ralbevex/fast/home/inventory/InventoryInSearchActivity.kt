@@ -55,7 +55,7 @@ class InventoryInSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearch
         viewModel.updateType(type)
         viewBinding.run {
             this@InventoryInSearchActivity.initRefreshLayout(refresher, viewModel)
-            refresher.E(false)
+            refresher.setEnableRefresh(false)
             val adapter = InventoryInAdapter(type)
             val emptyLayoutView = AdapterInventoryEmptyBinding.inflate(layoutInflater, FrameLayout(this@InventoryInSearchActivity), false).apply {
                 tvEmptyHint.setText(getEmptyMessage(type))
@@ -92,7 +92,7 @@ class InventoryInSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearch
                 }
                 adapter.submitList(it)
                 if (settings.isObserverData) {
-                    refresher.E(true)
+                    refresher.setEnableRefresh(true)
                     settings.showEmptyView()
                 }
             }

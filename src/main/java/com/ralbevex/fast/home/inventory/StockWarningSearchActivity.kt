@@ -62,7 +62,7 @@ class StockWarningSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearc
         initRefreshLayout(viewBinding.refresher, viewModel)
         // Set false here and true only in searchProduct, so it stays false until the first search
         // runs.
-        viewBinding.refresher.E(false)
+        viewBinding.refresher.setEnableRefresh(false)
         val adapter = StockWarningAdapter()
         // 列表为空时布局
         val emptyViewBinding = AdapterInventoryEmptyBinding.inflate(layoutInflater, viewBinding.root, false)
@@ -136,6 +136,6 @@ class StockWarningSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearc
 
     private fun searchProduct(productInfo: String?) {
         viewModel.searchProduct(productInfo)
-        viewBinding.refresher.E(true)
+        viewBinding.refresher.setEnableRefresh(true)
     }
 }

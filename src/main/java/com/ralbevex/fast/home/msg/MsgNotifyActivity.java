@@ -25,7 +25,7 @@ import com.ralbevex.fast.bean.MsgListBean;
 import com.ralbevex.fast.bean.MsgNotifyListRefreshEvent;
 import com.ralbevex.fast.bean.MyMonitorBean;
 import com.ralbevex.fast.monitor.MyMonitorActivityX;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import org.simple.eventbus.Subscriber;
 
 import uk.co.senab.photoview.PhotoView;
 
-import unnamed.ConnectorConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.DeleteAllEvent;
 import unnamed.DensityUtil;
 import unnamed.ImageLoader2;
@@ -151,7 +151,7 @@ public class MsgNotifyActivity extends ToolbarBaseActivity<MessagePresenter> imp
 
     public boolean loadingMore;
 
-    private void reloadFromFirstPage(ConnectorConfig refreshLayout) {
+    private void reloadFromFirstPage(RefreshLayout refreshLayout) {
         // Resetting to page 1 and setting refreshing makes the response replace the list instead
         // of appending.
         pageIndex = 1;
@@ -162,7 +162,7 @@ public class MsgNotifyActivity extends ToolbarBaseActivity<MessagePresenter> imp
     /**
      * pageIndex is the offset returned by the previous load, so this requests the next page.
      */
-    private void loadNextPage(ConnectorConfig refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         loadingMore = true;
         presenter.loadMessages(pageIndex, messageType);
     }
@@ -195,9 +195,9 @@ public class MsgNotifyActivity extends ToolbarBaseActivity<MessagePresenter> imp
         });
         ivRight.setImageResource(R.mipmap.home_delete);
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        refreshLayout.M(refreshLayout ->
+        refreshLayout.setOnRefreshListener(refreshLayout ->
                 reloadFromFirstPage(refreshLayout));
-        refreshLayout.L(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadNextPage(refreshLayout);
         });
         presenter.checkUnread();
@@ -215,11 +215,11 @@ public class MsgNotifyActivity extends ToolbarBaseActivity<MessagePresenter> imp
     public final void finishRefreshAndLoad() {
         // refreshLayout is null once bindings are cleared, so a late response must not touch it.
         if (refreshLayout != null) {
-            if (refreshLayout.m()) {
-                refreshLayout.t();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.f()) {
-                refreshLayout.w();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -323,7 +323,7 @@ public class MsgNotifyActivity extends ToolbarBaseActivity<MessagePresenter> imp
         tvEmpty.setVisibility(pageIndex == 1 && list.rows.size() == 0 ? View.VISIBLE : View.GONE);
         pageIndex = list.offsetIndex;
         // an offset of -1 means there are no further pages
-        refreshLayout.b(pageIndex != -1);
+        refreshLayout.setEnableLoadMore(pageIndex != -1);
         finishRefreshAndLoad();
 
     }

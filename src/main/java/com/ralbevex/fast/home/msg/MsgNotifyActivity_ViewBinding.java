@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import uk.co.senab.photoview.PhotoView;
 

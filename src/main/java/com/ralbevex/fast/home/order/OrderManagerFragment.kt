@@ -216,7 +216,7 @@ class OrderManagerFragment : BaseCoroutineFragment<FragmentOrderManagerBinding>(
         // The pager only creates types 1 and 2, so 0 means the fragment was built without its
         // argument.
         if (orderType == 0) {
-            viewBinding.refresher.E(false)
+            viewBinding.refresher.setEnableRefresh(false)
             showToast("订单管理-类型错误，请返回重试")
         }
     }

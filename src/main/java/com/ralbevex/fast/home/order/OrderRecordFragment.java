@@ -25,7 +25,7 @@ import com.ralbevex.fast.bean.OrderListBean;
 import com.ralbevex.fast.bean.SortFilterBean;
 import com.ralbevex.fast.home.time.SelTimeActivity;
 import com.ralbevex.fast.widget.SortFilterPop;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import retrofit2.Call;
 
 import unnamed.ApiCallback;
 import unnamed.MoneyUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StringUtils;
 import unnamed.RetrofitClient;
 import unnamed.TimeRangeEvent;
@@ -162,8 +162,8 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
         startDate = MoneyUtils.getDefaultStartTime();
         needLoadData = false ;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        refreshLayout.M(refreshLayout -> reloadFirstPage(refreshLayout));
-        refreshLayout.L(refreshLayout -> loadNextPage(refreshLayout));
+        refreshLayout.setOnRefreshListener(refreshLayout -> reloadFirstPage(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
         requestOrders(pageNo, startDate, endDate, adjustStatus, orderStatus);
     }
 
@@ -353,11 +353,11 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
 
     public final void finishRefreshLayout() {
         if (refreshLayout != null) {
-            if (refreshLayout.f()) {
-                refreshLayout.i(200);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(200);
             }
-            if (refreshLayout.m()) {
-                refreshLayout.t();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
         }
     }
@@ -387,7 +387,7 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
             // example, 10 old rows plus 10 new ones gives a start of 10 and a count of 10.
             adapter.notifyItemRangeChanged(adapter.getItemCount() - data.rows.size(), data.rows.size(), "update");
         }
-        refreshLayout.b(data.hasNextPage);
+        refreshLayout.setEnableLoadMore(data.hasNextPage);
         // Decided by this response's rows alone, not by the total held in orders.
         tvEmpty.setVisibility(data.rows.size() == 0 ? View.VISIBLE : View.GONE);
     }

@@ -23,7 +23,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.bean.OrderListBean;
 import com.ralbevex.fast.widget.view.MaxLineFlowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +37,7 @@ import unnamed.KeyboardUtils;
 import unnamed.OrderSearchIntCallback;
 import unnamed.OrderSearchPresenter;
 import unnamed.OrderSearchView;
-import unnamed.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ScreenUtils;
 import unnamed.SharedPrefUtils;
 
@@ -201,8 +201,8 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
     }
 
     public final void finishRefreshing() {
-        if (refreshLayout != null && refreshLayout.m()) {
-            refreshLayout.t();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -221,8 +221,8 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         // Must run before any search, because addHistory uses the list created here.
         loadHistory();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.l(false);
-        refreshLayout.L(rl -> onLoadMore(rl));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(rl -> onLoadMore(rl));
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -250,7 +250,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
     /**
      * The page is advanced before the request, and the flag tells showOrderList to append.
      */
-    private void onLoadMore(RefreshContainer rl) {
+    private void onLoadMore(RefreshLayout rl) {
         pageNum++;
         loadingMore = true;
         presenter.loadList(keyword, pageNum, searchType);
@@ -288,7 +288,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
             // is 30 and the range is 20 to 29.
             adapter.notifyItemRangeChanged(adapter.getItemCount() - data.rows.size(), data.rows.size(), "update");
         }
-        refreshLayout.b(data.hasNextPage);
+        refreshLayout.setEnableLoadMore(data.hasNextPage);
         // Based only on the size of the latest page.
         tvEmpty.setVisibility(data.rows.size() == 0 ? View.VISIBLE : View.GONE);
         finishRefreshing();

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.widget.view.MaxLineFlowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the search screen's views and routes the four clickable ones to onViewClicked. unbind

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity;
 import com.ralbevex.fast.bean.GoodsApplyRecordBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.simple.eventbus.Subscriber;
 
@@ -29,7 +29,7 @@ import unnamed.IntArrayHolder;
 import unnamed.PermissionRequester;
 import unnamed.ScanResultEvent;
 import unnamed.ScreenUtils;
-import unnamed.jx1;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import zxing.android.CaptureActivity;
 
@@ -111,7 +111,7 @@ public class GoodsApplyRecordActivity extends ToolbarBaseActivity<GoodsApplyReco
             // Posted so the selection runs after the list has handled notifyDataSetChanged.
             lv.post(this::scrollToTop);
         }
-        refreshLayout.b(data.hasNextPage);
+        refreshLayout.setEnableLoadMore(data.hasNextPage);
         // Removing before the conditional add keeps at most one footer across repeated responses.
         lv.removeFooterView(footerView);
         // The footer appears only when the server reports no further page.
@@ -179,8 +179,8 @@ public class GoodsApplyRecordActivity extends ToolbarBaseActivity<GoodsApplyReco
                 ivDel.setVisibility(etSearch.getText().toString().trim().length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
-        refreshLayout.M(refresh -> onRefresh(refresh));
-        refreshLayout.L(loadMore -> onLoadMore(loadMore));
+        refreshLayout.setOnRefreshListener(refresh -> onRefresh(refresh));
+        refreshLayout.setOnLoadMoreListener(loadMore -> onLoadMore(loadMore));
         // The first load uses an empty query. footerView is inflated only after this request, and
         // showRecords needs it set when the response arrives.
         presenter.loadRecords("", status, page);
@@ -194,13 +194,13 @@ public class GoodsApplyRecordActivity extends ToolbarBaseActivity<GoodsApplyReco
         tvSearch.setText(hasFocus ? "取消" : "搜索");
     }
 
-    private void onRefresh(jx1 refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         page = 1;
         refreshing = true;
         presenter.loadRecords(etSearch.getText().toString().trim(), status, page);
     }
 
-    private void onLoadMore(jx1 loadMore) {
+    private void onLoadMore(RefreshLayout loadMore) {
         // The page advances before the request is sent.
         page++;
         loadingMore = true;
@@ -213,11 +213,11 @@ public class GoodsApplyRecordActivity extends ToolbarBaseActivity<GoodsApplyReco
      */
     public final void finishRefreshLoad() {
         if (refreshLayout != null) {
-            if (refreshLayout.m()) {
-                refreshLayout.t();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.f()) {
-                refreshLayout.w();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }

@@ -16,7 +16,7 @@ import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseFragment;
 import com.ralbevex.fast.bean.ApiService;
 import com.ralbevex.fast.bean.GoodsApplyRecordBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import retrofit2.Call;
 
 import unnamed.ApiCallback;
 import unnamed.IntArrayHolder;
-import unnamed.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RetrofitClient;
 
 /**
@@ -65,13 +65,13 @@ public class GoodsApplyRecordFragment extends ToolbarBaseFragment {
         lv.setSelection(0);
     }
 
-    private void onRefresh(@NonNull RefreshView refreshlayout) {
+    private void onRefresh(@NonNull RefreshLayout refreshlayout) {
         page = 1;
         refreshing = true;
         requestRecords(statusPosition, page, true);
     }
 
-    private void onLoadMore(@NonNull RefreshView refreshlayout) {
+    private void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         page++;
         loadingMore = true;
         requestRecords(statusPosition, page, true);
@@ -148,7 +148,7 @@ public class GoodsApplyRecordFragment extends ToolbarBaseFragment {
                         lv.setVisibility(View.GONE);
 
                         finishRefreshing(GoodsApplyRecordFragment.this);
-                        refreshLayout.b(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                 });
     }
@@ -168,18 +168,18 @@ public class GoodsApplyRecordFragment extends ToolbarBaseFragment {
     public final void setupView() {
         EventBus.getDefault().register(this);
         footerView = LayoutInflater.from(getActivity()).inflate(R.layout.foot_data_empty, null);
-        refreshLayout.M(refreshlayout -> onRefresh(refreshlayout));
-        refreshLayout.L(refreshlayout -> onLoadMore(refreshlayout));
+        refreshLayout.setOnRefreshListener(refreshlayout -> onRefresh(refreshlayout));
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> onLoadMore(refreshlayout));
         requestRecords(statusPosition, page, true);
     }
 
     public final void finishRefreshLayout() {
         if (refreshLayout != null) {
-            if (refreshLayout.m()) {
-                refreshLayout.t();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.f()) {
-                refreshLayout.w();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -208,7 +208,7 @@ public class GoodsApplyRecordFragment extends ToolbarBaseFragment {
             // Posted so the jump to the top runs after the list has laid out the replaced rows.
             lv.post(() -> scrollToTop());
         }
-        refreshLayout.b(data.hasNextPage);
+        refreshLayout.setEnableLoadMore(data.hasNextPage);
         // Removing before adding keeps at most one footer, shown only when there is no next page.
         lv.removeFooterView(footerView);
         if (!data.hasNextPage) {

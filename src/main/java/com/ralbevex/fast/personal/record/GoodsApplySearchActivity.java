@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.bean.GoodsApplyRecordBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Locale;
 
@@ -32,7 +32,7 @@ import unnamed.GoodsApplySearchPresenter;
 import unnamed.GoodsApplySearchView;
 import unnamed.StringUtils;
 import unnamed.IntArrayHolder;
-import unnamed.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ScanResultEvent;
 import unnamed.KeyboardUtils;
 
@@ -67,13 +67,13 @@ public class GoodsApplySearchActivity extends BaseActivity<GoodsApplySearchPrese
      */
     public String statusCode = "-2"; //查询所有状态
 
-    private void onRefresh(@NonNull RefreshView refreshlayout) {
+    private void onRefresh(@NonNull RefreshLayout refreshlayout) {
         page = 1;
         refreshing = true;
         presenter.searchRecords(etSearch.getText().toString().trim(), statusCode, page);
     }
 
-    private void onLoadMore(@NonNull RefreshView refreshlayout) {
+    private void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         page++;
         loadingMore = true;
         presenter.searchRecords(etSearch.getText().toString().trim(), statusCode, page);
@@ -142,8 +142,8 @@ public class GoodsApplySearchActivity extends BaseActivity<GoodsApplySearchPrese
                 ivDel.setVisibility(etSearch.getText().toString().trim().length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
-        refreshLayout.M(refreshlayout -> onRefresh(refreshlayout));
-        refreshLayout.L(refreshlayout -> onLoadMore(refreshlayout));
+        refreshLayout.setOnRefreshListener(refreshlayout -> onRefresh(refreshlayout));
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> onLoadMore(refreshlayout));
         footerView = LayoutInflater.from(this).inflate(R.layout.foot_data_empty, null);
 
         etSearch.requestFocus();
@@ -161,11 +161,11 @@ public class GoodsApplySearchActivity extends BaseActivity<GoodsApplySearchPrese
 
     public final void finishRefreshLayout() {
         if (refreshLayout != null) {
-            if (refreshLayout.m()) {
-                refreshLayout.t();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.f()) {
-                refreshLayout.w();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -196,7 +196,7 @@ public class GoodsApplySearchActivity extends BaseActivity<GoodsApplySearchPrese
         // Shows data.total, e.g. 23 gives 共23个结果.
         tvResult.setText(String.format(Locale.getDefault(), "共%d个结果", data.total));
 
-        refreshLayout.b(data.hasNextPage);
+        refreshLayout.setEnableLoadMore(data.hasNextPage);
 
         // Removing before adding keeps at most one footer, shown only when there is no next page.
         lv.removeFooterView(footerView);
@@ -214,8 +214,8 @@ public class GoodsApplySearchActivity extends BaseActivity<GoodsApplySearchPrese
         tvResult.setVisibility(View.VISIBLE);
         tvResult.setText("共0个结果");
         // No rows are listed in this state, so the footer is not added.
-        refreshLayout.l(false);
-        refreshLayout.b(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         finishRefreshLayout();
     }
 

@@ -18,7 +18,7 @@ import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity;
 import com.ralbevex.fast.bean.AlarmListBean;
 import com.ralbevex.fast.widget.WebActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tubb.smrv.SwipeHorizontalMenuLayout;
 
 import java.util.ArrayList;
@@ -88,8 +88,8 @@ public class DutyRemindActivity extends ToolbarBaseActivity<DutyRemindPresenter>
         super.onCreate(savedInstanceState);
 
         rv.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.M(refreshLayout -> onRefresh());
-        refreshLayout.L(refreshlayout1 -> onLoadMore());
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh());
+        refreshLayout.setOnLoadMoreListener(refreshlayout1 -> onLoadMore());
 
         // On the first response neither refresh nor loadMore is set, so showAlarmList only creates
         // the adapter and fills the list.
@@ -123,11 +123,11 @@ public class DutyRemindActivity extends ToolbarBaseActivity<DutyRemindPresenter>
     public final void finishRefreshing() {
         // The layout field is null after unbind, so a late response must not touch it.
         if (refreshLayout != null) {
-            if (refreshLayout.m()) {
-                refreshLayout.t();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.f()) {
-                refreshLayout.w();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -180,7 +180,7 @@ public class DutyRemindActivity extends ToolbarBaseActivity<DutyRemindPresenter>
         tvEmpty.setVisibility(page == 1 && bean.data.rows.size() == 0 ? View.VISIBLE : View.GONE);
         // From here offsetIndex drives the next load. -1 is the value the next line tests for.
         page = bean.data.offsetIndex;
-        refreshLayout.b(page != -1);
+        refreshLayout.setEnableLoadMore(page != -1);
         finishRefreshing();
     }
 
