@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.R;
-import com.ralbevex.fast.widget.wheelview.WheelView;
+import com.contrarywind.view.WheelView;
 
 /**
  * Binding for activity_remind_new_build. hour and minute are both WheelView and are told apart

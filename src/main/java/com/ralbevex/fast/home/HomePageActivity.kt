@@ -103,7 +103,7 @@ import unnamed.PermissionUtils
 import unnamed.ScreenUtils
 import unnamed.SpUtils
 import unnamed.UpdateDialog
-import unnamed.yg0
+import com.lxj.xpopup.XPopup
 import zxing.android.CaptureActivity
 import java.io.File
 import java.util.Collections
@@ -712,7 +712,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
     }
 
     fun showForceDutyCheck() {
-        val builder = yg0.a(this).d(false).f(false).e(false).h(true).i(ScreenUtils.getScreenWidth(this))
+        val builder = XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).autoOpenSoftInput(false).isDestroyOnDismiss(true).maxWidth(ScreenUtils.getScreenWidth(this))
         val view = ForceDutyCheckView(this)
         // The first action only closes the check. The second one continues to the self-test
         // dialog.
@@ -723,7 +723,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                 showSelfTestDialog()
             }
         )
-        builder.b(view).show()
+        builder.asCustom(view).show()
     }
 
     private fun showSelfTestDialog() {

@@ -11,7 +11,7 @@ import com.ralbevex.fast.baseX.ext.hide
 import com.ralbevex.fast.baseX.ext.show
 import com.ralbevex.fast.databinding.ActivityGuideBinding
 import com.ralbevex.fast.widget.CircleNavigatorPro
-import unnamed.IndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 class GuideActivity : BaseUIActivity<ActivityGuideBinding>() {
 
@@ -44,7 +44,7 @@ class GuideActivity : BaseUIActivity<ActivityGuideBinding>() {
             selectPage(index)
         }
         viewBinding.indicator.navigator = indicator
-        IndicatorBinder.bind(viewBinding.indicator, viewBinding.viewpager)
+        ViewPagerHelper.bind(viewBinding.indicator, viewBinding.viewpager)
 
         viewBinding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(

@@ -6,9 +6,9 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.ralbevex.fast.R
 import com.ralbevex.fast.widget.datePicker.SelectDateView
 import java.util.Date
-import unnamed.ConfirmDialog
+import com.lxj.xpopup.XPopup
 
-fun ConfirmDialog.ConfirmPopupBuilder.asConfirmWarning(
+fun XPopup.Builder.asConfirmWarning(
     title: String,
     content: String,
     cancelText: String = "取消",
@@ -17,7 +17,7 @@ fun ConfirmDialog.ConfirmPopupBuilder.asConfirmWarning(
     confirm: () -> Unit
 ): ConfirmPopupView {
     // Set on the builder before asConfirm so it applies to this popup.
-    isAutoDismiss(true)
+    autoDismiss(true)
     // The confirm lambda is passed before the cancel one, the reverse of this function's parameter
     // order.
     return asConfirm(title, content, cancelText, confirmText, {
@@ -27,21 +27,21 @@ fun ConfirmDialog.ConfirmPopupBuilder.asConfirmWarning(
     }, false, R.layout.dialog_warning_confirm)
 }
 
-fun ConfirmDialog.ConfirmPopupBuilder.selectTime(
+fun XPopup.Builder.selectTime(
     fa: FragmentActivity,
     onSelect: (begin: Date, end: Date) -> Unit
 ): BasePopupView {
     return asCustom(SelectDateView(fa).apply {
         // Taps outside the picker do not close it, so a range is only reported through the confirm
         // listener.
-        isTouchDismiss(false)
+        dismissOnTouchOutside(false)
         setConfirmListener { _, startDate, endDate ->
             onSelect.invoke(startDate, endDate)
         }
     })
 }
 
-fun ConfirmDialog.ConfirmPopupBuilder.selectTime(
+fun XPopup.Builder.selectTime(
     fa: FragmentActivity,
     i: Int = 0,
     onSelectTime: SelectDateView.OnDateSelectListener
@@ -49,7 +49,7 @@ fun ConfirmDialog.ConfirmPopupBuilder.selectTime(
     return asCustom(SelectDateView(fa).apply {
         // Defaults to 0 when the caller gives no index.
         indicatorIndex = i
-        isTouchDismiss(false)
-        selectTimeListener = onSelectTime
+        dismissOnTouchOutside(false)
+        setSelectTimeListener(onSelectTime)
     })
 }

@@ -2,14 +2,14 @@ package com.ralbevex.fast.baseX.ext
 
 import android.content.Context
 import android.view.View
-import com.ralbevex.fast.baseX.R
+import com.ralbevex.fast.R
 import com.ralbevex.fast.baseX.util.CustomTimePickPopup
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.ConfirmDialog
-import unnamed.TimePickerListener
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopupext.listener.TimePickerListener
 
 const val TIME_FORMAT_YYYY_YEAR = "yyyy年"
 const val TIME_FORMAT_YYYY = "yyyy"
@@ -117,7 +117,7 @@ fun pickerTime(
     onSelected: (Date) -> Unit = {}
 ) {
 
-    ConfirmDialog.setColor(context.resources.getColor(R.color.blue));
+    XPopup.setPrimaryColor(context.resources.getColor(R.color.blue));
     val popup = CustomTimePickPopup(context)
         .setTimePickerListener(object : TimePickerListener {
             override fun onCancel() {
@@ -133,6 +133,6 @@ fun pickerTime(
             }
         }).setItemTextSize(14)
     popup.textColorCenter = context.resources.getColor(R.color.gray)
-    ConfirmDialog.PopupBuilder(context)
-        .setPopup(popup).show()
+    XPopup.Builder(context)
+        .asCustom(popup).show()
 }

@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.simple.eventbus.EventBus
-import unnamed.BannerPageListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import unnamed.FilterEvent
-import unnamed.NavigatorAdapter
-import unnamed.TitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class CashAccountDetailActivity : BaseCoroutineActivity<ActivityAccountCashDetailBinding>() {
 
@@ -79,9 +79,9 @@ class CashAccountDetailActivity : BaseCoroutineActivity<ActivityAccountCashDetai
     fun setupViewPager() {
         viewBinding.run {
             val navigator = CommonNavigator(this@CashAccountDetailActivity)
-            navigator.adapter = object : NavigatorAdapter {
+            navigator.adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int = CashAccountFragmentAdapter.tabs.size
-                override fun getIndicator(context: Context): BannerPageListener {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context).apply {
                         mode = 2
                         lineHeight = context.dip2px(4f).toFloat()
@@ -94,7 +94,7 @@ class CashAccountDetailActivity : BaseCoroutineActivity<ActivityAccountCashDetai
                     return indicator
                 }
 
-                override fun getTitleView(context: Context, index: Int): TitleView2 {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val titleView =
                         TextStyleColorTransitionTitleView(context).apply {
                             text = CashAccountFragmentAdapter.tabs[index].first

@@ -32,7 +32,7 @@ import org.simple.eventbus.EventBus;
 import unnamed.CashRecordPresenter;
 import unnamed.CashRecordView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 
 public class CashRecordActivity extends ToolbarBaseActivity<CashRecordPresenter> implements CashRecordView {
 
@@ -98,7 +98,7 @@ public class CashRecordActivity extends ToolbarBaseActivity<CashRecordPresenter>
     public final void initDatePicker() {
         // The picker is built once and reused by both the date button and the adapter's date
         // click.
-        datePopup = DialogExtKt.selectTime(new ConfirmDialog.PopupBuilder(this), this, 1, new SelectDateView.OnDateSelectListener() {
+        datePopup = DialogExtKt.selectTime(new XPopup.Builder(this), this, 1, new SelectDateView.OnDateSelectListener() {
             @Override
             public void onMonthSelected(@NonNull Date date) {
                 dateType = 1;

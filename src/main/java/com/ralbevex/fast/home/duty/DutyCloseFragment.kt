@@ -27,12 +27,12 @@ import com.ralbevex.fast.widget.DialogBuilder
 import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import unnamed.BannerPageListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import unnamed.DimenUtil
 import unnamed.MoneyUtils
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.SalesRankPopup
-import unnamed.TitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
@@ -89,11 +89,11 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     private fun initIndicator(){
         val commonNavigator = CommonNavigator(context)
         commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             // The tab count and the titles read the same tab list, so every index stays in range.
             override fun getCount(): Int = DutyRankActivity.Launcher.getRankTabs().size
 
-            override fun getTitleView(context: Context, index: Int): TitleView2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return TextStyleColorTransitionTitleView(context)
                     .apply {
                         text = DutyRankActivity.Launcher.getRankTabs()[index].second
@@ -105,7 +105,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                     }
             }
 
-            override fun getIndicator(context: Context): BannerPageListener {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context)
                     .apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
@@ -120,7 +120,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     }
 
     private fun onTabClick(index: Int, view: View){
-        viewBinding.indicator.c(index)
+        viewBinding.indicator.onPageSelected(index)
         // The rank type comes from the tab's pair, not from its index. This keeps tab order
         // independent of the keys 1 and 2.
         rankType = DutyRankActivity.Launcher.getRankTabs()[index].first

@@ -27,10 +27,10 @@ import com.ralbevex.fast.widget.DialogBuilder
 import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import unnamed.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.DimenUtil
-import unnamed.IPagerIndicator
-import unnamed.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import unnamed.MoneyUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.SalesRankPopup
@@ -225,7 +225,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                         .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
 
                     setOnClickListener {
-                        viewBinding.indicator.c(index)
+                        viewBinding.indicator.onPageSelected(index)
                         // Switching tabs only swaps which stored list is shown; no request is
                         // made.
                         rankType = DutyRankActivity.Companion.RANK_TABS[index].first

@@ -37,12 +37,12 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.DimenUtil
 import unnamed.MoneyUtils
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import unnamed.SalesRankPopup
 import unnamed.TimeSelectEvent
-import unnamed.TitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
@@ -170,12 +170,12 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     private fun initTabIndicator() {
         val commonNavigator = CommonNavigator(context).apply {
             setAdjustMode(true)
-            adapter = object : NavigatorAdapter() {
+            adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     return DutyRankActivity.Launcher.getRankTabs().size
                 }
 
-                override fun getIndicator(context: Context): PagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     return LinePagerIndicator(context).also {
                         it.mode = LinePagerIndicator.MODE_EXACTLY
                         it.lineHeight = DimenUtil.dip2px(context, 4.0).toFloat()
@@ -185,7 +185,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                     }
                 }
 
-                override fun getTitleView(context: Context, i: Int): TitleView2 {
+                override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                     return TextStyleColorTransitionTitleView(context).apply {
                         text = DutyRankActivity.Launcher.getRankTabs()[i].second
                         textSize = 14f
@@ -193,7 +193,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                         selectedColor = this@DutyOffRankFragment.resources
                             .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
                         setOnClickListener {
-                            viewBinding.indicator.c(i)
+                            viewBinding.indicator.onPageSelected(i)
                             // The tab's first value becomes the key into rankLists, so it has to
                             // be 1 or 2 for rows to show.
                             currentTab = DutyRankActivity.Launcher.getRankTabs()[i].first

@@ -36,9 +36,9 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.DimenUtil
 import unnamed.MoneyUtils
-import unnamed.NavigatorAdapter
-import unnamed.NavigatorIndicator
-import unnamed.NavigatorTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import unnamed.SalesRankPopup
 import unnamed.TimeSelectEvent
 
@@ -352,9 +352,9 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
   private fun setupNavigator() {
     val commonNavigator = CommonNavigator(context)
     commonNavigator.isAdjustMode = true
-    commonNavigator.adapter = object : NavigatorAdapter() {
+    commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
-      override fun getIndicator(context: Context): NavigatorIndicator {
+      override fun getIndicator(context: Context): IPagerIndicator {
         val lPagerIndicator = LinePagerIndicator(context)
         lPagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
         lPagerIndicator.lineHeight = DimenUtil.dp(context, 4.0).toFloat()
@@ -368,7 +368,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         return DutyRankActivity.Launcher.getRankTabs().size
       }
 
-      override fun getTitleView(context: Context, index: Int): NavigatorTitleView {
+      override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         return TextStyleColorTransitionTitleView(context).apply {
           this.text = DutyRankActivity.Launcher.getRankTabs()[index].second
           this.textSize = 14f
@@ -376,7 +376,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
           this.selectedColor = this@DutyOnRankFragment.resources
             .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
           this.setOnClickListener {
-            viewBinding.indicator.c(index)
+            viewBinding.indicator.onPageSelected(index)
             // Must set currentType before showCurrentList, which reads it to pick the list.
             currentType = DutyRankActivity.Launcher.getRankTabs()[index].first
             showCurrentList()

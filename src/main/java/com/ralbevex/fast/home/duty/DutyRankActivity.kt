@@ -29,11 +29,11 @@ import org.simple.eventbus.EventBus
 import unnamed.ActivityStack
 import unnamed.BleUtils
 import unnamed.CloseDutyEvent
-import unnamed.ConfirmDialog
+import com.lxj.xpopup.XPopup
 import unnamed.DimenUtil
-import unnamed.IPagerIndicator
-import unnamed.ITitleView
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.TimeSelectEvent
 
 class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
@@ -80,8 +80,8 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
 
     private fun initIndicator() {
         val cnIndicator = CommonNavigator(this)
-        cnIndicator.adjustMode = true
-        cnIndicator.adapter = object : NavigatorAdapter() {
+        cnIndicator.isAdjustMode = true
+        cnIndicator.adapter = object : CommonNavigatorAdapter() {
 
             // The tab count and titles come from OrderManagerFragmentAdapter.dutyTypes, while a
             // click indexes fragments. dutyTypes must not hold more entries than the two rank
@@ -90,7 +90,7 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
                 return OrderManagerFragmentAdapter.dutyTypes.size
             }
 
-            override fun createIndicator(context: Context): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 val ws = context.resources.getDimension(R.dimen.px_20)
                 val marginPx = DimenUtil.dip2px(context, 2.0)
@@ -105,7 +105,7 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
                 return indicator
             }
 
-            override fun createTitleView(context: Context, index: Int): ITitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = TextStyleColorTransitionTitleView(context)
 
 
@@ -140,7 +140,7 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
         viewBinding.selectTime.setOnClickListener {
             showDatePicker(it)
         }
-        val builder = ConfirmDialog.PopupBuilder(this)
+        val builder = XPopup.Builder(this)
         datePopup = builder.selectTime(
             this, 0,
             object : SelectDateView.OnDateSelectListener {

@@ -13,10 +13,10 @@ import com.ralbevex.fast.databinding.ActivityManagerOrderBinding
 import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import unnamed.BannerPageListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import unnamed.DimenUtil
-import unnamed.NavigatorAdapter
-import unnamed.TitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class OrderManagerActivity : BaseUIActivity<ActivityManagerOrderBinding>() {
 
@@ -65,12 +65,12 @@ class OrderManagerActivity : BaseUIActivity<ActivityManagerOrderBinding>() {
         val commonNavigator = CommonNavigator(this)
         // In adjust mode the titles split the indicator width equally.
         commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             // This must match the pager's page count. Both read getDutyTypes(), so titles and
             // pages stay aligned by index.
             override fun getCount() = OrderManagerFragmentAdapter.getDutyTypes().size
 
-            override fun getTitleView(context: Context, index: Int): TitleView2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = TextStyleColorTransitionTitleView(
                     context
                 )
@@ -92,7 +92,7 @@ class OrderManagerActivity : BaseUIActivity<ActivityManagerOrderBinding>() {
                 return colorTransitionPagerTitleView
             }
 
-            override fun getIndicator(context: Context): BannerPageListener {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.setLineHeight(
                     context.resources.getDimension(R.dimen.dp_3) -

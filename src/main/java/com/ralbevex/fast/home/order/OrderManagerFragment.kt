@@ -27,7 +27,7 @@ import java.util.Date
 
 import org.simple.eventbus.EventBus
 
-import unnamed.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class OrderManagerFragment : BaseCoroutineFragment<FragmentOrderManagerBinding>() {
 
@@ -112,7 +112,7 @@ class OrderManagerFragment : BaseCoroutineFragment<FragmentOrderManagerBinding>(
      * "yyyy-MM-dd".
      */
     private fun initTimePicker() {
-        popupView = PopupFactory.Builder(requireActivity()).selectTime(
+        popupView = XPopup.Builder(requireActivity()).selectTime(
             requireActivity(), 1,
             object : SelectDateView.OnDateSelectListener {
                 override fun onYearSelected(date: Date) {

@@ -34,7 +34,7 @@ import unnamed.MoneyUtils;
 import unnamed.SelTimePresenter;
 import unnamed.ToastUtil;
 import unnamed.TimeRangeEvent;
-import unnamed.WheelListAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 /**
  * Screen for picking a year, a month, or a start and end day. On confirm it posts a TimeRangeEvent
@@ -142,7 +142,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
             for (int i = 2021; i <= Integer.valueOf(currentYear); i++) {
                   yearArr.add(i + "年");
             }
-            year.setAdapter(new WheelListAdapter<>(yearArr));
+            year.setAdapter(new ArrayWheelAdapter<>(yearArr));
             year.setTextSize(18);
             year.setCurrentItem(yearArr.size() - 1);
             year.setOnItemSelectedListener(index -> updateMonthList(yearArr, index));
@@ -160,7 +160,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                         monthArr.add(i + "月");
                   }
             }
-            month.setAdapter(new WheelListAdapter<>(monthArr));
+            month.setAdapter(new ArrayWheelAdapter<>(monthArr));
             month.setTextSize(18);
             month.setCurrentItem(monthArr.size() - 1);
             bindMonthListener(monthArr);
@@ -174,7 +174,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                         dayArr.add(i + "日");
                   }
             }
-            day.setAdapter(new WheelListAdapter<>(dayArr));
+            day.setAdapter(new ArrayWheelAdapter<>(dayArr));
             day.setTextSize(18);
             day.setCurrentItem(dayArr.size() - 1);
             day.setOnItemSelectedListener(index -> applyDaySelection(dayArr, index));
@@ -247,7 +247,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                               monthArr.add(i + "月");
                         }
                   }
-                  month.setAdapter(new WheelListAdapter<>(monthArr));
+                  month.setAdapter(new ArrayWheelAdapter<>(monthArr));
             } else {
                   List<String> monthArr = new ArrayList<>();
                   for (int i = 1; i <= 12; i++) {
@@ -257,7 +257,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                               monthArr.add(i + "月");
                         }
                   }
-                  month.setAdapter(new WheelListAdapter<>(monthArr));
+                  month.setAdapter(new ArrayWheelAdapter<>(monthArr));
                   // The month listener holds on to the list it indexes, so it is bound again to
                   // the new list.
                   bindMonthListener(monthArr);
@@ -408,7 +408,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                               dayArr.add(i + "日");
                         }
                   }
-                  day.setAdapter(new WheelListAdapter<>(dayArr));
+                  day.setAdapter(new ArrayWheelAdapter<>(dayArr));
                   // The wheel jumps to its last day, and selectedDay is set to the same entry so
                   // the two agree.
                   day.setCurrentItem(dayArr.size() - 1);
@@ -424,7 +424,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                               dayArr.add(i + "日");
                         }
                   }
-                  day.setAdapter(new WheelListAdapter<>(dayArr));
+                  day.setAdapter(new ArrayWheelAdapter<>(dayArr));
                   day.setCurrentItem(dayArr.size() - 1);
                   selectedDay = dayArr.get(dayArr.size() - 1).substring(0, dayArr.get(dayArr.size() - 1).length() - 1);
                   day.setOnItemSelectedListener(dayIndexSelected -> applyDayOfMonth(dayArr, dayIndexSelected));
@@ -482,7 +482,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                                           dayArr.add(i + "日");
                                     }
                               }
-                              day.setAdapter(new WheelListAdapter<>(dayArr));
+                              day.setAdapter(new ArrayWheelAdapter<>(dayArr));
                               day.setCurrentItem(dayArr.size() - 1);
                               selectedDay = dayArr.get(dayArr.size() - 1).substring(0, dayArr.get(dayArr.size() - 1).length() - 1);
                               day.setOnItemSelectedListener(dayIndexSelected -> applyStartDay(dayArr, dayIndexSelected));
@@ -510,7 +510,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                                           dayArr.add(i + "日");
                                     }
                               }
-                              day.setAdapter(new WheelListAdapter<>(dayArr));
+                              day.setAdapter(new ArrayWheelAdapter<>(dayArr));
                               day.setCurrentItem(dayArr.size() - 1);
                               selectedDay = dayArr.get(dayArr.size() - 1).substring(0, dayArr.get(dayArr.size() - 1).length() - 1);
                               day.setOnItemSelectedListener(dayIndexSelected -> applyEndDay(dayArr, dayIndexSelected));

@@ -7,7 +7,7 @@ import com.ralbevex.fast.baseX.BaseUIActivity
 import com.ralbevex.fast.databinding.ActivityTimeSelRangeBinding
 import java.util.Calendar
 import org.simple.eventbus.EventBus
-import unnamed.ArrayWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import unnamed.DateFormatter2
 import unnamed.TimeRangeEvent
 

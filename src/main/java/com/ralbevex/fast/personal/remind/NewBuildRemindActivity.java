@@ -19,14 +19,14 @@ import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity;
 import com.ralbevex.fast.bean.AlarmListBean;
 import com.ralbevex.fast.widget.SelWeekPop;
-import com.ralbevex.fast.widget.wheelview.WheelView;
+import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import unnamed.BleUtils;
 import unnamed.DateFormatter2;
 import unnamed.NewBuildPresenter;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity_ViewBinding;
-import com.ralbevex.fast.widget.wheelview.WheelView;
+import com.contrarywind.view.WheelView;
 
 /**
  * Binds the editor's views and routes taps on the repeat label and iv_add to onViewClicked.

@@ -8,7 +8,7 @@ import java.util.Calendar
 import java.util.Date
 import unnamed.DateFormatter2
 import unnamed.DateRangeProvider
-import unnamed.WheelChangeListener
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 /**
  * selectedYear is 0 until initUI runs, so bounds asked for earlier refer to year 0.
@@ -85,7 +85,7 @@ class PickYearFragment : BaseUIFragment<FragmentPickDateYearBinding>(),
             setDefaultValue(currentYear)
             setStyle(R.style.MyWheelPickerStyle)
 
-            setOnWheelChangedListener(object : WheelChangeListener {
+            setOnWheelChangedListener(object : OnWheelChangedListener {
                 override fun onWheelLoopFinished(view: WheelView) {
                 }
 

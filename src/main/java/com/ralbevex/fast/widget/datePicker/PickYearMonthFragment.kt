@@ -7,7 +7,7 @@ import com.ralbevex.fast.databinding.FragmentPickDateYearMonthBinding
 import java.util.Calendar
 import java.util.Date
 import unnamed.DateRangeProvider
-import unnamed.WheelChangeListener
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 class PickYearMonthFragment : BaseUIFragment<FragmentPickDateYearMonthBinding>(),
     DateRangeProvider {
@@ -137,7 +137,7 @@ class PickYearMonthFragment : BaseUIFragment<FragmentPickDateYearMonthBinding>()
             setData(currentMonthList)
             setDefaultPosition(monthIndex)
 
-            wheelView.setOnWheelChangedListener(object : WheelChangeListener {
+            wheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
                 override fun onWheelLoopFinished(view: WheelView) {}
 
                 override fun onWheelScrollStateChanged(view: WheelView, state: Int) {

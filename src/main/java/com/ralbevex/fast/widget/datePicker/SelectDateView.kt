@@ -11,11 +11,11 @@ import com.ralbevex.fast.databinding.DialogDatePickerBinding
 import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import unnamed.BannerPageListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import unnamed.DensityUtil
 import unnamed.DimenUtil
-import unnamed.NavigatorAdapter
-import unnamed.TitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import java.util.Date
 
 //选择时间
@@ -67,13 +67,13 @@ class SelectDateView(context: FragmentActivity) : BottomPopupView(context) {
     }
 
     private fun initPager(binding: DialogDatePickerBinding) {
-        val commonNavigator = CommonNavigator(activity).apply { adjustMode = true }
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        val commonNavigator = CommonNavigator(activity).apply { isAdjustMode = true }
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return types.size
             }
 
-            override fun getIndicator(context: Context): BannerPageListener {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
                     lineHeight = DimenUtil.dip2px(context, 4.0)
@@ -83,7 +83,7 @@ class SelectDateView(context: FragmentActivity) : BottomPopupView(context) {
                 }
             }
 
-            override fun getTitleView(context: Context, i: Int): TitleView2 {
+            override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 return TextStyleColorTransitionTitleView(context).apply {
                     text = types[i].second
                     textSize = 16f

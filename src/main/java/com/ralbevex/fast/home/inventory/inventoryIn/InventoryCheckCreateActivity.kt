@@ -26,13 +26,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.BannerPageListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import unnamed.DimenUtil
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.PermissionRequester
 import unnamed.ScanResultEvent
 import unnamed.TabSelectEvent
-import unnamed.TitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import zxing.android.CaptureActivity
 import java.io.Serializable
 
@@ -113,9 +113,9 @@ class InventoryCheckCreateActivity : BaseRetrofitActivity<ActivityInventoryCheck
     private fun setupTabs() {
         val navigator = CommonNavigator(this).apply {
             isAdjustMode = true
-            adapter = object : NavigatorAdapter() {
+            adapter = object : CommonNavigatorAdapter() {
                 override fun getCount() = tabs.size
-                override fun getIndicator(context: Context): BannerPageListener =
+                override fun getIndicator(context: Context): IPagerIndicator =
                     LinePagerIndicator(context).apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
                         lineHeight = DimenUtil.dp(context, 4.0).toFloat()
@@ -123,7 +123,7 @@ class InventoryCheckCreateActivity : BaseRetrofitActivity<ActivityInventoryCheck
                         lineWidth = DimenUtil.dp(context, 24.0).toFloat()
                         setColors(this@InventoryCheckCreateActivity.resources.getColor(R.color.C_indicator))
                     }
-                override fun getTitleView(context: Context, index: Int): TitleView2 =
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView =
                     TextStyleColorTransitionTitleView(context).apply {
                         text = tabs[index].second
                         textSize = 16f

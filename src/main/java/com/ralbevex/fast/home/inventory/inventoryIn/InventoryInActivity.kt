@@ -18,7 +18,7 @@ import com.ralbevex.fast.home.inventory.InventoryInSearchActivity
 import com.ralbevex.fast.widget.InventoryFilterView
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.Popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import unnamed.RefreshEvent
 
 class InventoryInActivity :
@@ -58,14 +58,14 @@ class InventoryInActivity :
                 filterView = InventoryFilterView(this, viewModel.filter){
                     viewModel.applyFilter(it)
                 }
-                popupView = PopupBuilder(this)
+                popupView = XPopup.Builder(this)
                     .atView(it)
                     .asCustom(filterView)
             }
             // Brings the reused filter view back to its saved state before each showing.
             filterView?.restoreViewState()
             popupView?.show()
-            PopupBuilder(this)
+            XPopup.Builder(this)
 
         }
 

@@ -29,7 +29,7 @@ import com.ralbevex.fast.widget.DialogBuilder
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.BarCodeEvent
-import unnamed.ConfirmDialog
+import com.lxj.xpopup.XPopup
 import unnamed.ScanCache
 
 /**
@@ -240,7 +240,7 @@ class InventoryInDetailActivity : BaseRetrofitActivity<ActivityInventoryInDetail
 
 
         viewBinding.inventoryInCancel.setOnClickListener {
-            ConfirmDialog.PopupBuilder(this)
+            XPopup.Builder(this)
                     .asConfirmWarning("提示",buildTypeLabel(orderType,"确认撤销该","单？"),"取消","撤销", {}) {
                         // The cached scans are cleared only in the success callback of the cancel
                         // request.
