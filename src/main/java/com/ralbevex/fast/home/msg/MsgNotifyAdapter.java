@@ -37,6 +37,7 @@ import com.ralbevex.fast.progress.WaitPayActivity;
 import com.ralbevex.fast.workform.repair.RepairDetailActivity;
 import com.tubb.smrv.SwipeHorizontalMenuLayout;
 import com.tubb.smrv.SwipeMenuLayout;
+import com.tubb.smrv.listener.SwipeSwitchListener;
 
 import java.util.List;
 
@@ -48,7 +49,6 @@ import unnamed.ApiCallback;
 import unnamed.BarCodeScanHelper;
 import unnamed.RetrofitClient;
 import unnamed.StringUtils;
-import unnamed.SwipeStateListener;
 
 /**
  * Adapter for one list of message rows. Every row uses the single view type passed to the
@@ -102,27 +102,27 @@ public class MsgNotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Runs once per created holder, so every row reports to the same openedMenu field.
      */
     public final void attachSwipeListener(SwipeHorizontalMenuLayout sml) {
-        sml.setSwipeListener(new SwipeStateListener() {
+        sml.setSwipeListener(new SwipeSwitchListener() {
             @Override
-            public void onMenuClosed(SwipeMenuLayout layout) {
+            public void endMenuClosed(SwipeMenuLayout layout) {
 
             }
 
             @Override
-            public void onMenuClosing(SwipeMenuLayout layout) {
+            public void beginMenuClosed(SwipeMenuLayout layout) {
 
             }
 
             @Override
-            public void onMenuOpened(SwipeMenuLayout layout) {
+            public void endMenuOpened(SwipeMenuLayout layout) {
                 // Only one swipe menu stays open at a time
                 if (null != openedMenu && openedMenu != layout)
-                    openedMenu.g(250);
+                    openedMenu.smoothCloseMenu(250);
                 openedMenu = layout;
             }
 
             @Override
-            public void onMenuOpening(SwipeMenuLayout layout) {
+            public void beginMenuOpened(SwipeMenuLayout layout) {
             }
         });
     }
@@ -140,7 +140,7 @@ public class MsgNotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * null check.
      */
     private void onItemButtonClick(int item_id, int position, View view) {
-        openedMenu.g(250);
+        openedMenu.smoothCloseMenu(250);
         listener.onMenuItemClick(item_id, position);
     }
 
@@ -294,7 +294,7 @@ public class MsgNotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void closeOpenedMenu(int duration) {
         if (null != openedMenu)
-            openedMenu.g(duration);
+            openedMenu.smoothCloseMenu(duration);
     }
 
     public void setOnButtonClickListener(OnButtonClickListener listener) {

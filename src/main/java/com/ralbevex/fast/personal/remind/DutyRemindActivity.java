@@ -196,7 +196,7 @@ public class DutyRemindActivity extends ToolbarBaseActivity<DutyRemindPresenter>
 
     @Override
     public void removeItem(int position) {
-        mSwipeMenuLayout.g(400);
+        mSwipeMenuLayout.smoothCloseMenu(400);
         alarms.remove(position - 1);
         adapter.notifyItemRemoved(position);
         // Rebinds header, all rows and footer (size + 2) so each row's listeners capture the bean
