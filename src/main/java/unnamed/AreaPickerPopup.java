@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import butterknife.R;
+import com.ralbevex.fast.R;
 
 import com.ralbevex.fast.baseX.util.MyTextWatcher;
 

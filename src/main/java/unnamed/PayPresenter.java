@@ -12,6 +12,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import solsaza.com.module_base.base.bean.LoginBean;
 
 import retrofit2.Call;
@@ -23,7 +29,7 @@ public class PayPresenter extends PresenterBase<PayContractMoneyView> {
 
     public AliPayHelper aliPayHelper;
     public WeChatPay wxPayHelper;
-    public Disposable2 disposable;
+    public Disposable disposable;
 
     public void loadPayTypes() {
         Call<AppIdsBean> call = RetrofitClient.create(ApiService.class).getPayTypeV2();
@@ -107,12 +113,12 @@ public class PayPresenter extends PresenterBase<PayContractMoneyView> {
      * it.
      */
     public void scheduleCheckPay(final int orderId, final int payType) {
-        RxObservable.timer(1L, TimeUnit.SECONDS)
-                .subscribeOn(SchedulerProvider.single())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new RxObserver<Long>() {
+        Observable.timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(Disposable2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
                     }
 

@@ -20,6 +20,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import solsaza.com.module_base.base.bean.LoginBean;
 import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
@@ -32,7 +38,7 @@ import retrofit2.Call;
 public class PaymentPresenter extends PresenterBase<AppBuildView> {
     public AliPayHelper aliPayHelper;
     public WeChatPay wxPayHelper;
-    public w22 disposable;//查询订单支付状态的订阅
+    public Disposable disposable;//查询订单支付状态的订阅
     /**
      * 请求支付宝支付
      */
@@ -220,12 +226,12 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
      * 1s后查询支付状态
      */
     public void scheduleCheckPay(int merId, int orderType) {
-        k22.k(1L, TimeUnit.SECONDS)
-                .q(x52.b())
-                .n(t22.a())
-                .a(new p22<Long>() {
+        Observable.timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void a(w22 d) {
+                    public void onSubscribe(Disposable d) {
                         // This is kept so cancelDisposable can stop the pending check. A second
                         // schedule replaces the handle without disposing the first.
                         disposable = d;

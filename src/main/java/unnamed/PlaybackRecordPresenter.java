@@ -21,6 +21,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
 import solsaza.com.module_base.base.bean.LoginBean;
 
 import retrofit2.Call;
@@ -30,8 +37,8 @@ import retrofit2.Call;
  */
 
 public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
-    public Disposable2 searchDisposable;
-    public Disposable2 loadDisposable;
+    public Disposable searchDisposable;
+    public Disposable loadDisposable;
     /**
      * Reports a view with endTime converted from milliseconds to whole seconds, e.g. 90500 ms
      * becomes 90. The response body is not used.
@@ -50,7 +57,7 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
      * that time is picked and shown. When it is 0, the first file is emitted but not shown.
      */
     public void searchRecordFiles(long is, String userSerialNo, int videoType, Calendar[] search) {
-        this.searchDisposable = Observables.create(e -> {
+        this.searchDisposable = Observable.create(e -> {
             Logger.e(TimeExtKt.getTime("yyyy-MM-dd HH:mm:ss", search[0].getTime()));
             Logger.e(TimeExtKt.getTime("yyyy-MM-dd HH:mm:ss", search[1].getTime()));
             Logger.e(userSerialNo);
@@ -61,7 +68,7 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
                 e.onNext(CloudOpenSDK.getEZOpenSDK().searchRecordFileFromDevice(userSerialNo, videoType, search[0], search[1]));
             } catch (Exception ignored) {
             }
-        }).compose(SchedulerTransformers.applySchedulers()).flatMap(list -> selectRecordFile(search, is, list)).subscribeWith(new DisposableObserver<EZDeviceRecordFile>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(list -> selectRecordFile(search, is, list)).subscribeWith(new DisposableObserver<EZDeviceRecordFile>() {
             @Override
             public void onNext(EZDeviceRecordFile recordFile) {
                 if (is != 0) {
@@ -121,7 +128,7 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
             getView().onRecordFilesFound(search, list);
             if (is != 0)
                 return findRecordFileAtTime(false, is, list);
-            return Observables.just((EZDeviceRecordFile) list.get(0));
+            return Observable.just((EZDeviceRecordFile) list.get(0));
         }
     }
 
@@ -213,7 +220,7 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
                 newRecordFile.setStopTime(recordFile.getStopTime());
             }
 
-            return Observables.just(newRecordFile);
+            return Observable.just(newRecordFile);
         }
     }
 
@@ -223,9 +230,9 @@ public class PlaybackRecordPresenter extends PresenterBase<PlaybackRecordView> {
      */
     public void loadRecordFilesAsync(long recordTime,List<EZDeviceRecordFile> recordFiles) {
         if (recordFiles != null && recordFiles.size() > 0) {
-            this.loadDisposable = Observables.just(recordFiles)
+            this.loadDisposable = Observable.just(recordFiles)
                     .flatMap(files -> pickRecordFile(recordTime, files))
-                    .subscribeOn(SchedulerProvider.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<EZDeviceRecordFile>() {
                         @Override

@@ -21,7 +21,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.ralbevex.fast.base.App;
 import com.ralbevex.fast.databinding.DialogAppupdateInfoBinding;
-import com.zhongjh.videoedit.R;
+import com.ralbevex.fast.R;
 
 import java.io.File;
 import java.util.Locale;

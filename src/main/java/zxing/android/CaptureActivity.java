@@ -33,7 +33,7 @@ import com.ralbevex.fast.manage.GoodsSearchActivity;
 import com.ralbevex.fast.personal.ConfirmLoginActivity;
 import com.ralbevex.fast.personal.record.GoodsApplySearchActivity;
 import com.ralbevex.fast.widget.MsgDialog;
-import com.zhongjh.imageedit.R;
+import com.ralbevex.fast.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -59,7 +59,7 @@ import unnamed.SearchEvent;
 import unnamed.DensityUtil;
 import unnamed.BeepManager;
 import unnamed.CaptureActivityHandler;
-import unnamed.Result2;
+import com.google.zxing.Result;
 import unnamed.DialogClickListener;
 import unnamed.InactivityTimer;
 
@@ -165,7 +165,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     /** 发送 NameHolder 事件并返回 */
-    private void postLoginEvent(Result2 result) {
+    private void postLoginEvent(Result result) {
         NameHolder event = new NameHolder();
         event.setName(result.getText());
         org.simple.eventbus.EventBus.getDefault().post(event);
@@ -173,12 +173,12 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     /** 打开商品申请搜索页面 */
-    private void openApplySearch(Result2 result) {
+    private void openApplySearch(Result result) {
         GoodsApplySearchActivity.start(this, result.getText());
     }
 
     /** 发送 SearchEvent 事件并返回 */
-    private void postSearchEvent(Result2 result) {
+    private void postSearchEvent(Result result) {
         SearchEvent event = new SearchEvent();
         event.setKeyword(result.getText());
         org.simple.eventbus.EventBus.getDefault().post(event);
@@ -186,7 +186,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     /** 发送 ScanResultEvent（仅条码）并返回 */
-    private void postScanResultEvent(Result2 result) {
+    private void postScanResultEvent(Result result) {
         ScanResultEvent event = new ScanResultEvent();
         event.setBarcode(result.getText());
         org.simple.eventbus.EventBus.getDefault().post(event);
@@ -194,7 +194,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     /** 发送 ScanResultEvent（带当前帧图片）并返回 */
-    private void postFrameScanResult(Result2 result) {
+    private void postFrameScanResult(Result result) {
         ScanResultEvent event = new ScanResultEvent();
         // Uses whatever frame setPreviewFrame stored last. The frame passed to the delayed post is
         // the one present when it runs, 200 ms after the scan.
@@ -286,7 +286,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     /**
      * Handles the scan result according to the capture type.
      */
-    public void handleScanResult(Result2 result) {
+    public void handleScanResult(Result result) {
 
         inactivityTimer.onActivity();
         switch (type) {
@@ -351,7 +351,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                                 processing = false;
                             }
 
-                            private void postScanEvent(Result2 result) {
+                            private void postScanEvent(Result result) {
                                 ScanResultEvent event = new ScanResultEvent();
                                 event.setBarcode(result.getText());
                                 org.simple.eventbus.EventBus.getDefault().post(event);
@@ -616,7 +616,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                     }
 
                     @Override
-                    public void onScanSuccess(Result2 result) {
+                    public void onScanSuccess(Result result) {
                         // A successful image scan goes through the same type switch and throttles
                         // as a camera scan.
                         handleScanResult(result);

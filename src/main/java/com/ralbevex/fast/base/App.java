@@ -36,7 +36,7 @@ import unnamed.LoginAccountStore;
 import unnamed.Logs;
 import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 import unnamed.RetrofitClient;
-import unnamed.RxUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Registers itself for activity lifecycle callbacks so every created activity is tracked in
@@ -215,7 +215,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
 
     private void setRxJavaErrorHandler() {
         // Global RxJava error handler: errors only print their stack trace.
-        RxUtils.setErrorHandler(e -> {
+        RxJavaPlugins.setErrorHandler(e -> {
             e.printStackTrace();
             String toastMsg = "MyApplication setRxJavaErrorHandler " + e.getMessage();
         });

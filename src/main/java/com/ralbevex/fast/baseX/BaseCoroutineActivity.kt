@@ -9,10 +9,10 @@ import com.ralbevex.fast.baseX.http.ApiException
 import com.ralbevex.fast.baseX.http.ApiKT
 import com.ralbevex.fast.baseX.http.NetResult
 import java.util.Collections
-import unnamed.CoroutineScope
-import unnamed.Deferred
-import unnamed.ExceptionHandler
-import unnamed.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 
 /**
  * 基础全局通用引用属性与方法
@@ -32,7 +32,7 @@ abstract class BaseCoroutineActivity<VB : ViewBinding> : BaseUIActivity<VB>() {
      * @param launchException 异常捕获处理
      * @param block 协程代码块
      */
-    fun launch(launchException: ExceptionHandler = viewModel.exceptionHandler, block: suspend () -> Unit) {
+    fun launch(launchException: CoroutineExceptionHandler = viewModel.exceptionHandler, block: suspend () -> Unit) {
         viewModel.launch(launchException) { block() }
     }
 
@@ -43,7 +43,7 @@ abstract class BaseCoroutineActivity<VB : ViewBinding> : BaseUIActivity<VB>() {
      * @return Job
      */
     fun launchWithJob(
-        launchException: ExceptionHandler = viewModel.exceptionHandler,
+        launchException: CoroutineExceptionHandler = viewModel.exceptionHandler,
         block: suspend CoroutineScope.() -> Unit
     ): Job = viewModel.launchWithJob(launchException) { block() }
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.zhongjh.albumcamerarecorder.R;
+import com.ralbevex.fast.R;
 
 /**
  * Binding for activity_video_edit, whose root is a ConstraintLayout. Unqualified R here is the

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zhongjh.albumcamerarecorder.R;
+import com.ralbevex.fast.R;
 
 /**
  * Holds the four required views of R.layout.dialog_password_tip, with a LinearLayout root. No

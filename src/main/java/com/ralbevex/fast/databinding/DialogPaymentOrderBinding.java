@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.zhongjh.albumcamerarecorder.R;
+import com.ralbevex.fast.R;
 
 /**
  * Holds the views of one inflated layout. Every field is non-null because bind throws before the

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralbevex.fast.widget.ProvinceAlignTextView;
-import com.zhongjh.albumcamerarecorder.R;
+import com.ralbevex.fast.R;
 
 /**
  * The root is a LinearLayout, unlike the ConstraintLayout roots of the other dialog bindings.

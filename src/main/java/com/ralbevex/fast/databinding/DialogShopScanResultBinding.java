@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import butterknife.R;
+import com.ralbevex.fast.R;
 
 /**
  * Holds the required views of this dialog layout so callers do not repeat lookups. Only bind()

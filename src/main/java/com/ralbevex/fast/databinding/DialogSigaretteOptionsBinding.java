@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import butterknife.R;
+import com.ralbevex.fast.R;
 
 /**
  * Groups the allow, disallow and face rows, plus close, commit and title views. Each row has a

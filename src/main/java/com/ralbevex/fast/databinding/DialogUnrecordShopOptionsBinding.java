@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import butterknife.R;
+import com.ralbevex.fast.R;
 
 /**
  * Groups the allow, disallow and face option rows, each with a layout, status image, title,
@@ -244,7 +244,7 @@ public final class DialogUnrecordShopOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title ID comes from the imported butterknife.R. The layout's title view must carry
+      // The title ID comes from the imported app R. The layout's title view must carry
       // that ID.
       id = R.id.title;
       TextView title = rootView.findViewById(id);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zhongjh.videoedit.R;
+import com.ralbevex.fast.R;
 
 /**
  * Binding for the video control bar layout. All seven children are required, and bind throws if

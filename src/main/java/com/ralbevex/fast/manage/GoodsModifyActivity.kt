@@ -33,11 +33,10 @@ import com.ralbevex.fast.widget.DialogBuilder
 import kotlin.jvm.JvmStatic
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.MutableValueStream
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.PermissionRequester
 import unnamed.SearchEvent
-import unnamed.StreamFactory
-import unnamed.StreamOperators
+import kotlinx.coroutines.flow.debounce
 import zxing.android.CaptureActivity
 
 /**
@@ -65,7 +64,7 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
      * Starts empty, so the debounced search sees "" first. The filter collector stores that as no
      * filter and does not refresh.
      */
-    private val keywordState: MutableValueStream<String> = StreamFactory.mutableStream("")
+    private val keywordState: MutableStateFlow<String> = MutableStateFlow("")
 
     override val viewModel: GoodsManagerViewModel
         get() = ViewModelProvider(this)[GoodsManagerViewModel::class.java]
@@ -257,7 +256,7 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
         // Pipeline: keyword, then 500 ms debounce, then store as productInfo, then refresh only if
         // non-empty. Typing "ab" quickly gives one refresh, for "ab".
         launch {
-            val debounced = StreamOperators.debounce(keywordState, 500L)
+            val debounced = keywordState.debounce(500L)
             SearchFlowCollector(debounced, this@GoodsModifyActivity)
                 .collect(SearchRefreshCollector(this@GoodsModifyActivity))
         }

@@ -1,12 +1,12 @@
 package com.ralbevex.fast.manage
 
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // stores each keyword as search filter and only forwards non-empty ones
 class SearchFilterCollector(
-    private val downstream: ValueCollector<String>,
+    private val downstream: FlowCollector<String>,
     private val activity: GoodsModifyActivity
-) : ValueCollector<String> {
+) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         val keyword = value
 

@@ -1,16 +1,16 @@
 package com.ralbevex.fast.manage
 
-import unnamed.ValueCollector
-import unnamed.ValueStream
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 class SearchFlowCollector(
-    private val wrapped: ValueStream<String>,
+    private val wrapped: Flow<String>,
     private val activity: GoodsModifyActivity
-) : ValueStream<String> {
+) : Flow<String> {
     /**
      * Every value is stored as the filter before anything reaches the downstream collector.
      */
-    override suspend fun collect(collector: ValueCollector<String>) {
+    override suspend fun collect(collector: FlowCollector<String>) {
         wrapped.collect(SearchFilterCollector(collector, activity))
     }
 }

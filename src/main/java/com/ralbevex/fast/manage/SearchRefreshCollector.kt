@@ -1,13 +1,13 @@
 package com.ralbevex.fast.manage
 
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Ignores the value, since the filter collector has already stored it in listParam.
  */
 class SearchRefreshCollector(
     private val activity: GoodsModifyActivity
-) : ValueCollector<String> {
+) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // Refreshes with the filter that is already stored.
         activity.viewModel.onRefresh(true)

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.zhongjh.videoedit.R;
+import com.ralbevex.fast.R;
 
 /**
  * Fills tvName from the row view. unbind clears it and may run only once.

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.zhongjh.videoedit.R;
+import com.ralbevex.fast.R;
 
 /**
  * Fills tvName, rl and iv from the row view. unbind clears all three and may run only once.

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ralbevex.fast.bean.MyMonitorBean;
-import com.zhongjh.videoedit.R;
+import com.ralbevex.fast.R;
 
 import java.util.List;
 

@@ -70,19 +70,18 @@ import org.simple.eventbus.EventBus;
 import unnamed.DatePickerBuilder;
 import unnamed.DatePickerPopup;
 import unnamed.DensityUtil;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ExitView;
 import unnamed.HomeRefreshEvent;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MonitorView;
-import unnamed.ObservableEmitter2;
-import unnamed.Observable2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 import unnamed.PermissionRequester;
 import unnamed.PlaybackRecordPresenter;
 import unnamed.PlayerController;
-import unnamed.SchedulerProvider;
-import unnamed.SimpleObserver;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.StatusBarUtils;
 import unnamed.ToastUtil;
 
@@ -227,12 +226,12 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public Handler handler = new Handler();
     public boolean isRecordQueryPending;
     public MonitorView selfView;
-    public Disposable2 levelSubscription;
+    public Disposable levelSubscription;
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd ", Locale.getDefault());
     public SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
     public long stopTime;
     public boolean isVideoPaused;
-    public Disposable2 deviceInfoSubscription;
+    public Disposable deviceInfoSubscription;
     public boolean isPlayerError;
     public final long lookBackOffsetMs = 15000L;
     public int playState = 0;
@@ -286,7 +285,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     /**
      * 获取SDK设备信息
      */
-    private void fetchDeviceInfo(ObservableEmitter2<EZDeviceInfo> emitter) throws Exception {
+    private void fetchDeviceInfo(ObservableEmitter<EZDeviceInfo> emitter) throws Exception {
         EZDeviceInfo info = CloudOpenSDK.getEZDeviceInfo(deviceSerial);
         if (info != null) {
             emitter.onNext(info);
@@ -481,7 +480,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     /**
      * 设置清晰度
      */
-    private void setVideoLevelAsync(int levelVal, ObservableEmitter2<Boolean> event) throws Exception {
+    private void setVideoLevelAsync(int levelVal, ObservableEmitter<Boolean> event) throws Exception {
         String str = "levelVal=" + levelVal;
         // With no player nothing is emitted, so applyDefinition's observer receives nothing.
         if (cloudPlayer == null) return;
@@ -830,9 +829,9 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
 
     public final void loadDeviceInfo() {
         // The blocking SDK lookup runs on the io scheduler; results arrive on the main thread.
-        deviceInfoSubscription = Observable2.create(this::fetchDeviceInfo)
-                .compose(upstream -> upstream.subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()))
-                .subscribeWith(new SimpleObserver<EZDeviceInfo>() {
+        deviceInfoSubscription = Observable.create(this::fetchDeviceInfo)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<EZDeviceInfo>() {
             @Override
             public void onNext(EZDeviceInfo value) {
                 deviceInfo = value;
@@ -939,9 +938,9 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         }
 
         try {
-            levelSubscription = Observable2.create(event -> setVideoLevelAsync(currLevel, event))
-                    .compose(IoScheduler.io())
-                    .subscribeWith(new SimpleObserver<Boolean>() {
+            levelSubscription = Observable.create(event -> setVideoLevelAsync(currLevel, event))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean value) {
                             // Only a successful level change restarts the stream. Playback mode

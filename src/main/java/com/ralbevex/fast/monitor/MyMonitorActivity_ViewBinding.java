@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralbevex.fast.base.ToolbarBaseActivity_ViewBinding;
 import com.ralbevex.fast.widget.TimeRulerView;
 import com.videogo.widget.CheckTextButton;
-import com.zhongjh.videoedit.R;
+import com.ralbevex.fast.R;
 
 import solsaza.com.module_base.base.util.StatusBarHeightView;
 

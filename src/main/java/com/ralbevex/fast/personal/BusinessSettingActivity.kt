@@ -40,7 +40,7 @@ import com.ralbevex.fast.workform.play.PlayerActivity
 import kotlinx.coroutines.withContext
 
 import unnamed.MediaPicker
-import unnamed.ea2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Screen for one of three merchant settings, chosen by the "type" extra: 1 is cigarette purchase,
@@ -704,12 +704,12 @@ class BusinessSettingActivity : BaseCoroutineActivity<ActivityBusinessSettingBin
                             ) {
                                 val binding = holder.binding as AdapterSettingVideoBinding
                                 binding.thumbnail.loadImage(item?.videoUrl)
-                                // The duration lookup runs inside withContext(ea2.b()), and then
+                                // The duration lookup runs inside withContext(Dispatchers.IO), and then
                                 // the text is set. Integer division drops the sub-second part. For
                                 // example, a getDuration of 125400 gives 125, which shows as
                                 // "02:05".
                                 launch {
-                                    val totalTime = withContext(ea2.b()) {
+                                    val totalTime = withContext(Dispatchers.IO) {
                                         MediaPicker.getDuration(item?.videoUrl).div(1000L)
                                     }
                                     val minutes = (totalTime.div(60L))

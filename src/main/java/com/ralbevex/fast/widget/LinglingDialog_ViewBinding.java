@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import com.ralbevex.fast.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -18,7 +18,7 @@ public class LinglingDialog_ViewBinding implements Unbinder {
 	public LinglingDialog_ViewBinding(LinglingDialog target, View source) {
 		this.target = target;
 
-		// R here is butterknife.R; these ids must be the same ones LinglingDialog binds with
+		// R here is the app's R; these ids must be the same ones LinglingDialog binds with
 		// @BindView.
 		target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
 		target.content = Utils.findRequiredViewAsType(source, com.yalantis.ucrop.R.id.content, "field 'content'", TextView.class);

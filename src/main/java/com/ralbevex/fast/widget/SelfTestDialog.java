@@ -15,12 +15,12 @@ import com.ralbevex.fast.R;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.jk;
-import unnamed.k22;
-import unnamed.p22;
-import unnamed.t22;
-import unnamed.w22;
-import unnamed.x52;
+import com.bumptech.glide.Glide;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 自检弹窗
@@ -36,7 +36,7 @@ public class SelfTestDialog extends AlertDialog {
     @BindView(R.id.tv_tip2)
     public TextView tvTip2;
     public Context context;
-    public w22 disposable;
+    public Disposable disposable;
     /**
      * Seconds left before the success state closes the dialog. It starts at 3 to match the first
      * "3秒后关闭弹窗" text.
@@ -53,10 +53,10 @@ public class SelfTestDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
         setContentView(2131493108);
         ButterKnife.bind(this);
-        jk.t(context)
-                .e()
-                .A0(2131231235)
-                .w0(ivGif);
+        Glide.with(context)
+                .asGif()
+                .load(2131231235)
+                .into(ivGif);
         // While the check runs, neither back nor an outside touch can close the dialog.
         // showErrorState turns both back on.
         setCancelable(false);
@@ -99,12 +99,12 @@ public class SelfTestDialog extends AlertDialog {
         tvTip.setText("值守已开启");
         tvTip2.setText("3秒后关闭弹窗");
         tvTip2.setVisibility(View.VISIBLE);
-        k22.k(1L, TimeUnit.SECONDS)
-                .q(x52.b())
-                .n(t22.a())
-                .a(new p22<Long>() {
+        Observable.timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void a(w22 d) {
+                    public void onSubscribe(Disposable d) {
                         // Kept so that disposeTimer, and through it dismiss, can stop the ticks.
                         disposable = d;
                     }

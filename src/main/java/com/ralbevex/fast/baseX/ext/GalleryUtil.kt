@@ -20,9 +20,9 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import unnamed.gt
-import unnamed.jk
-import unnamed.pt
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 object GalleryUtil {
     /**
@@ -587,13 +587,13 @@ object GalleryUtil {
     fun urlToFile(context: Context, url: String, quality: Int, result: (File) -> Unit) {
         // Only exceptions raised synchronously within this try are rethrown as ApiException 199.
         try {
-            jk.t(context)
-                .b()
-                .C0(url)
-                .t0(object : gt<Bitmap>() {
+            Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: pt<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         result.invoke(bitmapToFile(context, resource, quality))
                     }

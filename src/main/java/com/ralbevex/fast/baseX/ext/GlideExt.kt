@@ -4,89 +4,89 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.ralbevex.fast.R
-import unnamed.jk
-import unnamed.mq
-import unnamed.wp
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 fun ImageView.loadImage(url: String?) {
-    jk.u(this).m(url)
-        .h(R.drawable.empty)
-        .w0(this)
+    Glide.with(this).load(url)
+        .error(R.drawable.empty)
+        .into(this)
 }
 
 fun ImageView.loadImageGif(url: String?) {
-    jk.u(this)
-        .e()
-        .C0(url)
-        .h(R.drawable.empty)
-        .U(R.drawable.empty)
-        .w0(this)
+    Glide.with(this)
+        .asGif()
+        .load(url)
+        .error(R.drawable.empty)
+        .placeholder(R.drawable.empty)
+        .into(this)
 }
 
 fun ImageView.loadImageCorner(url: String?, corner: Int) {
-    jk.u(this).m(url)
-        .f0(mq(corner))
-        .h(R.drawable.empty)
-        .U(R.drawable.empty)
-        .w0(this)
+    Glide.with(this).load(url)
+        .transform(RoundedCorners(corner))
+        .error(R.drawable.empty)
+        .placeholder(R.drawable.empty)
+        .into(this)
 }
 
 fun ImageView.loadImageGif(@DrawableRes resId: Int) {
-    jk.u(this)
-        .e()
-        .A0(resId)
-        .h(R.drawable.empty)
-        .U(R.drawable.empty)
-        .w0(this)
+    Glide.with(this)
+        .asGif()
+        .load(resId)
+        .error(R.drawable.empty)
+        .placeholder(R.drawable.empty)
+        .into(this)
 }
 
 /**
- * Inside apply, this is still the receiver, so the same ImageView reaches both jk.u and w0.
+ * Inside apply, this is still the receiver, so the same ImageView reaches both Glide.with and into.
  */
 fun ImageView.loadBitmapCenterCropCorner(bitmap: Bitmap?, corner: Int) {
     this.apply {
-        jk.u(this).j(bitmap)
-            .j0(wp(),mq(corner))
-            .h(R.drawable.empty)
-            .U(R.drawable.empty)
-            .w0(this)
+        Glide.with(this).load(bitmap)
+            .transform(CenterCrop(), RoundedCorners(corner))
+            .error(R.drawable.empty)
+            .placeholder(R.drawable.empty)
+            .into(this)
     }
 }
 /**
- * errorRes replaces R.drawable.empty in both h and U.
+ * errorRes replaces R.drawable.empty in both error and placeholder.
  */
 fun ImageView.loadImageCenterCropCorner(url:String?,corner:Int,errorRes:Int=R.drawable.empty){
     this.apply {
-        jk.u(this).m(url)
-            .j0(wp(),mq(corner))
-            .h(errorRes)
-            .U(errorRes)
-            .w0(this)
+        Glide.with(this).load(url)
+            .transform(CenterCrop(), RoundedCorners(corner))
+            .error(errorRes)
+            .placeholder(errorRes)
+            .into(this)
     }
 }
 /**
- * Only h receives errorRes; U is left unset, unlike loadImageHolder.
+ * Only error receives errorRes; placeholder is left unset, unlike loadImageHolder.
  */
 fun ImageView.loadImageError(url: String?,errorRes:Int){
     this.apply {
-        jk.u(this).m(url)
-            .h(errorRes)
-            .w0(this)
+        Glide.with(this).load(url)
+            .error(errorRes)
+            .into(this)
     }
 }
 fun ImageView.loadImageHolder(url: String?){
     this.apply {
-        jk.u(this).m(url)
-            .h(R.drawable.empty)
-            .U(R.drawable.empty)
-            .w0(this)
+        Glide.with(this).load(url)
+            .error(R.drawable.empty)
+            .placeholder(R.drawable.empty)
+            .into(this)
     }
 }
 fun ImageView.loadImageNoHolder(url: String?) {
     this.apply {
-        jk.u(this).m(url)
-            .h(R.drawable.empty)
-            .w0(this)
+        Glide.with(this).load(url)
+            .error(R.drawable.empty)
+            .into(this)
     }
 }
 /**
@@ -95,10 +95,10 @@ fun ImageView.loadImageNoHolder(url: String?) {
  */
 fun ImageView.loadImageCenterCropCorner(url: String?, corner: Int) {
     this.apply {
-        jk.u(this).m(url)
-            .j0(wp(), mq(corner))
-            .h(R.drawable.empty)
-            .U(R.drawable.empty)
-            .w0(this)
+        Glide.with(this).load(url)
+            .transform(CenterCrop(), RoundedCorners(corner))
+            .error(R.drawable.empty)
+            .placeholder(R.drawable.empty)
+            .into(this)
     }
 }

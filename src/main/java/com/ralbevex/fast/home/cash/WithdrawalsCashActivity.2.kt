@@ -31,7 +31,7 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.AccountCashEvent
 import unnamed.ClickGuard
-import unnamed.CoroutineDelay
+import kotlinx.coroutines.delay
 import unnamed.DecimalAmountFilter
 import unnamed.KeyboardUtils
 import unnamed.MoneyUtils
@@ -278,7 +278,7 @@ class WithdrawalsCashActivity  : BaseCoroutineActivity<ActivityCenterCashBinding
             safePawDialogV2.show()
             // Hides the keyboard 200 ms after the dialog is shown, so the call runs once the
             // dialog is already up.
-            CoroutineDelay.delay(200)
+            delay(200)
             KeyboardUtils.hideKeyboardDelayed(activity1)
         }
     }

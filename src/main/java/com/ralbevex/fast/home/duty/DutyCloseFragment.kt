@@ -100,7 +100,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                         textSize = 14f
                         normalColor = this@DutyCloseFragment.resources.getColor(2131099743)
                         selectedColor = this@DutyCloseFragment.resources
-                            .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
+                            .getColor(R.color.black)
                         setOnClickListener { onTabClick(index, it) }
                     }
             }

@@ -222,7 +222,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                     textSize = 14f
                     normalColor = this@DutyDetailFragment.resources.getColor(R.color.text_color_main)
                     selectedColor = this@DutyDetailFragment.resources
-                        .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
+                        .getColor(R.color.black)
 
                     setOnClickListener {
                         viewBinding.indicator.onPageSelected(index)

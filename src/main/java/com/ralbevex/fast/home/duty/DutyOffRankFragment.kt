@@ -191,7 +191,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                         textSize = 14f
                         normalColor = this@DutyOffRankFragment.resources.getColor(R.color.gray99)
                         selectedColor = this@DutyOffRankFragment.resources
-                            .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
+                            .getColor(R.color.black)
                         setOnClickListener {
                             viewBinding.indicator.onPageSelected(i)
                             // The tab's first value becomes the key into rankLists, so it has to

@@ -374,7 +374,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
           this.textSize = 14f
           this.normalColor = this@DutyOnRankFragment.resources.getColor(2131099743)
           this.selectedColor = this@DutyOnRankFragment.resources
-            .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
+            .getColor(R.color.black)
           this.setOnClickListener {
             viewBinding.indicator.onPageSelected(index)
             // Must set currentType before showCurrentList, which reads it to pick the list.

@@ -43,10 +43,10 @@ import unnamed.BusinessCardView;
 import unnamed.PhoneUtils;
 import unnamed.MoneyUtils;
 import unnamed.PermissionRequester;
-import unnamed.jk;
-import unnamed.ResourceTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 import unnamed.ToastUtil;
-import unnamed.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.BleUtils;
 import unnamed.ImageLoader2;
 import unnamed.PermissionRequest;
@@ -195,14 +195,14 @@ public class BusinessCardActivity extends ToolbarBaseActivity<BusinessCardPresen
     }
 
     private void saveQrCode(BusinessCardBean.DataBean dataBean) {
-        // The chain started from jk.v(this) is given the QR URL and ends in a ResourceTarget whose
+        // The chain started from Glide.with(this) is given the QR URL and ends in a target whose
         // onResourceReady receives the image as a Bitmap.
-        jk.v(this)
-             .b()
-             .C0(dataBean.wechatQrCode)
-             .t0(new ResourceTarget<Bitmap>(){
+        Glide.with(this)
+             .asBitmap()
+             .load(dataBean.wechatQrCode)
+             .into(new SimpleTarget<Bitmap>(){
                  @Override
-                 public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                      // The file write runs on a new thread, and the success toast is posted to the
                      // UI thread without waiting for the write to finish.
                      new Thread(() -> saveBitmap(resource)).start();

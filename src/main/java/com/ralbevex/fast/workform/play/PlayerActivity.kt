@@ -9,13 +9,10 @@ import com.ralbevex.fast.baseX.BaseUIActivity
 import com.ralbevex.fast.databinding.ActivityPlayerBinding
 import com.ralbevex.fast.widget.dkPlayer.GLSurfaceRenderView2
 import unnamed.BitmapSource
-import unnamed.ExtraControlComponent
 import unnamed.GlFilterChain
 import unnamed.GlMaskFilter
 import unnamed.GlSepiaFilter
-import unnamed.IRenderView
 import unnamed.LogUtils
-import unnamed.RenderViewFactory
 import unnamed.StatusBarUtils
 import unnamed.UriPathUtils
 import xyz.doikki.videocontroller.StandardVideoController
@@ -27,6 +24,8 @@ import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.render.IRenderView
+import xyz.doikki.videoplayer.render.RenderViewFactory
 
 /**
  * Android视频播放之DKPlayer使用
@@ -72,29 +71,29 @@ class PlayerActivity : BaseUIActivity<ActivityPlayerBinding>() {
         val controller = StandardVideoController(this)
         controller.setEnableOrientation(false)
         val prepareView = PrepareView(this)
-        prepareView.n()
-        controller.g(prepareView)// 准备播放界面
-        controller.g(CompleteView(this)) // 自动完成播放界面
-        controller.g(ErrorView(this)) // 错误界面
+        prepareView.setClickStart()
+        controller.addControlComponent(prepareView)// 准备播放界面
+        controller.addControlComponent(CompleteView(this)) // 自动完成播放界面
+        controller.addControlComponent(ErrorView(this)) // 错误界面
 
         val titleView = TitleView(this)
 
-        controller.g(titleView) // 标题栏
+        controller.addControlComponent(titleView) // 标题栏
         // The live flag decides both the control bar and whether the position may be changed.
         val isLive = intent.getBooleanExtra("isLive", false)
         if (isLive) {
-            controller.g(LiveControlView(this)) // 直播控制条
+            controller.addControlComponent(LiveControlView(this)) // 直播控制条
         } else {
             val cusVodControlView = CusVodControlView(this)
-            cusVodControlView.l(false)
-            controller.g(cusVodControlView) // 点播控制条
+            cusVodControlView.showBottomProgress(false)
+            controller.addControlComponent(cusVodControlView) // 点播控制条
         }
-        controller.g(GestureView(this))
+        controller.addControlComponent(GestureView(this))
         // 直播时不允许拖动进度
         controller.setCanChangePosition(!isLive)
 
         titleView.setTitle(intent.getStringExtra("title"))
-        controller.g(ExtraControlComponent())
+        controller.addControlComponent()
         videoView?.setVideoController(controller)
         // The data URI of an ACTION_VIEW intent is used only when the "url" extra is null or
         // empty, so the player can be opened with a URI instead of the extra.
@@ -108,8 +107,8 @@ class PlayerActivity : BaseUIActivity<ActivityPlayerBinding>() {
         // The factory and filter are set before start(), and only when "custom_render" is true;
         // otherwise the player keeps its own render view.
         if (getIntent().getBooleanExtra("custom_render", false)) {
-            videoView?.setRenderViewFactory(object : RenderViewFactory {
-                override fun create(context: Context?): IRenderView {
+            videoView?.setRenderViewFactory(object : RenderViewFactory() {
+                override fun createRenderView(context: Context): IRenderView {
                     return renderView
                 }
             })
@@ -129,23 +128,23 @@ class PlayerActivity : BaseUIActivity<ActivityPlayerBinding>() {
     }
 
     override fun onBackPressed() {
-        // Default back handling runs only when s() does not return true, which includes a null
+        // Default back handling runs only when onBackPressed() does not return true, which includes a null
         // videoView.
-        if (videoView?.s() != true) {
+        if (videoView?.onBackPressed() != true) {
             super.onBackPressed()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        videoView?.u()
+        videoView?.release()
     }
 
     /**
      * 监听VideoView的播放状态
      */
-    private val stateListener = object : BaseVideoView.a {
-        override fun a(playState: Int) {
+    private val stateListener = object : BaseVideoView.OnStateChangeListener {
+        override fun onPlayStateChanged(playState: Int) {
             if (playState == 3) {
                 // Safe to dereference because videoView is assigned before this listener is
                 // registered.
@@ -155,7 +154,7 @@ class PlayerActivity : BaseUIActivity<ActivityPlayerBinding>() {
             }
         }
 
-        override fun b(playerState: Int) {
+        override fun onPlayerStateChanged(playerState: Int) {
 
         }
     }
@@ -164,13 +163,13 @@ class PlayerActivity : BaseUIActivity<ActivityPlayerBinding>() {
     override fun onPause() {
         super.onPause()
         if (videoView!!.currentPlayState == 1) {
-            videoView!!.u()
+            videoView!!.release()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        videoView?.v()
+        videoView?.resume()
     }
 
     override fun lockScreenOrientation() = true

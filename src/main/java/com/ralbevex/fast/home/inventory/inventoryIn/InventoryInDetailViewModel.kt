@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import org.simple.eventbus.EventBus
 import unnamed.RefreshEvent
-import unnamed.ea2
+import kotlinx.coroutines.Dispatchers
 
 class InventoryInDetailViewModel : BaseViewModel() {
     val detailLiveData = MutableLiveData<InventoryListEntity>()
@@ -52,7 +52,7 @@ class InventoryInDetailViewModel : BaseViewModel() {
             // Both lookups run at the same time. A hit in the store's own goods list wins over a
             // platform hit. The result is false when an add was started and true only when neither
             // lookup found the barcode.
-            val isSuccess = withContext(ea2.b()) {
+            val isSuccess = withContext(Dispatchers.IO) {
                 //优先查询商品列表，没查到情况下，添加平台商品后重新查询
                 val inGoodsList =
                     async { apiKT.getGoodsListWithAuthStatus(barCode, null, goodsType.toString(), 1, 1) }
