@@ -1,0 +1,94 @@
+// Stand-in for the Hikvision cloud SDK's CloudVideoPlayer (com.hikvision.cloud.sdk.core): a plain stand-in; no camera is reachable, so live and playback report "no device" through their listeners.
+package com.hikvision.cloud.sdk.core;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+
+import com.videogo.openapi.EZConstants;
+import com.videogo.openapi.EZPlayer;
+import com.videogo.openapi.bean.EZDeviceRecordFile;
+
+public class CloudVideoPlayer {
+
+    /** Error code reported when the device cannot be reached. */
+    public static final int ERROR_NO_DEVICE = 400031;
+    private static final String NO_DEVICE = "设备不在线";
+
+    private final EZPlayer ezPlayer = new EZPlayer();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private CloudOpenSDKListener.OnRealPlayListener realPlayListener;
+    private CloudOpenSDKListener.OnBackPlayListener backPlayListener;
+    private boolean released;
+
+    public void setSurfaceHolder(SurfaceHolder holder) {
+    }
+
+    public EZPlayer getEzPlayer() {
+        return ezPlayer;
+    }
+
+    public void setOnRealPlayListener(CloudOpenSDKListener.OnRealPlayListener listener) {
+        realPlayListener = listener;
+    }
+
+    public void setOnBackPlayListener(CloudOpenSDKListener.OnBackPlayListener listener) {
+        backPlayListener = listener;
+    }
+
+    public void startRealPlay() {
+        handler.post(() -> {
+            if (!released && realPlayListener != null)
+                realPlayListener.onRealPlayFailed(ERROR_NO_DEVICE, "", NO_DEVICE, "");
+        });
+    }
+
+    public void stopRealPlay() {
+        handler.post(() -> {
+            if (!released && realPlayListener != null) realPlayListener.onStopRealPlaySuccess();
+        });
+    }
+
+    public void startPlayback(EZDeviceRecordFile file) {
+        handler.post(() -> {
+            if (!released && backPlayListener != null)
+                backPlayListener.onBackPlayFailed(ERROR_NO_DEVICE, "", NO_DEVICE, "");
+        });
+    }
+
+    public void stopPlayback() {
+        handler.post(() -> {
+            if (!released && backPlayListener != null) backPlayListener.onStopBackPlaySuccess();
+        });
+    }
+
+    public boolean setPlaybackRate(EZConstants.EZPlaybackRate rate) {
+        return false;
+    }
+
+    public boolean setVideoLevel(int videoLevel) throws com.videogo.exception.BaseException {
+        return false;
+    }
+
+    public boolean openSound() {
+        return true;
+    }
+
+    public boolean closeSound() {
+        return true;
+    }
+
+    /** No stream to record: false. */
+    public boolean startLocalRecordWithFile(String path) {
+        return false;
+    }
+
+    public boolean stopLocalRecord() {
+        return true;
+    }
+
+    public void release() {
+        released = true;
+        handler.removeCallbacksAndMessages(null);
+    }
+}
