@@ -1,0 +1,5 @@
+// Stand-in for the album/camera library's GlobalSetting (com.zhongjh.albumcamerarecorder.settings): the handle a camera/album request returns.
+package com.zhongjh.albumcamerarecorder.settings;
+
+public class GlobalSetting {
+}

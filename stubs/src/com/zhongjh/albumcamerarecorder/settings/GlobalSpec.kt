@@ -1,0 +1,12 @@
+// Stand-in for the album/camera library's GlobalSpec (com.zhongjh.albumcamerarecorder.settings): the shared capture settings.
+package com.zhongjh.albumcamerarecorder.settings
+
+import android.content.pm.ActivityInfo
+import com.zhongjh.common.entity.SaveStrategy
+
+object GlobalSpec {
+    var orientation: Int = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    var saveStrategy: SaveStrategy? = null
+    var videoStrategy: SaveStrategy? = null
+    var isAddAlbumByVideo: Boolean = false
+}
