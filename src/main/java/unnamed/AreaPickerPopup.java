@@ -198,14 +198,14 @@ public class AreaPickerPopup extends PopupWindow {
         indexableLayout.setAdapter(adapter);
 
 
-        indexableLayout.v();
+        indexableLayout.setOverlayStyle_Center();
         // 设置粘性头部是否激活——未激活
         indexableLayout.setStickyEnable(false);
 
         // 是否启用基础数据
         indexableLayout.setBasicData(true);
-        indexableLayout.w(false);
-        indexableLayout.m(true);
+        indexableLayout.showAllLetter(false);
+        indexableLayout.setIndexBarVisibility(true);
         // 设置拦截器
         indexableLayout.setOnInterceptTransform(new IndexTagProcessor());
 
