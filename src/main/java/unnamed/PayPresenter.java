@@ -20,6 +20,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import solsaza.com.module_base.base.bean.LoginBean;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 import retrofit2.Call;
 
 /**
@@ -36,7 +41,7 @@ public class PayPresenter extends PresenterBase<PayContractMoneyView> {
         call.enqueue(new ApiCallback<AppIdsBean>() {
             @Override
             public void onSuccess(Call<AppIdsBean> call, AppIdsBean data) {
-                getView().showPayTypes(data.data);
+                getView().startPay(data.data);
             }
         });
         addCall(call);
@@ -114,7 +119,7 @@ public class PayPresenter extends PresenterBase<PayContractMoneyView> {
      */
     public void scheduleCheckPay(final int orderId, final int payType) {
         Observable.timer(1L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.single())
+                .subscribeOn(SchedulerProvider.single)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -146,7 +151,7 @@ public class PayPresenter extends PresenterBase<PayContractMoneyView> {
             public void onSuccess(Call<IntBean> call, IntBean data) {
                 // Only a value of 1 counts as paid; any other value leaves the view untouched.
                 if (data.data == 1)
-                    getView().onPaySuccess();
+                    getView().postPayResult();
             }
         });
         addCall(call);

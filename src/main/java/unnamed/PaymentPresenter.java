@@ -29,6 +29,12 @@ import io.reactivex.schedulers.Schedulers;
 import solsaza.com.module_base.base.bean.LoginBean;
 import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import retrofit2.Call;
 
 /**

@@ -97,7 +97,7 @@ public final class ActivityDutyRemindBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_empty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

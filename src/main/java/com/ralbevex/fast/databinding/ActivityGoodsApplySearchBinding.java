@@ -105,7 +105,7 @@ public final class ActivityGoodsApplySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivDel;
+      id = R.id.iv_del;
       ImageView ivDel = rootView.findViewById(id);
       if (ivDel == null) {
         break missingId;

@@ -67,8 +67,8 @@ import solsaza.com.module_base.base.util.StatusBarHeightView;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.DatePickerBuilder;
-import unnamed.DatePickerPopup;
+import unnamed.DateTimePickerBuilder;
+import unnamed.DateTimePicker;
 import unnamed.DensityUtil;
 import io.reactivex.disposables.Disposable;
 import unnamed.ExitView;
@@ -80,7 +80,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.Observable;
 import unnamed.PermissionRequester;
 import unnamed.PlaybackRecordPresenter;
-import unnamed.PlayerController;
+import unnamed.FullScreenHelper;
 import io.reactivex.observers.DisposableObserver;
 import unnamed.StatusBarUtils;
 import unnamed.ToastUtil;
@@ -195,7 +195,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public EZDeviceInfo deviceInfo;
     public int videoLevel = EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET.getVideoLevel();// 默认为流畅
     public List<RelatedOrderBean.DataBean> relatedOrders;
-    public PlayerController controller = null;
+    public FullScreenHelper controller = null;
     public Date selectedDate;
     public int rateIndex = 1;
     public boolean isRateMode;
@@ -213,7 +213,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public boolean isOffline;
     public boolean isFirstRealPlay = true;
     public boolean needsResync = false;
-    public DatePickerPopup datePicker;
+    public DateTimePicker datePicker;
     public PopupWindow md;
     public View popupView;
     public boolean isSoundOn;
@@ -579,7 +579,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                relatedOrderNumAdapter.setSelectedPosition(position);
+                relatedOrderNumAdapter.setCheckedIndex(position);
             }
 
             @Override
@@ -1023,7 +1023,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public void onBackPressed() {
         // In landscape, back first leaves full screen. The screen closes only from portrait.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            controller.exitFullScreen();
+            controller.releasePlayer();
         } else {
             if (isOffline) {
                 stopLocalRecord();
@@ -1069,7 +1069,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             ViewGroup.LayoutParams params = rlSV.getLayoutParams();
-            params.height = DensityUtil.dp2px(this, 200.0F);
+            params.height = DensityUtil.dp(this, 200.0F);
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             rlTitle.setVisibility(View.VISIBLE);
             statusBar.setVisibility(View.VISIBLE);
@@ -1090,10 +1090,10 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setLightMode(this, false);
+        StatusBarUtils.setStatusBarDarkTheme(this, false);
 
         // md is still null here; the popup is only built by ensureDefinitionPopup.
-        controller = new PlayerController(this, tvFullScreen, md);
+        controller = new FullScreenHelper(this, tvFullScreen, md);
         mTimeRulerView.setMoveEnabled(true);
         mTimeRulerView2.setMoveEnabled(true);
         // 第一次进入,进行初始化刷新
@@ -1140,7 +1140,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public void onStart() {
         super.onStart();
         controller.start();
-        controller.refresh();
+        controller.initOrientationMonitor();
     }
 
     @Override
@@ -1395,7 +1395,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
                     setPlaybackRateOnPlayer(rateIndex);
                     if (isLookBack) {
                         isOffline = true;
-                        controller.onPlaySuccess();
+                        controller.resetView();
                     }
                 }
 
@@ -1441,7 +1441,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
 
                 @Override
                 public void onRealPlaySuccess() {
-                    controller.onPlaySuccess();
+                    controller.resetView();
                     isPlaying = true;
                     hideLoading();
                     tvLookBack.setText("查看回放");
@@ -1607,8 +1607,8 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         }
         // 阴影
         ShadowDrawable.setShadowDrawable(tvLookBack,
-                Color.parseColor("#1f10e0"), DensityUtil.dp2px(this, 50.0F),
-                Color.parseColor("#0d000000"), DensityUtil.dp2px(this, 8.0F), 0, 0);
+                Color.parseColor("#1f10e0"), DensityUtil.dp(this, 50.0F),
+                Color.parseColor("#0d000000"), DensityUtil.dp(this, 8.0F), 0, 0);
 
         selfView = this;
         presenter.loadRelatedOrders(recordId);
@@ -1633,8 +1633,8 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
             Calendar tmpCalendar = selectedCalendar == null ? Calendar.getInstance() : selectedCalendar;
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DAY_OF_MONTH, -90);
-            datePicker = new DatePickerBuilder(this, this::onDatePicked)
-                    .setType(new boolean[]{true, true, true, true, true, true}).setContentTextSize(14).setDate(tmpCalendar)
+            datePicker = new DateTimePickerBuilder(this, this::onDatePicked)
+                    .setType(new boolean[]{true, true, true, true, true, true}).setTextSize(14).setDate(tmpCalendar)
                     .setRangeDate(calendar, Calendar.getInstance())
                     .setLayoutRes(R.layout.pickerview_custom_handle_date, this::bindDatePickerCancel)
                     .isDialog(false).build();

@@ -51,12 +51,12 @@ public class InnerInAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         ViewHolder vh = (ViewHolder) holder;
         OutInDetailBean.Data.MerOrderDetailDTOS.GoodsInfoList bean = goodsList.get(position);
         vh.tvName.setText(bean.goodsName);
-        vh.tvPay.setText(MoneyUtils.formatPrice(bean.goodsPrice));
+        vh.tvPay.setText(MoneyUtils.format(bean.goodsPrice));
         vh.tvNo.setText(bean.barCodeNames);
         // The quantity uses the default locale, so goodsNum 3 shows as "x3".
         vh.tvNum.setText(String.format(Locale.getDefault(), "x%d", bean.goodsNum));
 
-        ImageLoader2.loadRound(context, bean.thumbnail, vh.ivPic, 2131231173, 8);
+        ImageLoader2.load(context, bean.thumbnail, vh.ivPic, 2131231173, 8);
 
     }
 

@@ -60,20 +60,20 @@ import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 import org.simple.eventbus.Subscriber;
 
 import unnamed.ActionThrottle;
-import unnamed.ScreenUtils;
 import unnamed.GoodsEditView;
 import unnamed.GoodsEditPresenter2;
 import unnamed.NewGoodsGuideDialog;
 import unnamed.PermissionRequester;
 import unnamed.ToastUtil;
 import unnamed.DecimalAmountFilter;
-import unnamed.BleManager2;
+import unnamed.PictureSelectorHelper;
 import unnamed.PermissionChecker;
 import unnamed.SearchEvent;
 import unnamed.ImageLoader2;
 import unnamed.SelUnitEvent;
 
 import zxing.android.CaptureActivity;
+import unnamed.KeyboardUtils;
 
 /**
  * 商品编辑相关页面
@@ -258,8 +258,8 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     public void onBackPressed() {
         // Ignores rapid repeated back presses, so only one prompt opens.
         if (ActionThrottle.isFastClick()) return;
-        if (ScreenUtils.isSoftInputShown(this)) {
-            ScreenUtils.hideSoftInput(this, llRoot);
+        if (KeyboardUtils.isKeyboardOpen(this)) {
+            KeyboardUtils.hideKeyboard(llRoot, this);
         }
 
         // Offers to keep a draft only when some field differs from its initial value.
@@ -763,7 +763,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     }
 
     public void uploadPicPath(String path) {
-        BleManager2.getInstance().compressImage(this, path, this::uploadPicFile);
+        PictureSelectorHelper.getInstance().compressImage(this, path, this::uploadPicFile);
     }
 
     /**
@@ -778,11 +778,11 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     }
 
     private void openCamera() {
-        BleManager2.getInstance().openCamera(this);
+        PictureSelectorHelper.getInstance().openCamera(this);
     }
 
     private void openGallery() {
-        BleManager2.getInstance().openGallery(this);
+        PictureSelectorHelper.getInstance().openGallery(this);
     }
 
     // 图片相册
@@ -1101,7 +1101,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     @Subscriber
     public void selUnit(SelUnitEvent event) {
         // Receives the unit chosen on SelUnitActivity.
-        tvSelUnit.setText(event.getUnit());
+        tvSelUnit.setText(event.getUnitName());
         tvSelUnit.setTextColor(getResources().getColor(2131099738));
     }
 

@@ -25,7 +25,7 @@ import com.ralbevex.fast.widget.LinglingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseView;
+import unnamed.GoodsEditDetailView;
 import unnamed.GoodsEditDetailPresenter;
 import unnamed.ImageLoader2;
 
@@ -34,7 +34,7 @@ import unnamed.ImageLoader2;
  * For every field named in data.list, the plain row is replaced by a before/after row, with the
  * old value struck through.
  */
-public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetailPresenter> implements BaseView {
+public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetailPresenter> implements GoodsEditDetailView {
 
 
     @BindView(R.id.iv_pic)
@@ -282,7 +282,7 @@ public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetail
         goodsId = data.goodsId;
         // The current thumbnail is always loaded. If 缩略图 is among the changes, the loop hides
         // ivPic and shows the new image instead.
-        ImageLoader2.loadImage(GoodsEditDetailActivity.this, data.thumbnail, ivPic, R.drawable.default_logo, 2);
+        ImageLoader2.load(GoodsEditDetailActivity.this, data.thumbnail, ivPic, R.drawable.default_logo, 2);
         // Status values outside 2, 1, 0 and -1 leave the header text, colour and background at
         // their layout defaults.
         switch (data.status) {
@@ -473,7 +473,7 @@ public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetail
                 view5.setVisibility(View.GONE);
             }
             if (data.list.get(i).modifyParam.equals("缩略图")) {
-                ImageLoader2.loadImage(GoodsEditDetailActivity.this, data.list.get(i).afterValue, ivPicModify, R.drawable.default_logo, 2);
+                ImageLoader2.load(GoodsEditDetailActivity.this, data.list.get(i).afterValue, ivPicModify, R.drawable.default_logo, 2);
                 tvThumbStarsModify.setVisibility(View.VISIBLE);
                 ivPicModify.setVisibility(View.VISIBLE);
                 // The thumbnail's upper divider shows unless the thumbnail is the first change.

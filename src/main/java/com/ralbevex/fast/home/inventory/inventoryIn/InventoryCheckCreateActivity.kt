@@ -27,7 +27,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import unnamed.DimenUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.PermissionRequester
 import unnamed.ScanResultEvent
@@ -35,6 +34,7 @@ import unnamed.TabSelectEvent
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import zxing.android.CaptureActivity
 import java.io.Serializable
+import unnamed.DensityUtil
 
 /**
  * 新建盘点单
@@ -118,9 +118,9 @@ class InventoryCheckCreateActivity : BaseRetrofitActivity<ActivityInventoryCheck
                 override fun getIndicator(context: Context): IPagerIndicator =
                     LinePagerIndicator(context).apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
-                        lineHeight = DimenUtil.dp(context, 4.0).toFloat()
-                        roundRadius = DimenUtil.dp(context, 2.0).toFloat()
-                        lineWidth = DimenUtil.dp(context, 24.0).toFloat()
+                        lineHeight = DensityUtil.dip(context, 4.0).toFloat()
+                        roundRadius = DensityUtil.dip(context, 2.0).toFloat()
+                        lineWidth = DensityUtil.dip(context, 24.0).toFloat()
                         setColors(this@InventoryCheckCreateActivity.resources.getColor(R.color.C_indicator))
                     }
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView =
