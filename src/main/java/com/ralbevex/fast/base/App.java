@@ -34,7 +34,7 @@ import cn.com.heaton.blelibrary.ble.DeviceFactory;
 import unnamed.LoginAccountStore;
 import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 import unnamed.RetrofitClient;
-import unnamed.RxUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.LogUtils;
 import unnamed.CacheFileManager;
 
@@ -215,7 +215,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
 
     private void setRxJavaErrorHandler() {
         // Global RxJava error handler: errors only print their stack trace.
-        RxUtils.setErrorHandler(e -> {
+        RxJavaPlugins.setErrorHandler(e -> {
             e.printStackTrace();
             String toastMsg = "MyApplication setRxJavaErrorHandler " + e.getMessage();
         });

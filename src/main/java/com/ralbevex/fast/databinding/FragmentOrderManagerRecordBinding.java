@@ -30,8 +30,7 @@ public final class FragmentOrderManagerRecordBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * This is com.scwang.smartrefresh.layout.SmartRefreshLayout, not the com.scwang.smart.refresh
-   * class that FragmentOrderManagerBinding uses. The XML must declare this one, or bind throws
+   * The XML must declare com.scwang.smart.refresh.layout.SmartRefreshLayout here, or bind throws
    * ClassCastException.
    */
   @NonNull

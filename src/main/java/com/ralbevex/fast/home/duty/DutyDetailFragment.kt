@@ -27,11 +27,11 @@ import com.ralbevex.fast.widget.DialogBuilder
 import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import unnamed.CommonNavigatorAdapter
-import unnamed.IPagerIndicator
-import unnamed.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import unnamed.MoneyUtils
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.SalesRankPopup
 import unnamed.DensityUtil
 
@@ -70,9 +70,9 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         rankAdapter.addOnItemChildClickListener(R.id.button_view_detail) { _, _, pos ->
             onRankItemChildClick(rankAdapter, pos)
         }
-        viewBinding.refresher.E(true).g(false)
-            .e { onRefresh(it) }
-            .h { onLoadMore(it) }
+        viewBinding.refresher.setEnableRefresh(true).setEnableLoadMore(false)
+            .setOnRefreshListener { onRefresh(it) }
+            .setOnLoadMoreListener { onLoadMore(it) }
 
         // Attaches the list for rankType 1 before any data arrives, so the empty view shows until
         // the first page loads.
@@ -84,7 +84,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
      * returned unchanged.
      */
     override fun onRequestFailed(e: Throwable): Boolean {
-        viewBinding.refresher.t().b()
+        viewBinding.refresher.finishRefresh().finishLoadMore()
         return super.onRequestFailed(e)
     }
 
@@ -175,12 +175,12 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         adapter.notifyDataSetChanged()
 
         // 加载更多是否可用
-        viewBinding.refresher.g(data.salesNumRank?.hasNextPage() ?: false)
+        viewBinding.refresher.setEnableLoadMore(data.salesNumRank?.hasNextPage() ?: false)
 
         if (queryParam.pageNum == 1) {
-            viewBinding.refresher.t()
+            viewBinding.refresher.finishRefresh()
         } else {
-            viewBinding.refresher.b()
+            viewBinding.refresher.finishLoadMore()
         }
     }
 
@@ -222,10 +222,10 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                     textSize = 14f
                     normalColor = this@DutyDetailFragment.resources.getColor(R.color.text_color_main)
                     selectedColor = this@DutyDetailFragment.resources
-                        .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
+                        .getColor(R.color.black)
 
                     setOnClickListener {
-                        viewBinding.indicator.c(index)
+                        viewBinding.indicator.onPageSelected(index)
                         // Switching tabs only swaps which stored list is shown; no request is
                         // made.
                         rankType = DutyRankActivity.Companion.RANK_TABS[index].first

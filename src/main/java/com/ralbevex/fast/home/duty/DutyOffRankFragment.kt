@@ -36,12 +36,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.MoneyUtils
-import unnamed.NavigatorAdapter
-import unnamed.OnRefreshListener
-import unnamed.PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import unnamed.SalesRankPopup
 import unnamed.TimeSelectEvent
-import unnamed.TitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import unnamed.DensityUtil
 
 class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
@@ -170,12 +170,12 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     private fun initTabIndicator() {
         val commonNavigator = CommonNavigator(context).apply {
             setAdjustMode(true)
-            adapter = object : NavigatorAdapter() {
+            adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     return DutyRankActivity.Launcher.getRankTabs().size
                 }
 
-                override fun getIndicator(context: Context): PagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     return LinePagerIndicator(context).also {
                         it.mode = LinePagerIndicator.MODE_EXACTLY
                         it.lineHeight = DensityUtil.dip(context, 4.0).toFloat()
@@ -185,15 +185,15 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                     }
                 }
 
-                override fun getTitleView(context: Context, i: Int): TitleView2 {
+                override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                     return TextStyleColorTransitionTitleView(context).apply {
                         text = DutyRankActivity.Launcher.getRankTabs()[i].second
                         textSize = 14f
                         normalColor = this@DutyOffRankFragment.resources.getColor(R.color.gray99)
                         selectedColor = this@DutyOffRankFragment.resources
-                            .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
+                            .getColor(R.color.black)
                         setOnClickListener {
-                            viewBinding.indicator.c(i)
+                            viewBinding.indicator.onPageSelected(i)
                             // The tab's first value becomes the key into rankLists, so it has to
                             // be 1 or 2 for rows to show.
                             currentTab = DutyRankActivity.Launcher.getRankTabs()[i].first
@@ -259,8 +259,8 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         // The adapter holds this same list instance from submitCurrentList, so an in-place change
         // needs a full notify.
         adapter.notifyDataSetChanged()
-        viewBinding.refresher.g(list.hasNextPage())
-        if (param.pageNum == 1) viewBinding.refresher.t() else viewBinding.refresher.b()
+        viewBinding.refresher.setEnableLoadMore(list.hasNextPage())
+        if (param.pageNum == 1) viewBinding.refresher.finishRefresh() else viewBinding.refresher.finishLoadMore()
     }
 
     private fun handleSecondTabList(list: BaseListEntity<SalesRankEntity>) {
@@ -273,8 +273,8 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         }
         if (currentTab != 2) return
         adapter.notifyDataSetChanged()
-        viewBinding.refresher.g(list.hasNextPage())
-        if (param.pageNum == 1) viewBinding.refresher.t() else viewBinding.refresher.b()
+        viewBinding.refresher.setEnableLoadMore(list.hasNextPage())
+        if (param.pageNum == 1) viewBinding.refresher.finishRefresh() else viewBinding.refresher.finishLoadMore()
     }
 
     object TipDialogBinder {
@@ -325,13 +325,13 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         ).showWithDim(context)
     }
 
-    private fun onRefreshReset(refreshLayout: OnRefreshListener) {
+    private fun onRefreshReset(refreshLayout: RefreshLayout) {
         param.pageNum = 1
         loadingEnabled = true
         requestData()
     }
 
-    private fun onLoadNextPage(refreshLayout: OnRefreshListener) {
+    private fun onLoadNextPage(refreshLayout: RefreshLayout) {
         // Both tabs share pageNum, so a load-more advances both lists together.
         param.pageNum = param.pageNum.plus(1)
         loadingEnabled = true
@@ -357,12 +357,12 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
             onRankItemChildClick(rankAdapter, adapter, view, i)
         }
         viewBinding.refresher.apply {
-            E(true)
-            g(false)
-            e {
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
+            setOnRefreshListener {
                 onRefreshReset(it)
             }
-            h {
+            setOnLoadMoreListener {
                 onLoadNextPage(it)
             }
         }
@@ -377,7 +377,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     }
 
     override fun onRequestFailed(e: Throwable): Boolean {
-        viewBinding.refresher.t().b()
+        viewBinding.refresher.finishRefresh().finishLoadMore()
         return super.onRequestFailed(e)
     }
 
