@@ -37,8 +37,8 @@ class AppX : App() {
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
             val footer = BallPulseFooter(context)
             footer.setSpinnerStyle(SpinnerStyle.Translate)
-            footer.setAccentColor(context.resources.getColor(R.color.app_color))
-            footer.setPrimaryColor(context.resources.getColor(R.color.app_color))
+            footer.setAnimatingColor(context.resources.getColor(R.color.app_color))
+            footer.setNormalColor(context.resources.getColor(R.color.app_color))
             footer
         }
     }

@@ -96,11 +96,11 @@ abstract class BaseCoroutineFragment<VB : ViewBinding> : BaseUIFragment<VB>() {
                     else -> Any().safeAs()
                 }
             }
-            return x
+            return x as T
         } else throw ApiException(
             code = failedResult(result),
             msg = result.msgInfo,
-            error = null,
+            exception = null,
             data = result.data
         )
     }
@@ -126,7 +126,7 @@ abstract class BaseCoroutineFragment<VB : ViewBinding> : BaseUIFragment<VB>() {
         } else throw ApiException(
             code = failedResult(result),
             msg = result.msgInfo,
-            error = null,
+            exception = null,
             data = result.data
         )
     }

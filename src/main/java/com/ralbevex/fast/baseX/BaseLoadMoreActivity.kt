@@ -59,7 +59,7 @@ abstract class BaseLoadMoreActivity<VB : ViewBinding, T> :
             .setEnableOverScrollDrag(true)
         // Each action's first value selects the refresher call and its second is converted with
         // toBoolean as the argument. Unmatched codes are ignored.
-        getViewModel().action.observe(this) {
+        viewModel.action.observe(this) {
             when (it.first.toInt()) {
                 0x3f2 -> {
                     getRefresher().finishRefresh(it.second.toBoolean())
@@ -95,7 +95,7 @@ abstract class BaseLoadMoreActivity<VB : ViewBinding, T> :
             // Off unless enabled through setShowLoadingWhenLoad.
             if (showLoadingWhenLoad)
                 showLoading()
-            getViewModel()
+            viewModel
             val res = getRequestApi(currentPage)
             when (res.code) {
                 200 -> {

@@ -14,7 +14,7 @@ class FooterAdapter constructor(
 ) :
     BaseSingleAdapter<String, FootViewBinding>(item) {
     init {
-        this.setItem(item)
+        this.item = item
     }
 
     override fun onBindViewHolder(

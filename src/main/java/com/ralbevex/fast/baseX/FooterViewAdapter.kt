@@ -16,7 +16,7 @@ class FooterViewAdapter constructor(
 ) :
     BaseSingleItemAdapter<String, FooterViewAdapter.VH>() {
     init {
-        this.setItem(item)
+        this.item = item
     }
 
     class VH(view: View) : RecyclerView.ViewHolder(view)
@@ -28,7 +28,7 @@ class FooterViewAdapter constructor(
         with(holder) {
             with(itemView) {
                 // A null item shows empty text rather than leaving the previous text.
-                findViewById<TextView>(R.id.foot_view).text = item ?: ""
+                findViewById<TextView>(R.id.foot_view)!!.text = item ?: ""
             }
         }
     }
@@ -44,8 +44,8 @@ class FooterViewAdapter constructor(
         ).apply {
             // Height is fixed once at inflation, converted from dp to px; binding later changes
             // only the text.
-            findViewById<TextView>(R.id.foot_view).height =
-                dip2px(context, height)
+            findViewById<TextView>(R.id.foot_view)!!.height =
+                dip2px(context, this@FooterViewAdapter.height)
         }
         return VH(inflate)
     }

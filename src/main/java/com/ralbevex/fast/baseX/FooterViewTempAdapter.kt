@@ -12,7 +12,7 @@ class FooterViewTempAdapter(
     BaseSingleItemAdapter<String, FooterViewTempAdapter.VH>() {
     init {
         // Placeholder item; bind ignores it.
-        this.setItem("")
+        this.item = ""
     }
     class VH(val view: View) : RecyclerView.ViewHolder(view)
 

@@ -32,7 +32,7 @@ class VerticalItemDecoration(
             else -> {
                 var itemCount: Int = parent.getChildViewHolder(view).bindingAdapter!!.itemCount
                 val mergedIndex =
-                    if (parent.adapter is ConcatAdapter && parent.tag is QuickAdapterHelper) (parent.tag as QuickAdapterHelper).h().size else 0
+                    if (parent.adapter is ConcatAdapter && parent.tag is QuickAdapterHelper) (parent.tag as QuickAdapterHelper).beforeAdapterList.size else 0
                 itemCount -= 1
                 // Only the last item of its own adapter gets no gap. Example: itemCount 5 and
                 // mergedIndex 1 give positions 1–4 a gap, while position 5 (5 − 1 = 4 = itemCount)

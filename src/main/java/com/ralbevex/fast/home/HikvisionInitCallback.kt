@@ -1,5 +1,6 @@
 package com.ralbevex.fast.home
 
+import com.hikvision.cloud.sdk.core.BaseException
 import com.hikvision.cloud.sdk.core.OnCommonCallBack
 import com.orhanobut.logger.Logger
 
@@ -8,7 +9,7 @@ import com.orhanobut.logger.Logger
  */
 class HikvisionInitCallback : OnCommonCallBack {
 
-  override fun onFailed(e: Exception?) {
+  override fun onFailed(e: BaseException?) {
     Logger.e("海康 初始化失败 -> " + e?.message)
   }
 

@@ -44,6 +44,7 @@ import com.ralbevex.fast.bean.HomeAllReflashEvent
 import com.ralbevex.fast.bean.HomePageDutyOpenEvent
 import com.ralbevex.fast.bean.HomeReadMarkRefreshEvent
 import com.ralbevex.fast.bean.MerchantInfoBean
+import com.ralbevex.fast.bean.MyMonitorBean
 import com.ralbevex.fast.bean.MsgListBean
 import com.ralbevex.fast.databinding.ActivityPageHomeXBinding
 import com.ralbevex.fast.databinding.DialogCostomNotiseBinding
@@ -162,7 +163,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             // rank, and otherwise it starts the checkLocked flow.
             PermissionRequester.with(this).location().request {
                 if (binding.headInfoLayout.tvSwitch.isSelected) {
-                    DutyRankActivity.startDuty(this)
+                    DutyRankActivity.startCloseDuty(this)
                 } else {
                     checkLocked()
                 }
@@ -170,7 +171,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         }
         val todayDataLayout = binding.todayDataLayout
         todayDataLayout.tvLookUp.setOnClickListener {
-            todayDataLayout.tvBanner.g()
+            todayDataLayout.tvBanner.notifyItemClick()
         }
 
         todayDataLayout.tvBanner.setItemOnClickListener { _, position ->
@@ -183,7 +184,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         todayDataLayout.tvOrderManage.setOnClickListener {
             OrderManagerActivity.start(this)
         }
-        todayDataLayout.tvDutyData.setOnClickListener { DutyRankActivity.start(this) }
+        todayDataLayout.tvDutyData.setOnClickListener { DutyRankActivity.startSalesData(this) }
         todayDataLayout.tvMerchantManage.setOnClickListener {
             GoodsManageActivityX.start(this)
         }
@@ -199,7 +200,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         }
 
         todayDataLayout.todayTime.setOnClickListener {
-            DutyRankActivity.start(this)
+            DutyRankActivity.startSalesData(this)
         }
         todayDataLayout.checkbox.setOnCheckedChangeListener { _, aBoolean ->
             SharedPreferencesUtils.putBoolean("homeEyesStatus", aBoolean)
@@ -218,7 +219,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
         val adapter = HomeMonitorAdapter()
         adapter.setOnItemClickListener { _, _, position ->
-            launchActivityForResult(MyMonitorActivityX.getLaunchIntent(this, adapter.items, position)) {
+            launchActivityForResult(MyMonitorActivityX.createIntent(this, adapter.items, position)) { _, _ ->
                 loadMonitorList()
             }
         }
@@ -320,10 +321,10 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         }
     }
 
-    private fun loadMonitorList() {
+    fun loadMonitorList() {
         launch {
             val result = apiCall { getMyMonitor(merId) }
-            viewBinding.recyclerView.currentAdapter().submitList(result)
+            viewBinding.recyclerView.currentAdapter<MyMonitorBean.Data>().submitList(result)
             // After a new list is submitted, the page scrolls back to the top.
             viewBinding.scrollView.smoothScrollTo(0, 0)
         }
@@ -413,7 +414,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         super.onResume()
         // Same more-than-one condition as in refreshOb.
         if (this.mHLEntities.unreadList.size > 1) {
-            viewBinding.todayDataLayout.tvBanner.k()
+            viewBinding.todayDataLayout.tvBanner.startScroll()
         }
         // The && runs the notification check first, so its tip dialog can appear on every resume,
         // even before login.
@@ -423,7 +424,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
     }
 
     override fun onPause() {
-        viewBinding.todayDataLayout.tvBanner.l()
+        viewBinding.todayDataLayout.tvBanner.stopScroll()
         super.onPause()
     }
 
@@ -470,7 +471,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                         viewBinding.ivActivities.loadImage(url)
                     }
                     viewBinding.ivActivities.setOnClickListener {
-                        WebViewActivity.start(
+                        WebViewActivity.startWithUrl(
                             this@HomePageActivity,
                             "https://summary.example/merchants?merId=" + merId + "&isFormApp=1"
                         )
@@ -510,10 +511,10 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                     val goodsId = msgData.goodsId
                     if (goodsId == null) {
                         launch {
-                            GoodsDetailActivity.start(this, 0L, msgData.skuId, msgData.goodsImg, false)
+                            GoodsDetailActivity.startDetail(this, 0L, msgData.skuId, msgData.goodsImg, false)
                         }
                     } else {
-                        GoodsDetailActivity.start(this, goodsId.toLong(), msgData.skuId, msgData.goodsImg, false)
+                        GoodsDetailActivity.startDetail(this, goodsId.toLong(), msgData.skuId, msgData.goodsImg, false)
                     }
                 }
                 "WorkOrder:WORK_ORDER_STATUS" -> {
@@ -524,22 +525,22 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                 "Expense:COMMENT" -> CommentListActivity.start(this)
                 "Goods:FROM_PLATFORM" -> {
                     val goodsId = msgData.goodsId
-                    GoodsDetailActivity.start(this, if (goodsId != null) goodsId.toLong() else 0L, null, null, false)
+                    GoodsDetailActivity.startDetail(this, if (goodsId != null) goodsId.toLong() else 0L, null, null, false)
                 }
-                "Goods:AUDIT_REJECT" -> GoodsApplyDetailActivity.start(this, 1, msgData.goodsAuditId, true)
+                "Goods:AUDIT_REJECT" -> GoodsApplyDetailActivity.startWithFormMessage(this, 1, msgData.goodsAuditId, true)
                 "Expense:ORDER_ADJUST_PLATFORM_AFTER" -> routeMessage(msgData!!)
                 "Marketer:MARKETER_CHANGE" -> BusinessCardActivity.start(this)
-                "Goods:UPDATE_REJECT" -> GoodsEditDetailActivity.start(this, msgData.goodsAuditId, true)
+                "Goods:UPDATE_REJECT" -> GoodsEditDetailActivity.startWithMessageFlag(this, msgData.goodsAuditId, true)
                 "Expense:ORDER_PLATFORM_ADJUST" -> routeMessage(msgData!!)
                 "Expense:NO_ORDER_PLATFORM_ADJUST" -> CashAccountDutyActivity.start(this)
-                "Goods:NOT_ENTERED" -> NewBuildGoodsActivity.start(this, msgData.barCode)
-                "Expense:BANK_CARD_WITHDRAW_VERIFY_ERROR" -> WithdrawalsCashActivity.start(this)
+                "Goods:NOT_ENTERED" -> NewBuildGoodsActivity.launchWithCode(this, msgData.barCode)
+                "Expense:BANK_CARD_WITHDRAW_VERIFY_ERROR" -> WithdrawalsCashActivity.startBalance(this)
                 "Expense:COMPLAIN_RECORD_HANDLE" -> ComplaintRecordActivity.start(this, msgData.recordId.toInt())
                 "Expense:ORDER_ADJUST" -> routeMessage(msgData!!)
                 "Expense:TO_BE_PAID" -> WaitPayActivity.start(this, msgData.expenseId.toInt())
                 "Goods:INVENTORY_WARNING" -> {
                     if (!TextUtils.isEmpty(msgData.goodsId)) {
-                        GoodsDetailActivity.start(this, msgData.goodsId.toLong(), null, null, false)
+                        GoodsDetailActivity.startDetail(this, msgData.goodsId.toLong(), null, null, false)
                     }
                 }
                 "Expense:ORDER_REFUND" -> routeMessage(msgData!!)
@@ -574,7 +575,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         }
     }
 
-    private fun reloadUserInfo() {
+    fun reloadUserInfo() {
         loadUserInfo(true)
     }
 
@@ -656,7 +657,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                     waitPayCount == 1 -> WaitPayActivity.start(this, this.mHLEntities.waitPayList[0].id)
                     SharedPreferencesUtils.getBoolean("is_open_duty_tip", false) -> showOnDutyDialog()
                     else -> {
-                        launchActivityForResult(WebActivity.getDutyTipIntent(this)) {
+                        launchActivityForResult(WebActivity.buildTipIntent(this)) { _, _ ->
                             showOnDutyDialog()
                         }
                     }
@@ -672,18 +673,18 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         // The warning row and the banner data follow the list size. An empty list hides the row
         // and leaves the banner data unchanged.
         todayDataLayout.llWarn.visibility = if (unreadList.size <= 0) View.GONE else View.VISIBLE
-        todayDataLayout.tvBanner.l()
+        todayDataLayout.tvBanner.stopScroll()
         if (unreadList.size > 0) {
             val temp = unreadList.map { "${it.msgTitle}: ${it.msgContent}" }
             todayDataLayout.tvBanner.setDatas(temp)
             if (unreadList.size > 1) {
-                todayDataLayout.tvBanner.k()
+                todayDataLayout.tvBanner.startScroll()
             }
         }
     }
 
     // --- Duty ---
-    private fun showOnDutyDialog() {
+    fun showOnDutyDialog() {
         val dialog = OnDutyDialog(this, "提示", "是否开启值守模式", "取消", "开启")
         dialog.setOnButtonClickListener {
             dialog.dismiss()
@@ -715,7 +716,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         val view = ForceDutyCheckView(this)
         // The first action only closes the check. The second one continues to the self-test
         // dialog.
-        view.setOnActionListener(
+        view.setCallbacks(
             { view.dismiss() },
             {
                 view.dismiss()
@@ -744,9 +745,9 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         // An order id opens the order detail. Without one, the bill search opens with the order
         // number.
         if (!msgData.orderId.isNullOrEmpty()) {
-            OrderDetailActivity.start(this, msgData.orderId.toInt(), 1)
+            OrderDetailActivity.openDetail(this, msgData.orderId.toInt(), 1)
         } else {
-            BillSearchActivity.start(this, msgData.orderNo)
+            BillSearchActivity.startWithOrderNo(this, msgData.orderNo)
         }
     }
 
@@ -801,7 +802,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                     )
                 ).build()
             // This replaces the whole set of dynamic shortcuts on every call.
-            getSystemService(ShortcutManager::class.java).setDynamicShortcuts(listOf(checkShortcut, scanShortcut))
+            getSystemService(ShortcutManager::class.java)!!.setDynamicShortcuts(listOf(checkShortcut, scanShortcut))
         }
     }
 
@@ -813,11 +814,11 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         // activity. Only the last branch loads the home page.
         when {
             data.forceUpdate == 1 -> {
-                LoginActivity.startForceUpdate(this, data.versionNo)
+                LoginActivity.startWithVersionNo(this, data.versionNo)
                 finish()
             }
             data.goFrontPage != 1 -> {
-                BuildProgressActivity.start(this)
+                BuildProgressActivity.launch(this)
                 finish()
             }
             else -> {
@@ -913,8 +914,8 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         // The dialog cannot be cancelled. It closes only once the password screen returns, or the
         // user leaves through subConfirm to the login page.
         binding.confirm.setOnClickListener {
-            val intent = ResetPasswordActivity.getLaunchIntent(builder.context, "修改密码")
-            launchActivityForResult(intent) {
+            val intent = ResetPasswordActivity.newIntent(builder.context, "修改密码")
+            launchActivityForResult(intent) { _, _ ->
                 builder.dismiss()
             }
         }
@@ -946,7 +947,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             // The image acts only when a redirect url is given.
             if (!redirectUrl.isNullOrEmpty()) {
                 builder.cancel()
-                WebViewActivity.start(this, redirectUrl)
+                WebViewActivity.startWithUrl(this, redirectUrl)
             }
         }
         val dialog = builder.cancelable(false).canceledOnTouchOutside(false)
@@ -978,7 +979,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
     companion object {
         @JvmStatic
-        fun start(context: Context, isAutoLogin: Boolean) {
+        fun startHomePage(context: Context, isAutoLogin: Boolean) {
             val intent = Intent(context, HomePageActivity::class.java)
             // NEW_TASK lets a non-activity context start this page. initData reads isAutoLogin.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED

@@ -5,10 +5,10 @@ import android.content.Intent
 /**
  * Reloads on every result code; the returned intent is ignored.
  */
-class ReloadMonitorListListener(private val activity: HomePageActivity) : (resultCode: Int, data: Intent?) -> Unit {
+class ReloadMonitorListListener(private val activity: HomePageActivity) : (Int, Intent?) -> Unit {
 
   override fun invoke(resultCode: Int, data: Intent?) {
-    HomePageActivity.reloadMonitorList(activity)
+    activity.loadMonitorList()
   }
 
 }

@@ -7,10 +7,10 @@ import android.content.Intent
  */
 class ShowOnDutyDialogListener(
   private val activity: HomePageActivity
-) : (resultCode: Int, data: Intent?) -> Unit {
+) : (Int, Intent?) -> Unit {
 
   override fun invoke(resultCode: Int, data: Intent?) {
-    HomePageActivity.showOnDutyDialogStatic(activity)
+    activity.showOnDutyDialog()
   }
 
 }

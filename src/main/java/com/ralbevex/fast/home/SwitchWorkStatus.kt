@@ -40,5 +40,5 @@ suspend fun HomePageActivity.switchWorkStatus(
   val data: WorkStatusBean.Data? = result.data
   progressDialog.showSuccessCountdown()
   // Reloads user info only after a successful switch.
-  HomePageActivity.reloadUserInfo(this@switchWorkStatus)
+  reloadUserInfo()
 }

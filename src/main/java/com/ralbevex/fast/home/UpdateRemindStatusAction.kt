@@ -6,7 +6,7 @@ import com.ralbevex.fast.baseX.http.ApiException
 import java.util.ArrayList
 import java.util.Collections
 
-suspend fun BaseCoroutineActivity.updateRemindStatusAction() {
+suspend fun BaseCoroutineActivity<*>.updateRemindStatusAction() {
   // the view model is read before each request
   viewModel
   val result = apiKT.updateRemind()

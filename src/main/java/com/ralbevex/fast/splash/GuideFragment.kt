@@ -61,7 +61,7 @@ class GuideFragment : BaseUIFragment<FragmentGuideBinding>() {
             }
 
             if (isLogin == true) {
-                HomePageActivity.start(requireActivity(), true)
+                HomePageActivity.startHomePage(requireActivity(), true)
             } else {
                 // When not logged in, the stored login, push alias and current fast-login account
                 // are cleared before a login screen is picked.

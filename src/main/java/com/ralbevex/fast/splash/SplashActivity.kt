@@ -63,7 +63,7 @@ class SplashActivity : BaseCoroutineActivity<ActivitySplashBinding>() {
     private fun navigateNext(isLogin: Boolean?) {
         // Both null and false take the logged-out path.
         if (isLogin == true) {
-            HomePageActivity.start(this, true)
+            HomePageActivity.startHomePage(this, true)
         } else {
             LoginBean.remove()
             App.removeJPushAlias(this)

@@ -40,6 +40,12 @@ fun getMediaDuration(filePath: String): Long {
     return 0L
 }
 
+fun File.getFileSize(): Long = getFileSize(this)
+
+fun String.getMediaDuration(): Long = getMediaDuration(this)
+
+fun Long.toFileSize(): String = toFileSize(this)
+
 fun File.toBitmap(): Bitmap {
     return BitmapFactory.decodeFile(absolutePath)
 }

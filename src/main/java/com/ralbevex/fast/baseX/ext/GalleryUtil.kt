@@ -250,7 +250,7 @@ object GalleryUtil {
                 val outputStream = contentResolver.openOutputStream(imageInsertUri)
                 // Only a successful compress clears IS_PENDING and DATE_EXPIRES; on false the
                 // method returns false and leaves the row as inserted.
-                if (image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                if (image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)) {
                     imageContentValues.clear()
                     imageContentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
                     // Pending MediaStore items carry an expiry time after which the system may

@@ -12,6 +12,8 @@ fun Any.toBoolean(): Boolean {
     }
 }
 
+fun toBoolean(value: Any): Boolean = value.toBoolean()
+
 fun Any.toInt(): Int {
     return try {
         Integer.parseInt(this.toString())

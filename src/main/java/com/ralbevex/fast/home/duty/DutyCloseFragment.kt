@@ -234,7 +234,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     private fun refreshRecycler(){
         // Switching tabs shows the list already stored for that rank type without a new request,
         // then scrolls back to the top.
-        viewBinding.recycler.currentAdapter().submitList(rankLists[rankType])
+        viewBinding.recycler.currentAdapter<SalesRankEntity>().submitList(rankLists[rankType])
         viewBinding.recycler.scrollToPosition(0)
     }
 
@@ -262,7 +262,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     }
 
     private fun showRankLists(detailResult: SalesDetailEntity){
-        val adapter = viewBinding.recycler.currentAdapter()
+        val adapter = viewBinding.recycler.currentAdapter<SalesRankEntity>()
 
         // A first-page load clears both rankings before appending. This way a refresh replaces the
         // rows instead of adding to them.

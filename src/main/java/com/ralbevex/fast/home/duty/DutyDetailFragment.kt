@@ -43,7 +43,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
     private val queryParam = SalesDutyDetailParam()
     /**
-     * Keys 1 and 2 must match the first values in DutyRankActivity.Companion.RANK_TABS, or
+     * Keys 1 and 2 must match the first values in DutyRankActivity.Launcher.getRankTabs(), or
      * updateRecycler looks up a missing list.
      */
     private val rankListsByType: Map<Int, MutableList<SalesRankEntity>> = mapOf(
@@ -106,8 +106,8 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     fun loadDetail() {
         launch {
             showLoading()
-            getViewModel()
-            val result = getApiKT().getDutyDetail(
+            viewModel
+            val result = apiKT.getDutyDetail(
                 getParam().dutyId,
                 getParam().pageNum,
                 getParam().pageSize
@@ -130,8 +130,8 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         if (queryParam.pageNum == 1) {
             viewBinding.apply {
                 dutyTime.text = "值守时长：${entity.workTime ?: ""}"
-                startTime.text = "开启时间：${formatTime(entity.startTime, "-")}"
-                endTime.text = "结束时间：${formatTime(entity.endTime, "-")}"
+                startTime.text = "开启时间：${entity.startTime.formatTime("-")}"
+                endTime.text = "结束时间：${entity.endTime.formatTime("-")}"
                 salesAmount.text = MoneyUtils.format(entity.orderAmount)
                 salesOrderSum.text = "${entity.orderNum}"
                 priceAverage.text = MoneyUtils.format(entity.customerPrice)
@@ -151,7 +151,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
     private fun fillRankLists(entity: SalesDetailEntity) {
         val recycler = viewBinding.recycler
-        val adapter = recycler.currentAdapter()
+        val adapter = recycler.currentAdapter<SalesRankEntity>()
         val data = entity
         // A first page replaces both lists, so a refresh does not stack results on earlier pages.
         if (queryParam.pageNum == 1) {
@@ -187,7 +187,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     private fun getParam() = queryParam
 
     private fun initParams() {
-        queryParam.merId = getMerId()
+        queryParam.merId = merId
         // requireArguments throws when the fragment was not built with arguments; the key must
         // match the one newInstance writes.
         queryParam.dutyId = requireArguments().getInt("dutyId")
@@ -202,7 +202,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
-                return DutyRankActivity.Companion.RANK_TABS.size
+                return DutyRankActivity.Launcher.getRankTabs().size
             }
 
             override fun getIndicator(context: Context): IPagerIndicator {
@@ -217,7 +217,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return TextStyleColorTransitionTitleView(context).apply {
-                    text = DutyRankActivity.Companion.RANK_TABS[index].second
+                    text = DutyRankActivity.Launcher.getRankTabs()[index].second
 
                     textSize = 14f
                     normalColor = this@DutyDetailFragment.resources.getColor(R.color.text_color_main)
@@ -228,7 +228,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                         viewBinding.indicator.onPageSelected(index)
                         // Switching tabs only swaps which stored list is shown; no request is
                         // made.
-                        rankType = DutyRankActivity.Companion.RANK_TABS[index].first
+                        rankType = DutyRankActivity.Launcher.getRankTabs()[index].first
                         updateRecycler()
                     }
                 }
@@ -239,7 +239,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     }
 
     private fun updateRecycler() {
-        viewBinding.recycler.currentAdapter().submitList(rankListsByType[rankType])
+        viewBinding.recycler.currentAdapter<SalesRankEntity>().submitList(rankListsByType[rankType])
         // Scrolled to the top so a tab switch does not keep the offset from the other list.
         viewBinding.recycler.scrollToPosition(0)
     }

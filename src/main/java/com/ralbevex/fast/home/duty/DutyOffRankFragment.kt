@@ -219,7 +219,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     private fun submitCurrentList() {
         // This submits the tab's own list rather than a copy, then scrolls to the top so the new
         // tab starts at its first row.
-        viewBinding.recycler.currentAdapter<DutyRankAdapter>().submitList(rankLists[currentTab])
+        viewBinding.recycler.currentAdapter<SalesRankEntity>().submitList(rankLists[currentTab])
         viewBinding.recycler.scrollToPosition(0)
     }
 
@@ -300,9 +300,9 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
             )
             .invoke(null, dialog.layoutInflater, dialog.findViewById<View>(android.R.id.content), false)
                 as DialogSimpleTipBinding
-        // setContentView is given the binding itself, and getBinding then returns it for binding
+        // setBinding is given the binding itself, and getBinding then returns it for binding
         // the content.
-        dialog.setContentView(inflated)
+        dialog.setBinding(inflated)
         val binding = dialog.getBinding() as DialogSimpleTipBinding
         TipDialogBinder.bindTipContent(dialog, binding)
         dialog.show()

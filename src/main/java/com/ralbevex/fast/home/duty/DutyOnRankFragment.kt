@@ -183,7 +183,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
   private fun showCurrentList() {
     // Scrolls to the top because a tab change swaps in a different list.
-    viewBinding.recycler.currentAdapter<DutyRankAdapter>().submitList(rankLists[currentType])
+    viewBinding.recycler.currentAdapter<SalesRankEntity>().submitList(rankLists[currentType])
     viewBinding.recycler.scrollToPosition(0)
   }
 
@@ -239,7 +239,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
       val rsp = apiKT.getSalesDutyList(
         merId = detailParam.merId,
         type = detailParam.type,
-        pageNum = detailParam.pageNum,
+        pageNo = detailParam.pageNum,
         pageSize = detailParam.pageSize,
         statisticsYear = detailParam.statisticsYear,
         statisticsMonth = detailParam.statisticsMonth,
@@ -261,7 +261,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
       val rsp = apiKT.getSalesDutyList(
         merId = detailParam.merId,
         type = detailParam.type,
-        pageNum = detailParam.pageNum,
+        pageNo = detailParam.pageNum,
         pageSize = detailParam.pageSize,
         statisticsYear = detailParam.statisticsYear,
         statisticsMonth = detailParam.statisticsMonth,
@@ -313,7 +313,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     // Only the visible tab touches the adapter and refresher. The hidden tab's list is still
     // updated and shows when that tab is picked.
     if (currentType == 1) {
-      viewBinding.recycler.currentAdapter().notifyDataSetChanged()
+      viewBinding.recycler.currentAdapter<SalesRankEntity>().notifyDataSetChanged()
       viewBinding.refresher.finishRefresh().finishLoadMore()
       viewBinding.refresher.setEnableLoadMore(data.hasNextPage())
     }
@@ -328,7 +328,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
       rankLists[2]?.addAll(data.list!!)
     }
     if (currentType == 2) {
-      viewBinding.recycler.currentAdapter().notifyDataSetChanged()
+      viewBinding.recycler.currentAdapter<SalesRankEntity>().notifyDataSetChanged()
       viewBinding.refresher.finishRefresh().finishLoadMore()
       viewBinding.refresher.setEnableLoadMore(data.hasNextPage())
     }

@@ -87,7 +87,7 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
             // click indexes fragments. dutyTypes must not hold more entries than the two rank
             // fragments added for type 3.
             override fun getCount(): Int {
-                return OrderManagerFragmentAdapter.dutyTypes.size
+                return OrderManagerFragmentAdapter.getDutyTypes().size
             }
 
             override fun getIndicator(context: Context): IPagerIndicator {
@@ -109,7 +109,7 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
                 val simplePagerTitleView = TextStyleColorTransitionTitleView(context)
 
 
-                simplePagerTitleView.text = OrderManagerFragmentAdapter.dutyTypes[index].first
+                simplePagerTitleView.text = OrderManagerFragmentAdapter.getDutyTypes()[index].first
                 simplePagerTitleView.textSize = 14f
                 simplePagerTitleView.normalColor = ContextCompat.getColor(context, R.color.unselected_tab_color)
                 simplePagerTitleView.setPadding(0,0,0,0)
@@ -253,7 +253,7 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
             1 -> {
                 dutyMode = 1
                val id = intent.getIntExtra("dutyId" , 0)
-                fragments += DutyDetailFragment.newInstance(id = id)
+                fragments += DutyDetailFragment.newInstance(dutyId = id)
             }
             2 -> {
                 dutyMode = 2
