@@ -7,11 +7,13 @@ import com.ralbevex.fast.bean.IsWaitPayBean;
 import java.util.List;
 
 /**
- * View callbacks for loading state, app ids, build progress and the wait-pay list.
+ * View callbacks for the contract payment, app ids, build progress and the wait-pay list.
  */
 public interface AppBuildView extends BaseView {
-    void showLoading();
-    void hideLoading();
+    void onContractPaid();
+
+    void onNoWaitPay();
+
     void showAppIds(AppIdsBean.AppIds appIdsBean);
 
     void showBuildProgress(BuildProgressBean.Data data);

@@ -180,7 +180,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
             public void onFailure(Call<IsWaitPayBean> call, IsWaitPayBean bean) {
                 super.onFailure(call, bean);
                 // Waiting orders arrive through the error path. Only code 104109 shows the list,
-                // and success merely hides loading.
+                // and success clears the list.
                 if (bean.code == 104109) {
                     getView().showWaitPayList(bean.data);
                 }
@@ -188,7 +188,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
 
             @Override
             public void onSuccess(Call<IsWaitPayBean> call, IsWaitPayBean bean) {
-                getView().hideLoading();
+                getView().onNoWaitPay();
             }
         });
         addCall(call1);
@@ -261,9 +261,9 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
         call.enqueue(new ApiCallback<IntBean>(false) {
             @Override
             public void onSuccess(Call<IntBean> call, IntBean bean) {
-                // Only a data value of 1 triggers showLoading. Any other value does nothing.
+                // Only a data value of 1 triggers onContractPaid. Any other value does nothing.
                 if (bean.data == 1) {
-                    getView().showLoading();
+                    getView().onContractPaid();
                 }
             }
         });

@@ -739,13 +739,13 @@ public class BuildProgressActivity extends ToolbarBaseActivity<PaymentPresenter>
     }
 
     @Override
-    public void showLoading() {
+    public void onContractPaid() {
         presenter.requestBuildProgress();
         presenter.cancelDisposable();
     }
 
     @Override
-    public void hideLoading() {
+    public void onNoWaitPay() {
         /* 清空待完成订单列表 */
         waitPayList.clear();
         // With the list cleared, checkWaitPayBeforeAction() goes straight to the home page until
