@@ -31,7 +31,7 @@ public class FastLoginPresenter extends PresenterBase<FastLoginView> {
         getView().showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("loginType", "token");
-        params.put("version", AppUtils.getVersion(getView().getContext()));
+        params.put("version", AppUtils.getVersionName(getView().getContext()));
         params.put("platform", "ANDROID");
         enqueueLogin(params, true);
     }

@@ -28,7 +28,7 @@ public class LoginPresenter extends PresenterBase<LoginView> {
         params.put("loginType", loginMode);
         params.put("checkCode".equals(loginMode) ? "mobile" : "merchantId", account);
         params.put(loginMode, code);
-        params.put("version", AppUtils.getVersion(context));
+        params.put("version", AppUtils.getVersionName(context));
         params.put("platform", "ANDROID");
         return params;
     }
