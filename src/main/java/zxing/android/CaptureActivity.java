@@ -114,9 +114,9 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         super.onCreate(icicle);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        StatusBarUtils.setFitsSystemWindows(this, false);
+        StatusBarUtils.setRootViewFitsSystemWindows(this, false);
         StatusBarUtils.setTranslucentStatus(this);
-        StatusBarUtils.setDarkMode(this, true);
+        StatusBarUtils.setStatusBarDarkTheme(this, true);
 
         // A missing extras bundle or a wrong type lands in the catch, and the default config below
         // is used.
@@ -180,7 +180,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     /** 发送 SearchEvent 事件并返回 */
     private void postSearchEvent(Result2 result) {
         SearchEvent event = new SearchEvent();
-        event.setKeyword(result.getText());
+        event.setCode(result.getText());
         org.simple.eventbus.EventBus.getDefault().post(event);
         onBackPressed();
     }
@@ -188,7 +188,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     /** 发送 ScanResultEvent（仅条码）并返回 */
     private void postScanResultEvent(Result2 result) {
         ScanResultEvent event = new ScanResultEvent();
-        event.setBarcode(result.getText());
+        event.setCode(result.getText());
         org.simple.eventbus.EventBus.getDefault().post(event);
         onBackPressed();
     }
@@ -199,8 +199,8 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         // Uses whatever frame setPreviewFrame stored last. The frame passed to the delayed post is
         // the one present when it runs, 200 ms after the scan.
         Bitmap bitmap = yuvToBitmap(frameData.data, frameData.width, frameData.height);
-        event.setBitmap(bitmap);
-        event.setBarcode(result.getText());
+        event.setThumBitmap(bitmap);
+        event.setCode(result.getText());
         org.simple.eventbus.EventBus.getDefault().post(event);
         onBackPressed();
     }
@@ -353,7 +353,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
 
                             private void postScanEvent(Result2 result) {
                                 ScanResultEvent event = new ScanResultEvent();
-                                event.setBarcode(result.getText());
+                                event.setCode(result.getText());
                                 org.simple.eventbus.EventBus.getDefault().post(event);
                                 onBackPressed();
                             }
@@ -454,14 +454,14 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         // A new CameraManager is built on every resume, because onPause closes the driver.
         cameraManager = new CameraManager(getApplication(), config);
         // 设置扫码框大小
-        int scanWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dp2px(this, 60f);
+        int scanWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dp(this, 60f);
         if (type == 5) {
             Bitmap frameBmp = BitmapFactory.decodeResource(getResources(), R.drawable.ic_sao_night_img);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) scanFrame.getLayoutParams();
             int topMargin = params.topMargin;
             // For type 5 the frame is pushed below the image plus 40 dp of gap. The bitmap is
             // decoded only to read its height and is recycled straight after.
-            topMargin = topMargin + frameBmp.getHeight() + DensityUtil.dp2px(this, 40f);
+            topMargin = topMargin + frameBmp.getHeight() + DensityUtil.dp(this, 40f);
             frameBmp.recycle();
             cameraManager.setScanFrame(scanWidth, scanWidth, topMargin);
         } else {
@@ -558,7 +558,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                         // Type 3 still opens the goods search, passing the failure body.
                         if (getType(CaptureActivity.this) == 1) {
                             GoodsScanEvent event = new GoodsScanEvent();
-                            event.setBarcode(barcode);
+                            event.setCode(barcode);
                             org.simple.eventbus.EventBus.getDefault().post(event);
                             finish();
                         } else if (getType(CaptureActivity.this) == 3) {
@@ -576,7 +576,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                             ScanResultEvent event = new ScanResultEvent();
                             event.setRows(body.data.rows);
                             event.setTotal(body.data.total);
-                            event.setBarcode(barcode);
+                            event.setCode(barcode);
                             org.simple.eventbus.EventBus.getDefault().post(event);
                             finish();
                         } else if (getType(CaptureActivity.this) == 3) {
