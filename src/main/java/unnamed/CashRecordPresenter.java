@@ -23,10 +23,10 @@ public class CashRecordPresenter extends PresenterBase<CashRecordView> {
         map.put("pageSize", "10");
         map.put("dateType", String.valueOf(dateType));
         if (!StringUtils.isEmpty(startDate)) {
-            map.put("startDate", startDate);
+            map.put("startTime", startDate);
         }
         if (!StringUtils.isEmpty(endDate)) {
-            map.put("endDate", endDate);
+            map.put("endTime", endDate);
         }
         Call<CashRecordBean> call = RetrofitClient.create(ApiService.class).getCashRecord(map);
         call.enqueue(new ApiCallback<CashRecordBean>(getView()) {

@@ -20,13 +20,13 @@ import retrofit2.Call;
 public class LoginPresenter extends PresenterBase<LoginView> {
 
     /**
-     * loginMode is "checkCode" or "password"; it is sent as loginType, and the code or password
-     * under the key of the same name.
+     * loginMode is "checkCode" or "password"; it is sent as loginType, the phone or merchant id as
+     * account, and the code or password under the key of the same name.
      */
     public static Map<String, Object> buildLoginParams(Context context, String account, String code, String loginMode) {
         Map<String, Object> params = new HashMap<>();
         params.put("loginType", loginMode);
-        params.put("checkCode".equals(loginMode) ? "mobile" : "merchantId", account);
+        params.put("account", account);
         params.put(loginMode, code);
         params.put("version", AppUtils.getVersionName(context));
         params.put("platform", "ANDROID");
