@@ -92,13 +92,13 @@ import unnamed.ToastUtil;
  */
 public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresenter> implements MonitorView, ExitView {
 
-    @BindView(R.id.surfaceView)
+    @BindView(R.id.surface_view)
     public SurfaceView mSurfaceView;
     @BindView(R.id.ll_definition)
     public LinearLayout llDefinition;
     @BindView(R.id.tv_definition)
     public TextView tvDefinition;
-    @BindView(R.id.ll_full_time_ruler)
+    @BindView(R.id.ll_full_timeRuler)
     public LinearLayout llFullTimeRuler;
     @BindView(R.id.ll_full_screen_util)
     public LinearLayout llFullScreenUtil;
@@ -142,41 +142,41 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public ImageView ivSound;
     @BindView(R.id.ll_related)
     public LinearLayout llRelated;
-    @BindView(R.id.tv_lookBack)
+    @BindView(R.id.tv_look_back)
     public TextView tvLookBack;
     @BindView(R.id.iv_definition)
     public ImageView ivDefinition;
-    @BindView(R.id.rl_SV)
+    @BindView(R.id.rl_sv)
     public RelativeLayout rlSV;
-    @BindView(R.id.tv_fastFiveS)
+    @BindView(R.id.tv_fast_five_s)
     public TextView tvFastFiveS;
-    @BindView(R.id.tv_fastTenS)
+    @BindView(R.id.tv_fast_ten_s)
     public TextView tvFastTenS;
     @BindView(R.id.progressBar)
     public ProgressBar mProgressBar;
-    @BindView(R.id.statusBar)
+    @BindView(R.id.status_bar)
     public StatusBarHeightView statusBar;
-    @BindView(R.id.time_Rule)
+    @BindView(R.id.timeRuleView)
     public TimeRulerView mTimeRulerView;
     @BindView(R.id.rl_title)
     public RelativeLayout rlTitle;
-    @BindView(R.id.iv_statusFull)
+    @BindView(R.id.iv_status_full)
     public ImageView ivStatusFull;
     @BindView(R.id.rl_full_title)
     public RelativeLayout rlFullTitle;
-    @BindView(R.id.videoStatus)
+    @BindView(R.id.tv_video_status)
     public TextView tvVideoStatus;
     @BindView(R.id.tv_videotape)
     public TextView tvVideotape;
-    @BindView(R.id.time_Rule2)
+    @BindView(R.id.timeRuleView2)
     public TimeRulerView mTimeRulerView2;
-    @BindView(R.id.tv_FullScreen)
+    @BindView(R.id.tv_fullScreen)
     public CheckTextButton tvFullScreen;
     @BindView(R.id.viewPager)
     public ViewPager viewPager;
     @BindView(R.id.rl_schedule)
     public RelativeLayout rlSchedule;
-    @BindView(R.id.collapse_actionView)
+    @BindView(R.id.collapse_action_view)
     public CollapsingToolbarLayout collapseActionView;
     public CloudVideoPlayer cloudPlayer;
     public boolean isStarted = false;
@@ -1152,9 +1152,9 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     }
 
     @OnClick({R.id.ll_definition, R.id.tv_photograph,
-            R.id.tv_videotape, R.id.tv_lookBack, R.id.iv_definition, R.id.iv_photo, R.id.iv_date, R.id.iv_back, R.id.iv_sound,
-            R.id.iv_sound_full, R.id.tv_open_channel, R.id.tv_open_rate, R.id.videoStatus,
-            R.id.iv_statusFull, R.id.tv_rewindTenS, R.id.tv_rewindFiveS, R.id.tv_fastFiveS, R.id.tv_fastTenS})
+            R.id.tv_videotape, R.id.tv_look_back, R.id.iv_definition, R.id.iv_photo, R.id.iv_date, R.id.iv_back, R.id.iv_sound,
+            R.id.iv_sound_full, R.id.tv_open_channel, R.id.tv_open_rate, R.id.tv_video_status,
+            R.id.iv_status_full, R.id.tv_rewindTenS, R.id.tv_rewindFiveS, R.id.tv_fast_five_s, R.id.tv_fast_ten_s})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
@@ -1189,7 +1189,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
                     ivSoundFull.setSelected(true);
                 }
             }
-        } else if (id == R.id.videoStatus || id == R.id.iv_statusFull) {
+        } else if (id == R.id.tv_video_status || id == R.id.iv_status_full) {
             // 回放状态：播放/停止
             if (cloudPlayer == null) {
                 return;
@@ -1223,13 +1223,13 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
             } else {
                 md.showAsDropDown(tvDefinition, -10, -popupView.getMeasuredHeight() - tvDefinition.getHeight());
             }
-        } else if (id == R.id.tv_fastFiveS) {
+        } else if (id == R.id.tv_fast_five_s) {
             // 快进 5 秒
             seekBy(4000L, true);
-        } else if (id == R.id.tv_fastTenS) {
+        } else if (id == R.id.tv_fast_ten_s) {
             // 快进 10 秒
             seekBy(9000L, true);
-        } else if (id == R.id.tv_lookBack) {
+        } else if (id == R.id.tv_look_back) {
             // 回到直播
             if (tvLookBack.getText().toString().equals("查看回放")) {
                 showDatePicker();

@@ -57,102 +57,102 @@ import unnamed.ToastUtil;
 
 public class BuildProgressActivity extends ToolbarBaseActivity<PaymentPresenter> implements AppBuildView {
 
-    @BindView(R.id.rlInfo)
+    @BindView(R.id.rl_info)
     public RelativeLayout rlInfo;
-    @BindView(R.id.tvLookUp)
+    @BindView(R.id.tv_look_up)
     public TextView tvLookUp;
-    @BindView(R.id.tvWordOne)
+    @BindView(R.id.tv_word_one)
     public TextView tvWordOne;
-    @BindView(R.id.tvDepositWord)
+    @BindView(R.id.tv_deposit_word)
     public TextView tvDepositWord;
-    @BindView(R.id.tvDeposit)
+    @BindView(R.id.tv_deposit)
     public TextView tvDeposit;
-    @BindView(R.id.rlDate)
+    @BindView(R.id.rl_date)
     public RelativeLayout rlDate;
-    @BindView(R.id.tvDateWord)
+    @BindView(R.id.tv_date_word)
     public TextView tvDateWord;
-    @BindView(R.id.tvDate)
+    @BindView(R.id.tv_date)
     public TextView tvDate;
-    @BindView(R.id.rlPayStyle)
+    @BindView(R.id.rl_pay_style)
     public RelativeLayout rlPayStyle;
-    @BindView(R.id.tvPayStyle)
+    @BindView(R.id.tv_pay_style)
     public TextView tvPayStyle;
-    @BindView(R.id.rlTailPayment)
+    @BindView(R.id.rl_tail_payment)
     public RelativeLayout rlTailPayment;
-    @BindView(R.id.tvTailPaymentWord)
+    @BindView(R.id.tv_tail_payment_word)
     public TextView tvTailPaymentWord;
-    @BindView(R.id.tvTailPayment)
+    @BindView(R.id.tv_tail_payment)
     public TextView tvTailPayment;
-    @BindView(R.id.rlCompleteDate)
+    @BindView(R.id.rl_complete_date)
     public RelativeLayout rlCompleteDate;
-    @BindView(R.id.tvPayStyleWord)
+    @BindView(R.id.tv_pay_style_word)
     public TextView tvPayStyleWord;
-    @BindView(R.id.tvCompleteDateWord)
+    @BindView(R.id.tv_complete_date_word)
     public TextView tvCompleteDateWord;
-    @BindView(R.id.tvCompleteDate)
+    @BindView(R.id.tv_complete_date)
     public TextView tvCompleteDate;
-    @BindView(R.id.rlBusinessAdviser)
+    @BindView(R.id.rl_business_adviser)
     public RelativeLayout rlBusinessAdviser;
-    @BindView(R.id.tvBusinessAdviser)
+    @BindView(R.id.tv_business_adviser)
     public TextView tvBusinessAdviser;
-    @BindView(R.id.rlPhone)
+    @BindView(R.id.rl_phone)
     public RelativeLayout rlPhone;
-    @BindView(R.id.tvPhone)
+    @BindView(R.id.tv_phone)
     public TextView tvPhone;
-    @BindView(R.id.rlGoGoodsManage)
+    @BindView(R.id.rl_go_goods_manage)
     public RelativeLayout rlGoGoodsManage;
-    @BindView(R.id.tvGoodsManage)
+    @BindView(R.id.tv_goods_manage)
     public TextView tvGoodsManage;
-    @BindView(R.id.rlPay)
+    @BindView(R.id.rl_pay)
     public RelativeLayout rlPay;
-    @BindView(R.id.ivTwo)
+    @BindView(R.id.iv_two)
     public ImageView ivTwo;
-    @BindView(R.id.tvWxPay)
+    @BindView(R.id.tv_wx_pay)
     public TextView tvWxPay;
-    @BindView(R.id.tvAliPay)
+    @BindView(R.id.tv_ali_pay)
     public TextView tvAliPay;
-    @BindView(R.id.tvConfirm)
+    @BindView(R.id.tv_confirm)
     public TextView tvConfirm;
-    @BindView(R.id.llTip)
+    @BindView(R.id.ll_tip)
     public LinearLayout llTip;
-    @BindView(R.id.tvTip)
+    @BindView(R.id.tv_tip)
     public TextView tvTip;
-    @BindView(R.id.llWarn)
+    @BindView(R.id.ll_warn)
     public LinearLayout llWarn;
-    @BindView(R.id.llPic)
+    @BindView(R.id.ll_pic)
     public LinearLayout llPic;
-    @BindView(R.id.ivPic)
+    @BindView(R.id.iv_pic)
     public ImageView ivPic;
-    @BindView(R.id.tvPayTip)
+    @BindView(R.id.tv_pay_tip)
     public TextView tvPayTip;
-    @BindView(R.id.tvPayTip2)
+    @BindView(R.id.tv_pay_tip2)
     public TextView tvPayTip2;
-    @BindView(R.id.tvPayee)
+    @BindView(R.id.tv_payee)
     public TextView tvPayee;
-    @BindView(R.id.tvContractNo)
+    @BindView(R.id.tv_contract_no)
     public TextView tvContractNo;
-    @BindView(R.id.tvContractMoney)
+    @BindView(R.id.tv_contract_money)
     public TextView tvContractMoney;
-    @BindView(R.id.rlWK)
+    @BindView(R.id.rl_w_k)
     public RelativeLayout rlWK;
-    @BindView(R.id.rlWKPayStyle)
+    @BindView(R.id.rl_w_k_pay_style)
     public RelativeLayout rlWKPayStyle;
-    @BindView(R.id.tvWK)
+    @BindView(R.id.tv_w_k)
     public TextView tvWK;
-    @BindView(R.id.rlWKPeriod)
+    @BindView(R.id.rl_w_k_period)
     public RelativeLayout rlWKPeriod;
 
     /** 全款 */
-    @BindView(R.id.mFullPayLayout)
+    @BindView(R.id.rl_full_pay)
     public View mFullPayLayout;
     /** 全款缴纳时间 */
-    @BindView(R.id.mFullPayTime)
+    @BindView(R.id.tv_full_pay_time)
     public TextView mFullPayTime;
     /** 全款支付类型 */
-    @BindView(R.id.mFullPayType)
+    @BindView(R.id.tv_full_pay_type)
     public TextView mFullPayType;
     /** 定金布局 */
-    @BindView(R.id.mDepositLayout)
+    @BindView(R.id.deposit_layout)
     public View mDepositLayout;
 
     public final String wechatPayCode = "1";
@@ -672,19 +672,19 @@ public class BuildProgressActivity extends ToolbarBaseActivity<PaymentPresenter>
         return new PaymentPresenter();
     }
 
-    @OnClick({R.id.tvPhone, R.id.tvWxPay, R.id.tvAliPay, R.id.tvConfirm, R.id.rlGoGoodsManage,
-            R.id.tvLookUp})
+    @OnClick({R.id.tv_phone, R.id.tv_wx_pay, R.id.tv_ali_pay, R.id.tv_confirm, R.id.rl_go_goods_manage,
+            R.id.tv_look_up})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tvWxPay:
+            case R.id.tv_wx_pay:
                 tvWxPay.setSelected(true);
                 tvAliPay.setSelected(false);
                 break;
-            case R.id.tvAliPay:
+            case R.id.tv_ali_pay:
                 tvWxPay.setSelected(false);
                 tvAliPay.setSelected(true);
                 break;
-            case R.id.tvLookUp:
+            case R.id.tv_look_up:
                 //查看待支付订单
                 if (waitPayList.size() == 1) {
                     WaitPayActivity.start(this, waitPayList.get(0).id);
@@ -692,7 +692,7 @@ public class BuildProgressActivity extends ToolbarBaseActivity<PaymentPresenter>
                     WaitPayListActivity.start(this);
                 }
                 break;
-            case R.id.tvConfirm:  //去支付
+            case R.id.tv_confirm:  //去支付
                 // The throttle drops rapid repeat taps, so one press does not request pay types
                 // twice.
                 if (ActionThrottle.isFastClick()) {
@@ -700,12 +700,12 @@ public class BuildProgressActivity extends ToolbarBaseActivity<PaymentPresenter>
                 }
                 presenter.requestPayTypes();
                 break;
-            case R.id.tvPhone:
+            case R.id.tv_phone:
                 // The confirmation dialog is shown only once the call permission is granted.
                 PermissionRequester.with(this).callPhone()
                         .onGranted(this::showContactConfirmDialog);
                 break;
-            case R.id.rlGoGoodsManage:  //商品管理
+            case R.id.rl_go_goods_manage:  //商品管理
                 GoodsCheckActivity.start(this);
                 break;
             default:

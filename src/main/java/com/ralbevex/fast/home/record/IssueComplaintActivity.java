@@ -37,15 +37,15 @@ import unnamed.ToastUtil;
  */
 public class IssueComplaintActivity extends ToolbarBaseActivity<IssueComplaintPresenter> implements IssueComplaintView {
 
-    @BindView(R.id.tv_inputNum)
+    @BindView(R.id.tv_input_num)
     public TextView tvInputNum;
-    @BindView(R.id.et_complaintInfo)
+    @BindView(R.id.et_complaint_info)
     public EditText etComplaintInfo;
     @BindView(R.id.iv_commit)
     public ImageView ivCommit;
-    @BindView(R.id.ll_complaintType)
+    @BindView(R.id.ll_complaint_type)
     public LinearLayout llComplaintType;
-    @BindView(R.id.tv_complaintType)
+    @BindView(R.id.tv_complaint_type)
     public TextView tvComplaintType;
 
     public int orderId;
@@ -109,10 +109,10 @@ public class IssueComplaintActivity extends ToolbarBaseActivity<IssueComplaintPr
         return "问题投诉";
     }
 
-    @OnClick({R.id.ll_complaintType, R.id.iv_commit})
+    @OnClick({R.id.ll_complaint_type, R.id.iv_commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_complaintType:
+            case R.id.ll_complaint_type:
                 // The type list is built once, on the first tap, and reused by later popups. Ids 1
                 // to 6 are the values sent as complaintTypeId.
                 if (complaintTypes == null) {

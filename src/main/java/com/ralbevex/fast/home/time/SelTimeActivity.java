@@ -42,11 +42,11 @@ import unnamed.WheelListAdapter;
  */
 public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements BaseView {
 
-      @BindView(R.id.wv_year)
+      @BindView(R.id.year)
       public WheelView year;
-      @BindView(R.id.wv_month)
+      @BindView(R.id.month)
       public WheelView month;
-      @BindView(R.id.wv_day)
+      @BindView(R.id.day)
       public WheelView day;
       @BindView(R.id.ll_time)
       public LinearLayout llTime;

@@ -89,7 +89,7 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
     public TextView tvPrice;
     @BindView(R.id.iv_pic)
     public ImageView ivPic;
-    @BindView(R.id.iv_pic_2)
+    @BindView(R.id.iv_pic2)
     public ImageView ivPic2;
     @BindView(R.id.et_name)
     public EditText etName;
@@ -564,7 +564,7 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
             R.id.iv_edit,
             R.id.tv_print,
             R.id.iv_pic,
-            R.id.iv_pic_2,
+            R.id.iv_pic2,
             R.id.iv_edit_white,
             R.id.iv_add,
             R.id.ll_price})
@@ -651,7 +651,7 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
                 }
                 break;
             case R.id.iv_pic:
-            case R.id.iv_pic_2:
+            case R.id.iv_pic2:
                 if (picEditable)
                     PermissionRequester.with(this)
                             .onGranted(this::openBluetoothScan)

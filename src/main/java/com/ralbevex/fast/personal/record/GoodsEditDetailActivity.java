@@ -59,15 +59,15 @@ public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetail
     public TextView tvShopCategory;
     @BindView(R.id.tv_type_now)
     public TextView tvTypeNow;
-    @BindView(R.id.viewPrice)
+    @BindView(R.id.view_price)
     public View viewPrice;
-    @BindView(R.id.viewPriceNow)
+    @BindView(R.id.view_price_now)
     public View viewPriceNow;
-    @BindView(R.id.viewType)
+    @BindView(R.id.view_type)
     public View viewType;
-    @BindView(R.id.tv_goods_unit_old)
+    @BindView(R.id.tv_unit_old)
     public TextView tvUnitOld;
-    @BindView(R.id.tv_goods_unit_modify)
+    @BindView(R.id.tv_unit_modify)
     public TextView tvUnitModify;
     @BindView(R.id.tv_type_old)
     public TextView tvTypeOld;
@@ -81,7 +81,7 @@ public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetail
     public TextView tvQualityOld;
     @BindView(R.id.tv_quality_modify)
     public TextView tvQualityModify;
-    @BindView(R.id.viewQuality)
+    @BindView(R.id.view_quality)
     public View viewQuality;
     @BindView(R.id.view5)
     public View view5;
@@ -109,9 +109,9 @@ public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetail
     public TextView tvPriceWordModify;
     @BindView(R.id.tv_name_modify)
     public TextView tvNameModify;
-    @BindView(R.id.iv_ok)
+    @BindView(R.id.iv_pic_modify_view)
     public View ivPicModifyView;
-    @BindView(R.id.rl5)
+    @BindView(R.id.rl_5)
     public RelativeLayout rl5;
     @BindView(R.id.tv_price_modify)
     public TextView tvPriceModify;
@@ -175,7 +175,7 @@ public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetail
     public View view4;
     @BindView(R.id.tv_reject_reason)
     public TextView tvRejectReason;
-    @BindView(R.id.titleGoodsData)
+    @BindView(R.id.title_goods_data)
     public TextView titleGoodsData;
     @BindView(R.id.iv_commit_again)
     public ImageView ivCommitAgain;
@@ -213,7 +213,7 @@ public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetail
     public LinearLayout llStockM;
     @BindView(R.id.ll_purchase_m)
     public LinearLayout llPurchaseM;
-    @BindView(R.id.ll_category)
+    @BindView(R.id.ll_goods_category)
     public LinearLayout llGoodsCategory;
     @BindView(R.id.ll_price_info)
     public LinearLayout llPriceInfo;
@@ -237,7 +237,7 @@ public class GoodsEditDetailActivity extends ToolbarBaseActivity<GoodsEditDetail
     public TextView tvName;
     @BindView(R.id.tv_code_word)
     public TextView tvCodeWord;
-    @BindView(R.id.tv_thumb_stars_word)
+    @BindView(R.id.tv_thumb_stars_modify)
     public TextView tvThumbStarsModify;
     @BindView(R.id.tv_price_word)
     public TextView tvPriceWord;
