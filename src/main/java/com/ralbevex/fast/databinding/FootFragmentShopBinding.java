@@ -60,14 +60,14 @@ public final class FootFragmentShopBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so a failure reports iv_bottom before view_bottom.
     missingId: {
-      id = R.id.ivBottom;
-      ImageView ivBottom = rootView.findViewById(R.id.ivBottom);
+      id = R.id.iv_bottom;
+      ImageView ivBottom = rootView.findViewById(R.id.iv_bottom);
       if (ivBottom == null) {
         break missingId;
       }
 
-      id = R.id.viewBottom;
-      View viewBottom = rootView.findViewById(R.id.viewBottom);
+      id = R.id.view_bottom;
+      View viewBottom = rootView.findViewById(R.id.view_bottom);
       if (viewBottom == null) {
         break missingId;
       }
