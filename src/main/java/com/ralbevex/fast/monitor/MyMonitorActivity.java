@@ -67,8 +67,8 @@ import solsaza.com.module_base.base.util.StatusBarHeightView;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.DatePickerBuilder;
-import unnamed.DatePickerPopup;
+import unnamed.DateTimePickerBuilder;
+import unnamed.DateTimePicker;
 import unnamed.DensityUtil;
 import unnamed.Disposable2;
 import unnamed.ExitView;
@@ -80,7 +80,7 @@ import unnamed.ObservableEmitter2;
 import unnamed.Observable2;
 import unnamed.PermissionRequester;
 import unnamed.PlaybackRecordPresenter;
-import unnamed.PlayerController;
+import unnamed.FullScreenHelper;
 import unnamed.SchedulerProvider;
 import unnamed.SimpleObserver;
 import unnamed.StatusBarUtils;
@@ -196,7 +196,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public EZDeviceInfo deviceInfo;
     public int videoLevel = EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET.getVideoLevel();// 默认为流畅
     public List<RelatedOrderBean.DataBean> relatedOrders;
-    public PlayerController controller = null;
+    public FullScreenHelper controller = null;
     public Date selectedDate;
     public int rateIndex = 1;
     public boolean isRateMode;
@@ -214,7 +214,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public boolean isOffline;
     public boolean isFirstRealPlay = true;
     public boolean needsResync = false;
-    public DatePickerPopup datePicker;
+    public DateTimePicker datePicker;
     public PopupWindow md;
     public View popupView;
     public boolean isSoundOn;
@@ -580,7 +580,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                relatedOrderNumAdapter.setSelectedPosition(position);
+                relatedOrderNumAdapter.setCheckedIndex(position);
             }
 
             @Override
@@ -1024,7 +1024,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public void onBackPressed() {
         // In landscape, back first leaves full screen. The screen closes only from portrait.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            controller.exitFullScreen();
+            controller.releasePlayer();
         } else {
             if (isOffline) {
                 stopLocalRecord();
@@ -1094,7 +1094,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         StatusBarUtils.setStatusBarDarkTheme(this, false);
 
         // md is still null here; the popup is only built by ensureDefinitionPopup.
-        controller = new PlayerController(this, tvFullScreen, md);
+        controller = new FullScreenHelper(this, tvFullScreen, md);
         mTimeRulerView.setMoveEnabled(true);
         mTimeRulerView2.setMoveEnabled(true);
         // 第一次进入,进行初始化刷新
@@ -1141,7 +1141,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public void onStart() {
         super.onStart();
         controller.start();
-        controller.refresh();
+        controller.initOrientationMonitor();
     }
 
     @Override
@@ -1396,7 +1396,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
                     setPlaybackRateOnPlayer(rateIndex);
                     if (isLookBack) {
                         isOffline = true;
-                        controller.onPlaySuccess();
+                        controller.resetView();
                     }
                 }
 
@@ -1442,7 +1442,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
 
                 @Override
                 public void onRealPlaySuccess() {
-                    controller.onPlaySuccess();
+                    controller.resetView();
                     isPlaying = true;
                     hideLoading();
                     tvLookBack.setText("查看回放");
@@ -1634,8 +1634,8 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
             Calendar tmpCalendar = selectedCalendar == null ? Calendar.getInstance() : selectedCalendar;
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DAY_OF_MONTH, -90);
-            datePicker = new DatePickerBuilder(this, this::onDatePicked)
-                    .setType(new boolean[]{true, true, true, true, true, true}).setContentTextSize(14).setDate(tmpCalendar)
+            datePicker = new DateTimePickerBuilder(this, this::onDatePicked)
+                    .setType(new boolean[]{true, true, true, true, true, true}).setTextSize(14).setDate(tmpCalendar)
                     .setRangeDate(calendar, Calendar.getInstance())
                     .setLayoutRes(R.layout.pickerview_custom_handle_date, this::bindDatePickerCancel)
                     .isDialog(false).build();
