@@ -1,9 +1,12 @@
 package unnamed;
 
-public abstract class MapObservable<T, R> extends Observable<R> {
-    public final Observable<T> source;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
 
-    public MapObservable(Observable<T> source) {
+public abstract class MapObservable<T, R> extends Flowable<R> {
+    public final Flowable<T> source;
+
+    public MapObservable(Flowable<T> source) {
         // A null source fails here, at construction.
         this.source = ObjectHelper.requireNonNull(source, "source is null");
     }

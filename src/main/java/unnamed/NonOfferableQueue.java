@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class NonOfferableQueue<T> extends AtomicInteger implements ValueQueue<T> {
+public abstract class NonOfferableQueue<T> extends AtomicInteger implements SimpleQueue<T> {
     private static final long serialVersionUID = -1001730202384742097L;
 
     @Override

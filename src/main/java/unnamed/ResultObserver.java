@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * There is no per-item callback; only subscription, completion and error are signalled.
  */
 public interface ResultObserver {
-    void onSubscribe(Disposable2 d);
+    void onSubscribe(Disposable d);
 
     void onComplete();
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,14 +22,14 @@ public final class SingleSubscribeOn<T> extends MapObservable<T, T> {
 
     public final boolean nonScheduledRequests;
 
-    public SingleSubscribeOn(Observable<T> source, Scheduler scheduler, boolean nonScheduledRequests) {
+    public SingleSubscribeOn(Flowable<T> source, Scheduler scheduler, boolean nonScheduledRequests) {
         super(source);
         this.scheduler = scheduler;
         this.nonScheduledRequests = nonScheduledRequests;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         Scheduler.Worker w = scheduler.createWorker();
 
         final SubscribeOnSubscriber<T> sos = new SubscribeOnSubscriber<>(s, w, source, nonScheduledRequests);
@@ -34,11 +42,11 @@ public final class SingleSubscribeOn<T> extends MapObservable<T, T> {
             implements SubscribingObserver<T>, Subscription, Runnable {
 
         private static final long serialVersionUID = 8094547886072529208L;
-        public final Observer2<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
         public final Scheduler.Worker worker;
 
-        public SingleSource<T> source;
+        public Publisher<T> source;
 
         public final AtomicReference<Subscription> upstream;
 
@@ -46,7 +54,7 @@ public final class SingleSubscribeOn<T> extends MapObservable<T, T> {
 
         public final boolean requestOn;
 
-        public SubscribeOnSubscriber(Observer2<? super T> actual, Scheduler.Worker worker, SingleSource<T> source, boolean requestOn) {
+        public SubscribeOnSubscriber(Subscriber<? super T> actual, Scheduler.Worker worker, Publisher<T> source, boolean requestOn) {
             this.downstream = actual;
             this.worker = worker;
             this.source = source;
@@ -65,7 +73,7 @@ public final class SingleSubscribeOn<T> extends MapObservable<T, T> {
 
         @Override
         public void cancel() {
-            DisposableHelper.cancel(this.upstream);
+            SubscriptionHelper.cancel(this.upstream);
             worker.dispose();
         }
 
@@ -88,7 +96,7 @@ public final class SingleSubscribeOn<T> extends MapObservable<T, T> {
 
         @Override
         public void onSubscribe(Subscription d) {
-            if (DisposableHelper.setOnce(this.upstream, d)) {
+            if (SubscriptionHelper.setOnce(this.upstream, d)) {
                 long r = requested.getAndSet(0L);
                 if (r != 0L) {
                     requestUpstream(r, d);
@@ -98,7 +106,7 @@ public final class SingleSubscribeOn<T> extends MapObservable<T, T> {
 
         @Override
         public void request(long n) {
-            if (DisposableHelper.validate(n)) {
+            if (SubscriptionHelper.validate(n)) {
                 Subscription s = upstream.get();
                 if (s != null) {
                     requestUpstream(n, s);
@@ -118,7 +126,7 @@ public final class SingleSubscribeOn<T> extends MapObservable<T, T> {
         @Override
         public void run() {
             lazySet(Thread.currentThread());
-            SingleSource<T> src = source;
+            Publisher<T> src = source;
             source = null;
             src.subscribe(this);
         }
