@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.ScheduledDirectPeriodicTask;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
@@ -41,7 +51,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
 
 
     public ScheduledRunnable scheduleActual(Runnable run, long delay,
-            TimeUnit unit, DisposableTracker parent) {
+            TimeUnit unit, DisposableContainer parent) {
         Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable sr = new ScheduledRunnable(decoratedRun, parent);
@@ -96,7 +106,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
         Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
         if (period <= 0L) {
-            InstantPeriodicTask periodicWrapper = new InstantPeriodicTask(decoratedRun, executor);
+            ScheduledDirectTaskWithService periodicWrapper = new ScheduledDirectTaskWithService(decoratedRun, executor);
 
             try {
                 Future<?> f;
@@ -105,7 +115,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
                 } else {
                     f = executor.schedule(periodicWrapper, initialDelay, unit);
                 }
-                periodicWrapper.setFirst(f);
+                periodicWrapper.setFuture(f);
                 return periodicWrapper;
             } catch (RejectedExecutionException ex) {
                 RxJavaPlugins.onError(ex);

@@ -9,8 +9,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
- * SingleScheduler's task for a period of zero or less: each run submits the next one to the same
- * executor at once, until disposed.
+ * The task of SingleScheduler and ExecutorWorker for a period of zero or less: each run submits the
+ * next one to the same executor at once, until disposed.
  */
 public final class ScheduledDirectTaskWithService implements Callable<Void>, Disposable {
 
