@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.camera.core.CameraXConfig;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 
 public final class CameraXConfigProvider implements CameraXConfig.Provider {
 
@@ -12,12 +11,11 @@ public final class CameraXConfigProvider implements CameraXConfig.Provider {
     }
 
     /**
-     * Runs the ProcessCameraProvider hook on the stored config, then returns that same instance.
+     * Returns the stored config, the same instance each time.
      */
     @Override
     public final CameraXConfig getCameraXConfig() {
         CameraXConfig config = this.config;
-        ProcessCameraProvider._lambda$configureInstanceInternal$3(config);
         return config;
     }
 }

@@ -10,7 +10,6 @@ public final class EmptyCameraConfigProvider implements CameraConfigProvider {
     public static final EmptyCameraConfigProvider INSTANCE = new EmptyCameraConfigProvider();
     @Override
     public final CameraConfig getConfig(CameraInfo cameraInfo, Context context) {
-        CameraConfigHelper.onGetConfig(cameraInfo, context);
         return null;
     }
 }

@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
+import com.otaliastudios.cameraview.gesture.Gesture;
+
 /**
  * Base class for touch handlers working on a view host.
  */
@@ -18,7 +20,7 @@ public abstract class TouchHandler {
   private static final int HALF = 2;
 
   @VisibleForTesting
-  public TouchScroller scroller;
+  public Gesture scroller;
 
   /**
    * Responsible for providing contextual information to the event handlers.
@@ -137,14 +139,14 @@ public abstract class TouchHandler {
   /**
    * Gets the currently used scroller.
    */
-  public final @NonNull TouchScroller getScroller() {
+  public final @NonNull Gesture getScroller() {
     return scroller;
   }
 
   /**
    * Sets the scroller.
    */
-  public final void setScroller(TouchScroller scroller) {
+  public final void setScroller(Gesture scroller) {
     this.scroller = scroller;
   }
 }
