@@ -17,10 +17,13 @@ fun dip2px(view: View, dip: Float) :Int{
     return (dip * scale + 0.5f).toInt()
 }
 
+@JvmName("viewDip2px")
 fun View.dip2px(dip: Float): Int = dip2px(this, dip)
 
+@JvmName("contextDip2px")
 fun Context.dip2px(dip: Float): Int = dip2px(this, dip)
 
+@JvmName("ifNullOrEmptyOf")
 fun ifNullOrEmpty(value: String?, block: () -> String): String? = value.ifNullOrEmpty(block)
 
 fun View.gone() {

@@ -40,10 +40,13 @@ fun getMediaDuration(filePath: String): Long {
     return 0L
 }
 
+@JvmName("fileSizeOf")
 fun File.getFileSize(): Long = getFileSize(this)
 
+@JvmName("mediaDurationOf")
 fun String.getMediaDuration(): Long = getMediaDuration(this)
 
+@JvmName("fileSizeText")
 fun Long.toFileSize(): String = toFileSize(this)
 
 fun File.toBitmap(): Bitmap {

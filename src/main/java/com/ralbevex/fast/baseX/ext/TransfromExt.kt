@@ -12,6 +12,7 @@ fun Any.toBoolean(): Boolean {
     }
 }
 
+@JvmName("booleanOf")
 fun toBoolean(value: Any): Boolean = value.toBoolean()
 
 fun Any.toInt(): Int {
