@@ -107,6 +107,8 @@ public class BuildProgressActivity extends ToolbarBaseActivity<PaymentPresenter>
     public RelativeLayout rlPay;
     @BindView(R.id.iv_two)
     public ImageView ivTwo;
+    @BindView(R.id.tv_word_two)
+    public TextView tvWordTwo;
     @BindView(R.id.tv_wx_pay)
     public TextView tvWxPay;
     @BindView(R.id.tv_ali_pay)
