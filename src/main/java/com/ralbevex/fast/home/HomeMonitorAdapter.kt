@@ -16,7 +16,7 @@ class HomeMonitorAdapter : BaseBindAdapter<MyMonitorBean.Data, ItemMonitorBindin
     ) {
         with(holder.binding) {
             tvName.text = data?.equipmentName
-            tvStatus.text = ifNullOrEmpty(data?.status) { "-" }
+            tvStatus.text = data?.status.ifNullOrEmpty { "-" }
             // Only an exact match on the status text picks the "on" icon; a null, empty or
             // different status gets the "off" icon.
             val rightDrawableResId =

@@ -17,15 +17,6 @@ fun dip2px(view: View, dip: Float) :Int{
     return (dip * scale + 0.5f).toInt()
 }
 
-@JvmName("viewDip2px")
-fun View.dip2px(dip: Float): Int = dip2px(this, dip)
-
-@JvmName("contextDip2px")
-fun Context.dip2px(dip: Float): Int = dip2px(this, dip)
-
-@JvmName("ifNullOrEmptyOf")
-fun ifNullOrEmpty(value: String?, block: () -> String): String? = value.ifNullOrEmpty(block)
-
 fun View.gone() {
     visibility = View.GONE
 }
@@ -65,7 +56,7 @@ fun Int?.stringOrEmpty() :String{
     return this?.toString() ?: ""
 }
 
-fun String?.ifNullOrEmpty(block: () -> String) : String? {
+fun String?.ifNullOrEmpty(block: () -> String) : String {
     return if (this.isNullOrEmpty()) block.invoke() else this
 }
 
@@ -124,3 +115,9 @@ fun dip2px(context: Context, dip: Float) :Int{
     val scale = context.resources.displayMetrics.density
     return (dip * scale + 0.5f).toInt()
 }
+
+@JvmName("contextDip2px")
+fun Context.dip2px(dip: Float): Int = dip2px(this, dip)
+
+@JvmName("viewDip2px")
+fun View.dip2px(dip: Float): Int = dip2px(this, dip)

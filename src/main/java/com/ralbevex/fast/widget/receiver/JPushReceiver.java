@@ -193,7 +193,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                                             break;
                                         case "Expense:BANK_CARD_WITHDRAW_VERIFY_ERROR":
                                             //提现失败
-                                            WithdrawalsCashActivity.start(context);
+                                            WithdrawalsCashActivity.startBalance(context);
                                             break;
                                         case "Goods:FROM_PLATFORM":
                                             //平台商品
@@ -215,7 +215,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                                                 RepairDetailActivity.start(context, Integer.parseInt(workOrderId));
                                             break;
                                         case "Expense:NO_ORDER_PLATFORM_ADJUST":
-                                            CashAccountDutyActivity.launch2(context);
+                                            CashAccountDutyActivity.start(context);
                                             break;
                                         case "Expense:COMPLAIN_RECORD_HANDLE":
                                             ComplaintRecordActivity.start(context,
