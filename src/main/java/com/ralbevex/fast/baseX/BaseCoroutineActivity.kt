@@ -101,7 +101,7 @@ abstract class BaseCoroutineActivity<VB : ViewBinding> : BaseUIActivity<VB>() {
      * 返回[NetResult.data]，code不是200时抛出[ApiException]；
      * data为null时按类型返回空集合、空字符串或新建的实例
      */
-    suspend inline fun <reified T : Any> fetchData(block: NetRes<T?>): T {
+    suspend inline fun <reified T : Any> fetchData(block: NetRes<T>): T {
         val result = block()
         // Only code 200 counts as success; any other code throws ApiException with the code,
         // message and data.
@@ -123,7 +123,7 @@ abstract class BaseCoroutineActivity<VB : ViewBinding> : BaseUIActivity<VB>() {
 
     /** 返回可为null的[NetResult.data]，code不是200时抛出[ApiException] */
     @JvmName("fetchDataNull")
-    suspend inline fun <reified T> fetchDataNull(block: NetRes<T?>): T? {
+    suspend inline fun <reified T> fetchDataNull(block: NetRes<T>): T? {
         val result = block()
         if (result.code != 200) {
             throw ApiException(result.code, result.msgInfo, null, result.data)

@@ -534,7 +534,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                 "Expense:ORDER_PLATFORM_ADJUST" -> routeMessage(msgData!!)
                 "Expense:NO_ORDER_PLATFORM_ADJUST" -> CashAccountDutyActivity.start(this)
                 "Goods:NOT_ENTERED" -> NewBuildGoodsActivity.launchWithCode(this, msgData.barCode)
-                "Expense:BANK_CARD_WITHDRAW_VERIFY_ERROR" -> WithdrawalsCashActivity.startBalance(this)
+                "Expense:BANK_CARD_WITHDRAW_VERIFY_ERROR" -> WithdrawalsCashActivity.start(this)
                 "Expense:COMPLAIN_RECORD_HANDLE" -> ComplaintRecordActivity.start(this, msgData.recordId.toInt())
                 "Expense:ORDER_ADJUST" -> routeMessage(msgData!!)
                 "Expense:TO_BE_PAID" -> WaitPayActivity.start(this, msgData.expenseId.toInt())

@@ -245,7 +245,7 @@ public class MsgNotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     CommentListActivity.start(context);
                     break;
                 case "Expense:BANK_CARD_WITHDRAW_VERIFY_ERROR":
-                    WithdrawalsCashActivity.startBalance(context);
+                    WithdrawalsCashActivity.start(context);
                     break;
                 case "Expense:ORDER_ADJUST":
                 case "Expense:ORDER_ADJUST_PLATFORM_AFTER":

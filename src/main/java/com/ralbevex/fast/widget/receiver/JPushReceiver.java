@@ -193,7 +193,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                                             break;
                                         case "Expense:BANK_CARD_WITHDRAW_VERIFY_ERROR":
                                             //提现失败
-                                            WithdrawalsCashActivity.startBalance(context);
+                                            WithdrawalsCashActivity.start(context);
                                             break;
                                         case "Goods:FROM_PLATFORM":
                                             //平台商品
