@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.yalantis.ucrop.R;
+import com.ralbevex.fast.R;
 
 public class LinglingDialog extends AlertDialog {
 

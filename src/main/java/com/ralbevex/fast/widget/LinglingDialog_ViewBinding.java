@@ -21,7 +21,7 @@ public class LinglingDialog_ViewBinding implements Unbinder {
 		// R here is butterknife.R; these ids must be the same ones LinglingDialog binds with
 		// @BindView.
 		target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-		target.content = Utils.findRequiredViewAsType(source, com.yalantis.ucrop.R.id.content, "field 'content'", TextView.class);
+		target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
 		target.tvLeft = Utils.findRequiredViewAsType(source, com.ralbevex.fast.R.id.tvLeft, "field 'tvLeft'", TextView.class);
 		target.tvRight = Utils.findRequiredViewAsType(source, com.ralbevex.fast.R.id.tvRight, "field 'tvRight'", TextView.class);
 	}
