@@ -20,6 +20,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import solsaza.com.module_base.base.bean.LoginBean;
 import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
@@ -180,7 +186,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
             public void onFailure(Call<IsWaitPayBean> call, IsWaitPayBean bean) {
                 super.onFailure(call, bean);
                 // Waiting orders arrive through the error path. Only code 104109 shows the list,
-                // and success merely hides loading.
+                // and success clears the list.
                 if (bean.code == 104109) {
                     getView().showWaitPayList(bean.data);
                 }
@@ -188,7 +194,7 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
 
             @Override
             public void onSuccess(Call<IsWaitPayBean> call, IsWaitPayBean bean) {
-                getView().hideLoading();
+                getView().onNoWaitPay();
             }
         });
         addCall(call1);
@@ -261,9 +267,9 @@ public class PaymentPresenter extends PresenterBase<AppBuildView> {
         call.enqueue(new ApiCallback<IntBean>(false) {
             @Override
             public void onSuccess(Call<IntBean> call, IntBean bean) {
-                // Only a data value of 1 triggers showLoading. Any other value does nothing.
+                // Only a data value of 1 triggers onContractPaid. Any other value does nothing.
                 if (bean.data == 1) {
-                    getView().showLoading();
+                    getView().onContractPaid();
                 }
             }
         });

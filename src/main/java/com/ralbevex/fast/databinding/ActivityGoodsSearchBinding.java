@@ -45,9 +45,8 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * This SmartRefreshLayout comes from the com.scwang.smartrefresh package. The inventory bindings
-   * use com.scwang.smart.refresh, so their refresh layouts are distinct types and not
-   * interchangeable.
+   * This SmartRefreshLayout comes from the com.scwang.smart.refresh package, like the inventory
+   * bindings' refresh layouts.
    */
   @NonNull
   public final SmartRefreshLayout refreshLayout;

@@ -177,7 +177,7 @@ public final class ActivityManageGoodsBinding implements ViewBinding {
       }
 
       id = R.id.refreshLayout;
-      // This SmartRefreshLayout comes from com.scwang.smartrefresh.layout. If the layout puts
+      // This SmartRefreshLayout comes from com.scwang.smart.refresh.layout. If the layout puts
       // another class under this id, the assignment throws ClassCastException instead of reporting
       // a missing view.
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);

@@ -120,7 +120,7 @@ public final class ActivityOutInBinding implements ViewBinding {
       }
 
       id = R.id.refreshLayout;
-      // This type comes from com.scwang.smartrefresh.layout. The assignment throws
+      // This type comes from com.scwang.smart.refresh.layout. The assignment throws
       // ClassCastException if the layout declares a different class under this id.
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {

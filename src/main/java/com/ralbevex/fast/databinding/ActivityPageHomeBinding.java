@@ -103,8 +103,7 @@ public final class ActivityPageHomeBinding implements ViewBinding {
       }
 
       id = R.id.refreshLayout;
-      // This type comes from com.scwang.smartrefresh.layout, while ActivityPageHomeXBinding uses
-      // com.scwang.smart.refresh.layout. Each must match the class its own layout declares, or the
+      // The layout must declare com.scwang.smart.refresh.layout.SmartRefreshLayout here, or the
       // assignment throws ClassCastException.
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {

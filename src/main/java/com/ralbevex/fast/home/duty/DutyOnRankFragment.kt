@@ -35,9 +35,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.MoneyUtils
-import unnamed.NavigatorAdapter
-import unnamed.NavigatorIndicator
-import unnamed.NavigatorTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import unnamed.SalesRankPopup
 import unnamed.TimeSelectEvent
 import unnamed.DensityUtil
@@ -90,15 +90,15 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     }
 
     viewBinding.refresher
-      .E(true)
-      .g(false)
-      .e {
+      .setEnableRefresh(true)
+      .setEnableLoadMore(false)
+      .setOnRefreshListener {
         // Back to page 1, so the detail is fetched again and both tab lists are replaced.
         detailParam.pageNum = 1
         loadingAllowed = true
         requestData()
       }
-      .h {
+      .setOnLoadMoreListener {
         // Moves both tabs to the next page at once, since they share one pageNum.
         detailParam.pageNum += 1
         loadingAllowed = true
@@ -118,7 +118,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
   }
 
   override fun onRequestFailed(e: Throwable): Boolean {
-    viewBinding.refresher.t().b()
+    viewBinding.refresher.finishRefresh().finishLoadMore()
     return super.onRequestFailed(e)
   }
 
@@ -314,8 +314,8 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     // updated and shows when that tab is picked.
     if (currentType == 1) {
       viewBinding.recycler.currentAdapter().notifyDataSetChanged()
-      viewBinding.refresher.t().b()
-      viewBinding.refresher.g(data.hasNextPage())
+      viewBinding.refresher.finishRefresh().finishLoadMore()
+      viewBinding.refresher.setEnableLoadMore(data.hasNextPage())
     }
   }
 
@@ -329,8 +329,8 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     }
     if (currentType == 2) {
       viewBinding.recycler.currentAdapter().notifyDataSetChanged()
-      viewBinding.refresher.t().b()
-      viewBinding.refresher.g(data.hasNextPage())
+      viewBinding.refresher.finishRefresh().finishLoadMore()
+      viewBinding.refresher.setEnableLoadMore(data.hasNextPage())
     }
   }
 
@@ -352,9 +352,9 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
   private fun setupNavigator() {
     val commonNavigator = CommonNavigator(context)
     commonNavigator.isAdjustMode = true
-    commonNavigator.adapter = object : NavigatorAdapter() {
+    commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
-      override fun getIndicator(context: Context): NavigatorIndicator {
+      override fun getIndicator(context: Context): IPagerIndicator {
         val lPagerIndicator = LinePagerIndicator(context)
         lPagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
         lPagerIndicator.lineHeight = DensityUtil.dip(context, 4.0).toFloat()
@@ -368,15 +368,15 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         return DutyRankActivity.Launcher.getRankTabs().size
       }
 
-      override fun getTitleView(context: Context, index: Int): NavigatorTitleView {
+      override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         return TextStyleColorTransitionTitleView(context).apply {
           this.text = DutyRankActivity.Launcher.getRankTabs()[index].second
           this.textSize = 14f
           this.normalColor = this@DutyOnRankFragment.resources.getColor(2131099743)
           this.selectedColor = this@DutyOnRankFragment.resources
-            .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
+            .getColor(R.color.black)
           this.setOnClickListener {
-            viewBinding.indicator.c(index)
+            viewBinding.indicator.onPageSelected(index)
             // Must set currentType before showCurrentList, which reads it to pick the list.
             currentType = DutyRankActivity.Launcher.getRankTabs()[index].first
             showCurrentList()

@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import unnamed.DateFormatter2;
 import unnamed.NewBuildPresenter;
 import unnamed.NewBuildView;
