@@ -104,13 +104,13 @@ public final class ItemAccountManageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sm_contentView;
+      id = R.id.smContentView;
       RelativeLayout smContentView = rootView.findViewById(id);
       if (smContentView == null) {
         break missingId;
       }
 
-      id = R.id.sm_menuView_right;
+      id = R.id.smMenuViewRight;
       LinearLayout smMenuViewRight = rootView.findViewById(id);
       if (smMenuViewRight == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ItemDutyRemindBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sm_menuViewRight;
+      id = R.id.smMenuViewRight;
       LinearLayout smMenuViewRight = rootView.findViewById(id);
       if (smMenuViewRight == null) {
         break missingId;

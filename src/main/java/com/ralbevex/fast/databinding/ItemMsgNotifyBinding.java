@@ -144,7 +144,7 @@ public final class ItemMsgNotifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sm_menuView_right;
+      id = R.id.smMenuViewRight;
       LinearLayout smMenuViewRight = rootView.findViewById(id);
       if (smMenuViewRight == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ItemMsgWorkFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sm_menuView_right;
+      id = R.id.smMenuViewRight;
       LinearLayout smMenuViewRight = rootView.findViewById(id);
       if (smMenuViewRight == null) {
         break missingId;
