@@ -62,7 +62,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                 .setDeviceFactory(new DeviceFactory<BleRssiDevice>() {
                     @Override
                     public BleRssiDevice create(String mac, String name) {
-                        return new BleRssiDevice(mac, name);
+                        return new BleRssiDevice(name, mac);
                     }
                 })
                 .setDeviceFilter(new BleDeviceFilter())
