@@ -361,6 +361,12 @@ public interface ImageDataListener {
 		return 0;
 	}
 
+	/** Ends the connection: the reader thread stops and the port is closed. */
+	public static boolean close() {
+		connected = false;
+		return connection == null || connection.close();
+	}
+
 	public static int printImage(Bitmap bmp, int nMode, ProgressListener listener) throws Exception {
     	byte[] buffer = null;
         String file = logFileName = "log.txt";

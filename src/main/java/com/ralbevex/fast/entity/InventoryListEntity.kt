@@ -31,7 +31,7 @@ data class InventoryListEntity(
      * goodsList wins whenever it is non-null, even if empty, so detailList is read only when
      * goodsList is null; with both null, callers get an empty list, never null.
      */
-    fun getList(): List<InventoryGoodsEntity> {
+    val list: List<InventoryGoodsEntity> get() {
         // 获取盘点的数据集合
         return goodsList ?: detailList ?: emptyList()
     }

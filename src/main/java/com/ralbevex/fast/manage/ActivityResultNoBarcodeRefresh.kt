@@ -16,7 +16,7 @@ class ActivityResultNoBarcodeRefresh(private val activity: GoodsManageActivityX)
          if(Activity.RESULT_OK == resultCode){
              if("无条码商品" == activity.viewModel.listParam.classNameParent){
                  // The shelf total is refreshed before the list reloads.
-                 activity.refreshShelvesTotal()
+                 activity.loadShelvesFlagTotal()
                  activity.viewModel.onRefresh()
              }
          }

@@ -50,7 +50,7 @@ class DeleteConfirmDialog(
                     activity.showToast(resultBean.msgInfo)
                     // The row is removed locally only on code 200, at the position captured at
                     // construction.
-                    activity.bindingOf().recyclerView.currentAdapter().removeAt(position)
+                    activity.viewBinding.recyclerView.currentAdapter<Any>().removeAt(position)
                 } else {
                     // Any other code is thrown as ApiException inside the launched block, and the
                     // row stays.

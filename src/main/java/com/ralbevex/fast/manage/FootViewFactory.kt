@@ -13,7 +13,7 @@ class FootViewFactory(private val activity: GoodsManageActivityX):()->View {
         // Inflated against the activity root for layout params but not attached; the caller adds
         // it.
         return FootFragmentShopBinding.inflate(
-            activity.layoutInflater,activity.bindingOf().root,false).root
+            activity.layoutInflater,activity.viewBinding.root,false).root
     }
 
 }

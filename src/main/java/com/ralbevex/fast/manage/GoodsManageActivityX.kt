@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -51,9 +52,9 @@ import unnamed.DensityUtil
 import unnamed.GoodsActionPopup
 import unnamed.ModifyGoodsEvent
 import unnamed.PermissionRequester
-import unnamed.PrimaryDevice
-import unnamed.SecondaryDevice
-import unnamed.SessionState
+import HPRTAndroidSDK.PrinterSdk
+import unnamed.HprtPrinter
+import unnamed.PrinterState
 import zxing.android.CaptureActivity
 import java.util.Locale
 import unnamed.MoneyUtils
@@ -115,7 +116,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
             if (viewModel.totalCount > 0 && data.size >= viewModel.totalCount) {
                 viewBinding.recyclerView.footer {
                     TextView(this@GoodsManageActivityX).apply {
-                        text = "没有更多了"
+                        this.text = "没有更多了"
                         gravity = Gravity.CENTER
                     }
                 }
@@ -131,13 +132,13 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
         EventBus.getDefault().unregister(this)
         // Only the secondary device is closed if it is open, and its flag is cleared. Otherwise
         // the primary device is closed. A failing close does not propagate out of onDestroy.
-        SessionState.active = false
+        PrinterState.isBound = false
         try {
-            if (SessionState.secondaryOpen) {
-                SecondaryDevice.close()
-                SessionState.secondaryOpen = false
+            if (PrinterState.isConnected) {
+                HprtPrinter.close()
+                PrinterState.isConnected = false
             } else {
-                PrimaryDevice.close()
+                PrinterSdk.disconnect()
             }
         } catch (e: Exception) {
         }
@@ -163,16 +164,16 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
     private fun initRecycler() {
         viewBinding.rvSort.linear().apply { adapter = GoodsSortAdapter() }
             .footer(90)
-            .itemClick(this::onTypeClicked)
+            .itemClick<Any>(this::onTypeClicked)
 
         viewBinding.rvItem.linear(false).apply { adapter = SortItemAdapter() }
-            .itemClick(this::onSubTypeClicked)
+            .itemClick<Any>(this::onSubTypeClicked)
         viewBinding.rvItem2.linear(GridLayoutManager(this, 3)).apply { adapter = SortItem2Adapter() }
-            .itemClick(this::onChildTypeClicked)
+            .itemClick<Any>(this::onChildTypeClicked)
 
         viewBinding.recyclerView.linear().apply {
-            adapter = object : BaseBindAdapter() {
-                override fun onBindViewHolder(holder: BaseBindAdapter.VH, position: Int, item: Any?) {
+            adapter = object : BaseBindAdapter<Any, ItemGoodsSearchBinding>() {
+                override fun onBindViewHolder(holder: BaseBindAdapter.VH<ItemGoodsSearchBinding>, position: Int, item: Any?) {
                     val binding = holder.binding
                     val entity = item as GoodsEntity?
                     val itemBinding = binding as ItemGoodsSearchBinding
@@ -192,10 +193,10 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
                     }
                 }
             }
-        }.itemClick(this::onGoodsClicked)
-            .itemChildClick(R.id.right_more, ::onGoodsChildClicked)
+        }.itemClick<Any>(this::onGoodsClicked)
+            .itemChildClick<Any>(R.id.right_more, ::onGoodsChildClicked)
             .emptyView(R.drawable.bg_card_corner, "当前暂无商品")
-            .observe(this, viewModel.dataList)
+            .observe(this, viewModel.dataList as LiveData<MutableList<Any>>)
     }
 
     override fun initData() {
@@ -254,7 +255,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
 
         // The grid shares bean objects with the row, so it only needs redrawing to show the new
         // selection.
-        viewBinding.rvItem2.currentAdapter().notifyDataSetChanged()
+        viewBinding.rvItem2.currentAdapter<Any>().notifyDataSetChanged()
         viewBinding.llItem2.gone()
 
         viewModel.listParam.className = item.name
@@ -269,7 +270,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
         item.isSel = true
         adapter.notifyDataSetChanged()
 
-        viewBinding.rvItem.currentAdapter().notifyDataSetChanged()
+        viewBinding.rvItem.currentAdapter<Any>().notifyDataSetChanged()
         // Both lists hold the same items in the same order, so a grid position is also a valid row
         // position.
         viewBinding.rvItem.scrollToPosition(position)
@@ -317,7 +318,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
             showQuantityPopup(view)
         } else {
             // When the modify screen returns, both the no-barcode count and the list are reloaded.
-            launchActivityForResult(GoodsModifyActivity.modifyIntent(this)) {
+            launchActivityForResult(GoodsModifyActivity.modifyIntent(this)) { _, _ ->
                 loadShelvesFlagTotal()
                 viewModel.onRefresh()
             }
@@ -329,7 +330,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
     }
 
     private fun startScanner() {
-        CaptureActivity.n1(this, 3)
+        CaptureActivity.startCaptureFrom(this, 3)
     }
 
     fun showQuantityPopup(view: View) {
@@ -363,7 +364,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
 
     private fun onDeleteClicked(popup: PopupWindow, view: View) {
         popup.dismiss()
-        launchActivityForResult(GoodsModifyActivity.modifyIntent(this, true)) {
+        launchActivityForResult(GoodsModifyActivity.modifyIntent(this, true)) { _, _ ->
             loadShelvesFlagTotal()
             viewModel.onRefresh()
         }
@@ -371,14 +372,14 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
 
     private fun onUpDownClicked(popup: PopupWindow, view: View) {
         popup.dismiss()
-        launchActivityForResult(GoodsModifyActivity.upDownIntent(this)) {
+        launchActivityForResult(GoodsModifyActivity.shelfModifyIntent(this)) { _, _ ->
             loadShelvesFlagTotal()
             viewModel.onRefresh()
         }
     }
 
-    private fun showDeleteDialog(position: Int) {
-        val goodsEntity = viewBinding.recyclerView.currentAdapter().items[position] as GoodsEntity
+    fun showDeleteDialog(position: Int) {
+        val goodsEntity = viewBinding.recyclerView.currentAdapter<Any>().items[position] as GoodsEntity
         // The action menu is closed before the confirm dialog opens.
         actionPopup?.dismiss()
         val builder = DialogBuilder.create(this)
@@ -402,8 +403,8 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
         builder.show()
     }
 
-    private fun showFitxyWarningDialog(position: Int) {
-        val goodsEntity = viewBinding.recyclerView.currentAdapter().items[position] as GoodsEntity
+    fun showFitxyWarningDialog(position: Int) {
+        val goodsEntity = viewBinding.recyclerView.currentAdapter<Any>().items[position] as GoodsEntity
         actionPopup?.dismiss()
         val builder = DialogBuilder.create(this)
         builder.binding = DialogConfirmWarningFitxyBinding.inflate(
@@ -422,8 +423,8 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
         builder.show()
     }
 
-    private fun showWarningDialog(position: Int) {
-        val goodsEntity = viewBinding.recyclerView.currentAdapter().items[position] as GoodsEntity
+    fun showWarningDialog(position: Int) {
+        val goodsEntity = viewBinding.recyclerView.currentAdapter<Any>().items[position] as GoodsEntity
         actionPopup?.dismiss()
         val builder = DialogBuilder.create(this)
         builder.binding = DialogConfirmWarningBinding.inflate(
@@ -504,7 +505,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
         }
     }
 
-    private fun loadShelvesFlagTotal() {
+    fun loadShelvesFlagTotal() {
         launch {
             val result = apiKT.getShelvesFlagTotalCount()
             if (result.code != 200) {

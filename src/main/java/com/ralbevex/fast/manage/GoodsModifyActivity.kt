@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.ralbevex.fast.R
 import com.ralbevex.fast.baseX.BaseBindAdapter
@@ -99,8 +100,8 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
     @SuppressLint("SetTextI18n")
     private fun setupRecycler() {
         val recycler = viewBinding.recycler.linear()
-        recycler.adapter = object : BaseBindAdapter() {
-            override fun onBindViewHolder(holder: BaseBindAdapter.VH, position: Int, item: Any?) {
+        recycler.adapter = object : BaseBindAdapter<Any, AdapterGoodModifyBinding>() {
+            override fun onBindViewHolder(holder: BaseBindAdapter.VH<AdapterGoodModifyBinding>, position: Int, item: Any?) {
                 // A null item skips the bind and leaves whatever the recycled holder showed
                 // before.
                 val goodsEntity = item as GoodsEntity?
@@ -142,7 +143,7 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
             }
         }
         // size is the selected count before this click. The labels show size ± 1 after the toggle.
-        recycler.itemClick { adapter, view, position ->
+        recycler.itemClick<Any> { adapter, view, position ->
             val list = adapter.items
             val adapterList = ArrayList<Any>()
             list.forEach {
@@ -184,7 +185,7 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
                     }
                 }
             }
-        }.emptyView(R.drawable.default_shop_icon, "当前暂无商品", false).observe(this@GoodsModifyActivity, viewModel.dataList)
+        }.emptyView(R.drawable.default_shop_icon, "当前暂无商品", false).observe(this@GoodsModifyActivity, viewModel.dataList as LiveData<MutableList<Any>>)
     }
 
     override fun initUI() {
@@ -215,15 +216,15 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
 
         viewBinding.delete.setOnClickListener {
             // The selection lives on the adapter's items, not in the view model.
-            confirmDelete(viewBinding.recycler.currentAdapter().items.map { it as GoodsEntity }.filter { it.isSelected })
+            confirmDelete(viewBinding.recycler.currentAdapter<Any>().items.map { it as GoodsEntity }.filter { it.isSelected })
         }
 
         viewBinding.up.setOnClickListener {
-            confirmOnShelf(viewBinding.recycler.currentAdapter().items.map { it as GoodsEntity }.filter { it.isSelected })
+            confirmOnShelf(viewBinding.recycler.currentAdapter<Any>().items.map { it as GoodsEntity }.filter { it.isSelected })
         }
 
         viewBinding.down.setOnClickListener {
-            confirmOffShelf(viewBinding.recycler.currentAdapter().items.map { it as GoodsEntity }.filter { it.isSelected })
+            confirmOffShelf(viewBinding.recycler.currentAdapter<Any>().items.map { it as GoodsEntity }.filter { it.isSelected })
         }
 
         viewBinding.tvSearch.addTextChangedListener(object : TextWatcher {

@@ -45,8 +45,8 @@ class OffShelfDialog(private val entity: GoodsEntity, private val activity: Good
                     // On success the entity is changed in place and only its row redrawn, then the
                     // shelf totals are refreshed.
                     entity.shelvesFlag = 0
-                    activity.bindingOf().recyclerView.currentAdapter().notifyItemChanged(position)
-                    activity.refreshShelvesTotal()
+                    activity.viewBinding.recyclerView.currentAdapter<Any>().notifyItemChanged(position)
+                    activity.loadShelvesFlagTotal()
                 } else {
                     // Non-200 codes are thrown as ApiException and the local flag is left
                     // unchanged.

@@ -39,7 +39,7 @@ class ShelvesDialogBinder(private val entity: GoodsEntity,private val activity: 
             dialog.dismiss()
             // Runs in the activity's scope, and position is the one captured when the dialog was
             // built.
-            activity.launch { com.ralbevex.fast.manage.ShelvesFlagCoroutine(entity,position) }
+            activity.launch { activity.ShelvesFlagCoroutine(entity,position) }
         }
     }
 

@@ -12,7 +12,7 @@ suspend fun GoodsManageActivityX.ShelvesFlagCoroutine(entity: GoodsEntity, posit
     showLoading()
     // Id is "goodsId:shelvesFlag", with a null flag sent as 0, for example goodsId 15 gives
     // "15:0".
-    val goodsIFShelvesFlag: NetResult<Any> = apiKT.goodsIFShelvesFlag("${entity.goodsId}:${entity.shelvesFlag?:0}",1)
+    val goodsIFShelvesFlag: NetResult<Unit> = apiKT.goodsIFShelvesFlag("${entity.goodsId}:${entity.shelvesFlag?:0}",1)
     if(goodsIFShelvesFlag.code == 200){
         val msgInfo = goodsIFShelvesFlag.msgInfo
         cancelLoading()
@@ -21,8 +21,8 @@ suspend fun GoodsManageActivityX.ShelvesFlagCoroutine(entity: GoodsEntity, posit
             // Local state is set to on the shelf only after a 200, so the row matches the server.
             shelvesFlag = 1
         }
-        bindingOf().recyclerView.currentAdapter().notifyItemChanged(position)
-        refreshShelvesTotal()
+        viewBinding.recyclerView.currentAdapter<Any>().notifyItemChanged(position)
+        loadShelvesFlagTotal()
     }else{
         // Any other code is rethrown with the server's code, message and data.
         throw ApiException(goodsIFShelvesFlag.code,goodsIFShelvesFlag.msgInfo,null,goodsIFShelvesFlag.data)

@@ -5,6 +5,6 @@ package com.ralbevex.fast.manage
  */
 class ShowDeleteDialogAction(private val activity: GoodsManageActivityX, private val position: Int):() -> Unit {
     override fun invoke() {
-        activity.showDeleteDialogAt( position)
+        activity.showDeleteDialog( position)
     }
 }

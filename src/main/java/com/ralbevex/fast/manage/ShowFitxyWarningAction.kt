@@ -5,6 +5,6 @@ package com.ralbevex.fast.manage
  */
 class ShowFitxyWarningAction(private val activity: GoodsManageActivityX, private val position: Int):() -> Unit {
     override fun invoke() {
-        activity.showFitxyWarningAt( position)
+        activity.showFitxyWarningDialog( position)
     }
 }

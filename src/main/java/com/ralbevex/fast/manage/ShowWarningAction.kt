@@ -5,6 +5,6 @@ package com.ralbevex.fast.manage
  */
 class ShowWarningAction(private val activity: GoodsManageActivityX, private val position: Int): () -> Unit{
     override fun invoke() {
-        activity.showWarningAt( position)
+        activity.showWarningDialog( position)
     }
 }

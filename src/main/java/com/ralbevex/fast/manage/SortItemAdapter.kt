@@ -4,8 +4,8 @@ import com.ralbevex.fast.baseX.BaseBindAdapter
 import com.ralbevex.fast.bean.GoodsTypeBean
 import com.ralbevex.fast.databinding.ItemSortItemBinding
 
-class SortItemAdapter : BaseBindAdapter() {
-    override fun onBindViewHolder(holder: BaseBindAdapter.VH, position: Int, item: Any?) {
+class SortItemAdapter : BaseBindAdapter<Any, ItemSortItemBinding>() {
+    override fun onBindViewHolder(holder: BaseBindAdapter.VH<ItemSortItemBinding>, position: Int, item: Any?) {
         // A null item binds nothing and leaves the recycled view as it was; a non-null item of
         // another type throws ClassCastException.
         val entity = item as GoodsTypeBean.DataBean.BaseTypesBean.ChildrenBean?

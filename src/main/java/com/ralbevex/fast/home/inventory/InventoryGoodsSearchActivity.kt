@@ -40,8 +40,8 @@ class InventoryGoodsSearchActivity :
 
         // Only launchForInventory puts inventory_type; an intent from createIntent passes null
         // here.
-        viewModel.setCheckType(intent.getStringExtra("inventory_type"))
-        viewBinding.editSearch.setSearchMode(true)
+        viewModel.checkType = intent.getStringExtra("inventory_type")
+        viewBinding.editSearch.setSuppressClearIcon(true)
 
         viewBinding.editSearch.addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
@@ -120,7 +120,7 @@ class InventoryGoodsSearchActivity :
     }
 
 
-    override fun getTouchAndHideKeyboard() = true
+    override val touchAndHideKeyboard = true
 
     companion object {
         fun createIntent(

@@ -91,7 +91,7 @@ class InventoryInSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearch
                     searchTotalCount.setVisibility(View.GONE)
                 }
                 adapter.submitList(it)
-                if (settings.isObserverData) {
+                if (settings.isObserverData()) {
                     refresher.setEnableRefresh(true)
                     settings.showEmptyView()
                 }
@@ -186,5 +186,5 @@ class InventoryInSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearch
         }
     }
 
-    override fun getTouchAndHideKeyboard(): Boolean = true
+    override val touchAndHideKeyboard = true
 }

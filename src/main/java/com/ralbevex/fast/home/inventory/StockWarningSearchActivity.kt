@@ -48,7 +48,7 @@ class StockWarningSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearc
 
     private var searchStep = -1
 
-    override fun getTouchAndHideKeyboard(): Boolean = true
+    override val touchAndHideKeyboard = true
 
     override fun initData() {
         

@@ -96,16 +96,16 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
     }
     val bn = AdapterInventoryInCreateEmptyBinding.inflate(layoutInflater, viewBinding.root, false)
     viewBinding.recycler.linear().currentAdapter(adapter).itemDecoration(HorizontalItemDecoration(0.5f, 0f, 2131099813))
-      .footer(75).emptyView(bn.root).itemChildClick(R.id.minus) { _, _, position ->
+      .footer(75).emptyView(bn.root).itemChildClick<Any>(R.id.minus) { _, _, position ->
         if (busy) return@itemChildClick
           viewModel.decreaseGoodsNum(position)
-      }.itemChildClick(R.id.plus) { _, _, position ->
+      }.itemChildClick<Any>(R.id.plus) { _, _, position ->
         if (busy) return@itemChildClick
           viewModel.increaseGoodsNum(position)
-      }.itemChildClick(R.id.delete) { _, _, position ->
+      }.itemChildClick<Any>(R.id.delete) { _, _, position ->
         if (busy) return@itemChildClick
           viewModel.removeGoodsAt(position)
-      }.itemChildClick(R.id.right_delete) { _, _, position ->
+      }.itemChildClick<Any>(R.id.right_delete) { _, _, position ->
         viewModel.removeSelectedGoodsAt(position)
       }
 
@@ -137,7 +137,7 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
       }
     }
     viewModel.inventoryDetail.observe(this) { i ->
-      initDetail(i)
+      initDetail(i!!)
     }
 
     val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
@@ -163,7 +163,7 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
     }
     viewBinding.scanGoods.setOnClickListener {
       PermissionRequester.with(this).camera().request {
-        CaptureActivity.n1(this, -1)
+        CaptureActivity.startCaptureFrom(this, -1)
       }
     }
     viewBinding.stockConfirm.setOnClickListener {
@@ -207,14 +207,14 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
       }
       binding.leftView.setOnClickListener {
         builder.cancel()
-        CaptureActivity.m1(builder.context, -1)
+        CaptureActivity.startCapture(builder.context, -1)
       }
       // A matched code removes the selected entry by code. Otherwise a manual entry is added with
       // a placeholder name and the thumbnail saved to a file.
       binding.rightView.setOnClickListener {
         builder.cancel()
         if (ret.second != null) {
-          viewModel.removeSelectedGoodsByCode(getMerId(), ret.first)
+          viewModel.addPlatformGoods(merId, ret.first)
         } else {
           var name = "未创建商品"
           val thumbnail: String?
@@ -232,7 +232,7 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
       binding.createShop.setOnClickListener {
         builder.cancel()
         if (ret.second != null) {
-          viewModel.removeSelectedGoodsByCode(getMerId(), ret.first)
+          viewModel.addPlatformGoods(merId, ret.first)
         } else {
           val file = GalleryUtil.bitmapToFile(builder.context, bm!!, 70)
           viewModel.setCurrentBarCode(ret.first)
@@ -274,7 +274,7 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
    */
   private fun initDetail(detail: InventoryListEntity) {
     val operationType = detail.operationType
-    viewModel.getOperationTypeOptions().forEach {
+    viewModel.operationTypeOptions.forEach {
       if (it.type.toInt() == operationType) {
         viewBinding.stockType.text = it.name
         viewBinding.stockType.tag = it.type
@@ -286,24 +286,24 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
   @Subscriber
   fun onEvent(event: ScanResultEvent) {
     thumbBitmap = event.thumBitmap
-    viewModel.loadScanResult(getMerId(), event.code, event.thumBitmap)
+    viewModel.loadGoodsByScan(merId, event.code, event.thumBitmap)
   }
 
   private fun showTypePicker() {
-    val options = viewModel.getOperationTypeOptions().filter {
+    val options = viewModel.operationTypeOptions.filter {
       // Check-stock types are left out of the picker, but initDetail can still show one from a
       // loaded record.
       it.name != InventoryFilterEntity.OPERATION_TYPE_OUT_CHECK_STOCK.second && it.name != InventoryFilterEntity.OPERATION_TYPE_IN_CHECK_STOCK.second
     }.map { it.name }.toCollection(ArrayList())
     SelTypePop(this, options, "").apply {
       setOnSelListener { name -> selectStockType(name) }
-    }.showPop(this)
+    }.showAtBottom(this)
   }
 
   private fun selectStockType(name: String) {
     viewBinding.stockType.text = name
     // name comes from the options built in showTypePicker, so first finds a match.
-    viewBinding.stockType.tag = viewModel.getOperationTypeOptions().first { it.name == name }.type
+    viewBinding.stockType.tag = viewModel.operationTypeOptions.first { it.name == name }.type
   }
 
   /**
@@ -354,7 +354,7 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
 
   @Subscriber
   fun onEvent(event: BarCodeEvent) {
-    viewModel.loadGoodsByBarCode(getMerId(), event.originalBarCode)
+    viewModel.onBarCodeScanned(merId, event.originalBarCode)
   }
 
   @Subscriber
@@ -380,7 +380,7 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
       return
     }
     val remark = viewBinding.editRemark.text.toString()
-    viewModel.submitInventory(getMerId(), draft, type.toString(), remark)
+    viewModel.submitInventory(merId, draft, type.toString(), remark)
   }
 
   companion object IntentFactory {

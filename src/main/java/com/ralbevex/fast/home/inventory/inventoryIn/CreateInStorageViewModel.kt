@@ -43,7 +43,7 @@ class CreateInStorageViewModel : BaseViewModel() {
      * This holds the last scan's bitmap, which onBarCodeScanned and addPlatformGoods reuse with
      * !!, so they throw unless loadGoodsByScan has run before.
      */
-    private val searchParam = SearchGoodsParam(null, null, null, 0, 15, null)
+    private val searchParam = SearchGoodsParam("", null, null, 0).apply { pageSize = 15 }
 
     val operationTypeOptions: List<OptionsItemEntity> = arrayListOf(
         OptionsItemEntity(
@@ -275,9 +275,9 @@ class CreateInStorageViewModel : BaseViewModel() {
                 it.add(
                     GoodsEntity(
                         barCode = code,
-                        goodsName = name,
-                        purchasePrice = purchasePrice,
-                        noGoods = true,
+                        name = name,
+                        purchasingPrice = purchasePrice,
+                        isWaitCreateShop = true,
                     )
                 )
                 selectedGoods.value = it
@@ -331,7 +331,7 @@ class CreateInStorageViewModel : BaseViewModel() {
                 // Goods whose barcode was scanned or added from the platform in this session are
                 // sent as newly created.
                 if (scannedCodes.contains(it.barCode)) {
-                    it.newCreate = 1
+                    it.isNewCreate = 1
                 }
             }
             // This shadows the goodsList property. The request sends the scanned goods first, then
@@ -343,13 +343,13 @@ class CreateInStorageViewModel : BaseViewModel() {
                 showLoading()
                 val response = apiKT.createInventory(
                     InventoryCreateParam(
-                        orderId = orderId,
+                        id = orderId,
                         merId = merId.toString(),
-                        inventoryType = "1",
+                        type = "1",
                         operationType = operationType,
-                        inventoryStatus = status,
-                        inventoryRemark = remainder,
-                        list = goodsList
+                        status = status,
+                        remark = remainder,
+                        goodsList = goodsList
                     ),
                 )
                 if (response.code != 200) {
@@ -384,18 +384,18 @@ class CreateInStorageViewModel : BaseViewModel() {
                     false,
                     barCode = goods.barCode,
                     null,
-                    merIdGoodsId = goods.goodsId?.toString(),
+                    goodsId = goods.goodsId?.toString(),
                     goodsPrice = goods.currentRetailPrice ?: goods.retailPrice,
                     inventory = goods.currentInventory ?: goods.oldNum.toString(),
-                    goodsName = goods.goodsName,
-                    cover = null,
+                    name = goods.goodsName,
+                    productUnit = null,
                     purchasingPrice = goods.currentPurchasingPrice ?: goods.purchasingPrice
                     ?: goods.purchasePrice,
                     skuId = goods.skuId?.toString(),
                     null,
                     null,
                     goodsNum = goodsNum,
-                    newCreate = goods.isNewCreate
+                    isNewCreate = goods.isNewCreate
                 )
                 mapperGoodsEntity
             }.let { it1 ->
@@ -428,7 +428,7 @@ class CreateInStorageViewModel : BaseViewModel() {
     /**
      * 读取本地缓存中该入库单保存的手动商品，并追加到已选列表。
      */
-    private fun appendSavedGoods(inventoryNo: String) {
+    private fun appendSavedGoods(inventoryNo: String?) {
         val value = GoodsStore.store.loadSaved(inventoryNo)
         selectedGoods.value!!.let {
             it += value

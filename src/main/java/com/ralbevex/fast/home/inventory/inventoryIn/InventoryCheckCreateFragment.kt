@@ -43,7 +43,7 @@ class InventoryCheckCreateFragment(
         currentAdapter.addOnItemChildClickListener(R.id.imageDelete) { _, _, pos ->
             val item = currentAdapter.getItem(pos)!!
             val index = viewModel.indexOfGoods(item)
-            viewModel.removeGoodsAt(index)
+            viewModel.removeGoods(index)
         }
         currentAdapter.setQuantityChangeListener { pos, num ->
             val item = currentAdapter.getItem(pos)!!
@@ -80,9 +80,9 @@ class InventoryCheckCreateFragment(
 
             // The footer is dropped on an empty list so only the empty view shows.
             if (list.isEmpty()) {
-                adapterHelper.clearFooterAdapters()
-            } else {
-                adapterHelper.addFooterAdapter(footerAdapter)
+                adapterHelper.removeFooter()
+            } else if (adapterHelper.footers.isEmpty()) {
+                adapterHelper.addFooter(footerAdapter)
             }
 
         }

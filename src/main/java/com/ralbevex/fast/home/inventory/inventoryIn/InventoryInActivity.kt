@@ -55,7 +55,7 @@ class InventoryInActivity :
             // The popup is built once and reused, so its filter view keeps the filter object it
             // was given on the first tap.
             if (popupView == null) {
-                filterView = InventoryFilterView(this, viewModel.filter){
+                filterView = InventoryFilterView(this, viewModel.filterEntity){
                     viewModel.applyFilter(it)
                 }
                 popupView = XPopup.Builder(this)
@@ -93,7 +93,7 @@ class InventoryInActivity :
             val item = adapter.getItem(pos)
 
             // If getItem returns null, the id passed on is the string "null".
-            InventoryInDetailActivity.launcher.createIntent(
+            InventoryInDetailActivity.createIntent(
                 this,
                 type,
                 item?.id.toString()
@@ -131,7 +131,7 @@ class InventoryInActivity :
 
 
         viewBinding.searchLayout.setOnClickListener {
-            val intent = InventoryInSearchActivity.launcher.createIntent(this, type)
+            val intent = InventoryInSearchActivity.createIntent(this, type)
             // 获取要共享的元素和名称
             val sharedView: View = viewBinding.actionbarLayout.rlRoot
             val transitionName = getString(R.string.transition_search_bar)
@@ -146,7 +146,7 @@ class InventoryInActivity :
 
 
         viewBinding.imageScan.setOnClickListener {
-            InventoryInSearchActivity.launcher.start(this, type, true)
+            InventoryInSearchActivity.start(this, type, true)
         }
 
         viewBinding.inventoryCreate.setOnClickListener {
@@ -187,7 +187,7 @@ class InventoryInActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        popupView?.onDestroy()
+        popupView?.dismiss()
         // 解绑 EventBus
         EventBus.getDefault().unregister(this)
     }

@@ -60,7 +60,7 @@ class InventoryInCreateActivity : BaseRetrofitActivity<ActivityInventoryInCreate
         }
     }
 
-    override fun getTouchAndHideKeyboard(): Boolean = true
+    override val touchAndHideKeyboard = true
 
     override fun initUI() {
         // Unregistered in onDestroy. Scan results and busy state arrive only through these
@@ -89,9 +89,9 @@ class InventoryInCreateActivity : BaseRetrofitActivity<ActivityInventoryInCreate
         viewModel.goodsListLiveData.observe(this) {
             itemAdapter.submitList(it)
             if (it.isEmpty()) {
-                mergedAdapter.showEmptyView()
-            } else {
-                mergedAdapter.showContent(footerViewAdapter)
+                mergedAdapter.removeFooter()
+            } else if (mergedAdapter.footers.isEmpty()) {
+                mergedAdapter.addFooter(footerViewAdapter)
             }
         }
 
@@ -114,7 +114,7 @@ class InventoryInCreateActivity : BaseRetrofitActivity<ActivityInventoryInCreate
         itemAdapter.addOnItemChildClickListener(
             R.id.item_shop_in_stock_remove,
         ) { _, _, position ->
-            if (!busy) viewModel.removeGoodsAt(position)
+            if (!busy) viewModel.removeGoods(position)
         }
 
         itemAdapter.setQuantityChangeListener { position, num ->
@@ -125,7 +125,7 @@ class InventoryInCreateActivity : BaseRetrofitActivity<ActivityInventoryInCreate
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { i ->
                     val data: List<GoodsEntity>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        i.getSerializableExtra("result_key", Any::class.java) as List<GoodsEntity>?
+                        i.getSerializableExtra("result_key", java.io.Serializable::class.java) as List<GoodsEntity>?
                     } else {
                         @Suppress("DEPRECATION") i.getSerializableExtra("result_key") as List<GoodsEntity>?
                     }

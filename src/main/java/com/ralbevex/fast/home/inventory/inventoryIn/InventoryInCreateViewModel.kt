@@ -69,7 +69,7 @@ class InventoryInCreateViewModel : BaseViewModel() {
     /**
      * 商品列表
      */
-    private val goodsListLiveData = MutableLiveData<List<GoodsEntity>>(arrayListOf())
+    val goodsListLiveData = MutableLiveData<List<GoodsEntity>>(arrayListOf())
 
     /**
      * 修改商品数量，低于最小数量时移除该商品
@@ -141,12 +141,12 @@ class InventoryInCreateViewModel : BaseViewModel() {
     /**
      * 商品条数，商品总数量，总金额
      */
-    private val summaryLiveData = MutableLiveData(Triple("0", "0", "0.00"))
+    val summaryLiveData = MutableLiveData(Triple("0", "0", "0.00"))
 
     /**
      * 盘点汇总：(商品条数，商品总数量)，(盘盈金额，盘亏金额)
      */
-    private val totalsLiveData = MutableLiveData(
+    val totalsLiveData = MutableLiveData(
         Pair(
             Pair("0", "0"),
             Pair("0", "0")
@@ -156,7 +156,7 @@ class InventoryInCreateViewModel : BaseViewModel() {
     /**
      * 详情相关的数据
      */
-    private val detailLiveData = MutableLiveData<InventoryListEntity>()
+    val detailLiveData = MutableLiveData<InventoryListEntity>()
 
     private val searchParam: SearchGoodsParam = SearchGoodsParam()//搜索参数
 
@@ -351,27 +351,21 @@ class InventoryInCreateViewModel : BaseViewModel() {
         updateGoodsNum(index, minNum - 1)
     }
 
-    fun getTotalsLiveData(): LiveData<Pair<Pair<String, String>, Pair<String, String>>> =
-        totalsLiveData
-
-    fun getGoodsListLiveData(): LiveData<List<GoodsEntity>> = goodsListLiveData
-    fun getDetailLiveData(): LiveData<InventoryListEntity> = detailLiveData
-
 
     /**
      * Uses the same comparison as the check summary, so these three lists partition the goods.
      */
-    fun getGoodsBelowInventory(): List<GoodsEntity> =
+    val goodsBelowInventory: List<GoodsEntity> get() =
         goodsListLiveData.value!!.filter {
             it.goodsNum < (it.inventory?.toInt() ?: 0)
         }
 
-    fun getGoodsAboveInventory(): List<GoodsEntity> =
+    val goodsAboveInventory: List<GoodsEntity> get() =
         goodsListLiveData.value!!.filter {
             it.goodsNum > (it.inventory?.toInt() ?: 0)
         }
 
-    fun getGoodsEqualInventory(): List<GoodsEntity> =
+    val goodsEqualInventory: List<GoodsEntity> get() =
         goodsListLiveData.value!!.filter {
             it.goodsNum == (it.inventory?.toInt() ?: 0)
         }
@@ -408,7 +402,7 @@ class InventoryInCreateViewModel : BaseViewModel() {
     /**
      * Check orders get checkOptions, which is empty.
      */
-    fun getOperationOptions(): List<OptionsItemEntity> {
+    val operationOptions: List<OptionsItemEntity> get() {
         return if (operationType == "1") {
             inOptions
         } else if (operationType == "2") {
@@ -530,6 +524,4 @@ class InventoryInCreateViewModel : BaseViewModel() {
             EventBus.getDefault().post(ScanCompleteEvent(0))
         }
     }
-
-    fun getSummaryLiveData(): LiveData<Triple<String, String, String>> = summaryLiveData
 }

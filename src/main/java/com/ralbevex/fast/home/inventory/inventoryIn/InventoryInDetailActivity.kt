@@ -118,7 +118,7 @@ class InventoryInDetailActivity : BaseRetrofitActivity<ActivityInventoryInDetail
                     showScanDialog(GoodsStore.store.loadSaved(inventoryNo))
                 }
                 // The isAdd branch reads the goods that showScanDialog stored in the checkup tag.
-                viewModel.setResultCallback { isAdd, goodsId, barCode ->
+                viewModel.setOnResultListener { isAdd, goodsId, barCode ->
                     if (isAdd) {
                         val goods = viewBinding.checkup.getTag()?.safeAs<GoodsEntity>()
                         NewBuildGoodsActivity.launchWithCodeAndPath(this,goods!!.barCode,goods.thumbnail)
@@ -286,7 +286,7 @@ class InventoryInDetailActivity : BaseRetrofitActivity<ActivityInventoryInDetail
     @Subscriber
     fun onEvent(event: BarCodeEvent) {
         val list = GoodsStore.store.loadSaved(inventoryNo)
-        val codeList = ArrayList<String>()
+        val codeList = ArrayList<String?>()
         for (goods in list) {
             codeList.add(goods.barCode)
         }

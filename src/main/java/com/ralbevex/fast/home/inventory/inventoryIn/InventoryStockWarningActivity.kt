@@ -125,8 +125,8 @@ class InventoryStockWarningActivity :BaseRetrofitActivity<ActivityInventoryStock
                     binding.edittext.setSelection(binding.edittext.length())
                 }
             }
-        }.setting {
-            setOutsideCancelable(false)
+        }.apply {
+            setCanceledOnTouchOutside(false)
             // Cancelling also runs this, both from tvLeft and after a submit, since both call
             // cancel(). Outside taps don't close the dialog.
             setOnCancelListener { _ ->

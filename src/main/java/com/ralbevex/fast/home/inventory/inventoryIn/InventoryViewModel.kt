@@ -46,7 +46,7 @@ class InventoryViewModel : BaseRefreshViewModel<InventoryListEntity>() {
 
     override suspend fun getRepoApi(currentPage: Int): BaseListEntity<InventoryListEntity> {
         listParam.pageNum = currentPage
-        val netResult: NetResult<BaseListEntity<InventoryListEntity>?> = when (listParam.type) {
+        val netResult: NetResult<BaseListEntity<InventoryListEntity>> = when (listParam.type) {
             "3" -> {
                 // 库存盘点
                 apiKT.getInventoryCheckList(
