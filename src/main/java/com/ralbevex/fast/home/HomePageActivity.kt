@@ -510,10 +510,10 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                     val goodsId = msgData.goodsId
                     if (goodsId == null) {
                         launch {
-                            GoodsDetailActivity.start(this, 0L, msgData.skuId, msgData.goodsImg, false)
+                            GoodsDetailActivity.startDetail(this, 0L, msgData.skuId, msgData.goodsImg, false)
                         }
                     } else {
-                        GoodsDetailActivity.start(this, goodsId.toLong(), msgData.skuId, msgData.goodsImg, false)
+                        GoodsDetailActivity.startDetail(this, goodsId.toLong(), msgData.skuId, msgData.goodsImg, false)
                     }
                 }
                 "WorkOrder:WORK_ORDER_STATUS" -> {
@@ -524,22 +524,22 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                 "Expense:COMMENT" -> CommentListActivity.start(this)
                 "Goods:FROM_PLATFORM" -> {
                     val goodsId = msgData.goodsId
-                    GoodsDetailActivity.start(this, if (goodsId != null) goodsId.toLong() else 0L, null, null, false)
+                    GoodsDetailActivity.startDetail(this, if (goodsId != null) goodsId.toLong() else 0L, null, null, false)
                 }
-                "Goods:AUDIT_REJECT" -> GoodsApplyDetailActivity.start(this, 1, msgData.goodsAuditId, true)
+                "Goods:AUDIT_REJECT" -> GoodsApplyDetailActivity.startWithFormMessage(this, 1, msgData.goodsAuditId, true)
                 "Expense:ORDER_ADJUST_PLATFORM_AFTER" -> routeMessage(msgData!!)
                 "Marketer:MARKETER_CHANGE" -> BusinessCardActivity.start(this)
-                "Goods:UPDATE_REJECT" -> GoodsEditDetailActivity.start(this, msgData.goodsAuditId, true)
+                "Goods:UPDATE_REJECT" -> GoodsEditDetailActivity.startWithMessageFlag(this, msgData.goodsAuditId, true)
                 "Expense:ORDER_PLATFORM_ADJUST" -> routeMessage(msgData!!)
                 "Expense:NO_ORDER_PLATFORM_ADJUST" -> CashAccountDutyActivity.start(this)
-                "Goods:NOT_ENTERED" -> NewBuildGoodsActivity.start(this, msgData.barCode)
+                "Goods:NOT_ENTERED" -> NewBuildGoodsActivity.launchWithCode(this, msgData.barCode)
                 "Expense:BANK_CARD_WITHDRAW_VERIFY_ERROR" -> WithdrawalsCashActivity.start(this)
                 "Expense:COMPLAIN_RECORD_HANDLE" -> ComplaintRecordActivity.start(this, msgData.recordId.toInt())
                 "Expense:ORDER_ADJUST" -> routeMessage(msgData!!)
                 "Expense:TO_BE_PAID" -> WaitPayActivity.start(this, msgData.expenseId.toInt())
                 "Goods:INVENTORY_WARNING" -> {
                     if (!TextUtils.isEmpty(msgData.goodsId)) {
-                        GoodsDetailActivity.start(this, msgData.goodsId.toLong(), null, null, false)
+                        GoodsDetailActivity.startDetail(this, msgData.goodsId.toLong(), null, null, false)
                     }
                 }
                 "Expense:ORDER_REFUND" -> routeMessage(msgData!!)

@@ -170,11 +170,11 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
         super.onDestroy();
         // Printer state is static. Either the HPRT connection is closed or the SDK disconnect
         // runs. Exceptions are only logged so destruction still completes.
-        PrinterState.inUse = false;
+        PrinterState.isBound = false;
         try {
-            if (PrinterState.hprtConnected) {
+            if (PrinterState.isConnected) {
                 HprtPrinter.close();
-                PrinterState.hprtConnected = false;
+                PrinterState.isConnected = false;
             } else {
                 PrinterSdk.disconnect();
             }
@@ -214,7 +214,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
         // With no next page, load-more is turned off and the adapter is told to show its end
         // state.
         refreshLayout.setEnableLoadMore(data.hasNextPage);
-        goodsAdapter.setNoMoreData(!data.hasNextPage);
+        goodsAdapter.setLastPage(!data.hasNextPage);
         if (!data.hasNextPage) {
             goodsAdapter.notifyItemRangeChanged(goodsAdapter.getItemCount() - 1, goodsAdapter.getItemCount(), "update");
         }
@@ -360,7 +360,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
     }
 
     private void startScan() {
-        CaptureActivity.n1(this, 3);
+        CaptureActivity.startCaptureFrom(this, 3);
     }
 
     @Override

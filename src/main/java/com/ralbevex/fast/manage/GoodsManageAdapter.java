@@ -200,7 +200,7 @@ public class GoodsManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * @param holder
      */
     private void openDetail(GoodsBean.Data.RowsBean goods, RecyclerView.ViewHolder holder, View view) {
-        GoodsDetailActivity.p1(context, goods.goodsId, goods.skuId, goods.thumbnail, false, holder.getAdapterPosition());
+        GoodsDetailActivity.startDetailWithPosition(context, goods.goodsId, goods.skuId, goods.thumbnail, false, holder.getAdapterPosition());
     }
 
     /**

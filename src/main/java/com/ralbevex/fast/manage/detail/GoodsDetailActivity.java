@@ -822,9 +822,9 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
                     list.add("长期");
                 }
                 SelTypePop selTypePop = new SelTypePop(GoodsDetailActivity.this, list, "");
-                selTypePop.setOnSelListener(new SelTypePop.OnSelListener1() {
+                selTypePop.setOnSelListener(new SelTypePop.SelTypeListener() {
                     @Override
-                    public void onSelListener(String s) {
+                    public void onSelected(String s) {
                         setQualityUnit(s);
                     }
                 });
@@ -945,9 +945,9 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
             }
         }
         SelTypePop selTypePop = new SelTypePop(GoodsDetailActivity.this, list, "");
-        selTypePop.setOnSelListener(new SelTypePop.OnSelListener1() {
+        selTypePop.setOnSelListener(new SelTypePop.SelTypeListener() {
             @Override
-            public void onSelListener(String s) {
+            public void onSelected(String s) {
                 onUnitTypeSelected(s);
             }
         });

@@ -79,7 +79,7 @@ public class GoodsApplyRecordActivityV2 extends ToolbarBaseActivity<GoodsApplyRe
         titles.add("已撤销");
         sortAdapter = new GoodsApplyRecordSortAdapter(this, titles);
         visitedPages.add(0);
-        sortAdapter.setCallback(new GoodsApplyRecordSortAdapter.SortCallback() {
+        sortAdapter.setOnItemSelectedListener(new GoodsApplyRecordSortAdapter.SortCallback() {
             @Override
             public void callback(int position) {
                 // animate the switch only to pages that were already opened

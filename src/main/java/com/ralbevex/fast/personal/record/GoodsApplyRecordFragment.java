@@ -198,12 +198,12 @@ public class GoodsApplyRecordFragment extends ToolbarBaseFragment {
         }
         if (loadingMore) {
             loadingMore = false;
-            adapter.a(data.rows);
+            adapter.addData(data.rows);
             adapter.notifyDataSetChanged();
         }
         if (refreshing) {
             refreshing = false;
-            adapter.c(data.rows);
+            adapter.setData(data.rows);
             adapter.notifyDataSetChanged();
             // Posted so the jump to the top runs after the list has laid out the replaced rows.
             lv.post(() -> scrollToTop());

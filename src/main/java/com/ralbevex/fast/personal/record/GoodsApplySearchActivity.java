@@ -183,13 +183,13 @@ public class GoodsApplySearchActivity extends BaseActivity<GoodsApplySearchPrese
         // Unlike the fragment, refresh is handled before load-more here.
         if (refreshing) {
             refreshing = false;
-            adapter.c(data.rows);
+            adapter.setData(data.rows);
             adapter.notifyDataSetChanged();
         }
 
         if (loadingMore){
             loadingMore = false;
-            adapter.a(data.rows);
+            adapter.addData(data.rows);
             adapter.notifyDataSetChanged();
         }
         tvResult.setVisibility(View.VISIBLE);
