@@ -129,7 +129,7 @@ public class GoodsCheckActivity extends ToolbarBaseActivity<GoodsCheckPresenter>
                 break;
 
             case R.id.tv_goods_manage:
-                GoodsManageActivityX.launch4(this);
+                GoodsManageActivityX.start(this);
                 break;
 
             case R.id.tv_goods_new_build:
