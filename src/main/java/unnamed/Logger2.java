@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 import android.util.Log;
 
 /**
@@ -38,7 +40,7 @@ public class Logger2 {
         String logTag = tagFor(logTarget);
 
         // 格式化日志内容
-        String logMessage = KeyUtils.o(logFormat, logArgs);
+        String logMessage = FileDownloadUtils.formatString(logFormat, logArgs);
 
         // 发送到 logcat
         Log.println(logLevel, logTag, logMessage);

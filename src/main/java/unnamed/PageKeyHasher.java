@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 /**
  * Maps a page key to an int, so equal inputs always give equal results.
  */
@@ -10,9 +12,9 @@ public class PageKeyHasher implements AppContextHolder.ResumeChecker {
         // A completed entry gets an "@dir" suffix, so it never shares a key with the incomplete
         // one.
         String pageKey = isComplete ?
-                KeyUtils.format("%sp%s@dir", tmpDir, fileName) :
-                KeyUtils.format("%sp%s", tmpDir, fileName);
-        return KeyUtils.digest(pageKey).hashCode();
+                FileDownloadUtils.formatString("%sp%s@dir", tmpDir, fileName) :
+                FileDownloadUtils.formatString("%sp%s", tmpDir, fileName);
+        return FileDownloadUtils.md5(pageKey).hashCode();
     }
 
     @Override

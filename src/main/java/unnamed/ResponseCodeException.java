@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +18,7 @@ public class ResponseCodeException extends IOException {
     public ResponseCodeException(int i, Map<String, List<String>> map,
                                  Map<String, List<String>> map2) {
         // The message is built from the maps as passed in, before they are copied.
-        super(StringFormats.format("response code error: %d, \n request headers: %s \n response headers: %s",
+        super(FileDownloadUtils.formatString("response code error: %d, \n request headers: %s \n response headers: %s",
                 i, map, map2));
         this.statusCode = i;
         this.requestHeaders = copyHeaders(map);
