@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import androidx.core.util.Predicate;
 
 /**
- * The and, or and negate methods delegate to PredicateCombinators. test matches by ComponentName
+ * The and, or and negate methods are Predicate's own. test matches by ComponentName
  * equality.
  */
 public final class ComponentNameFilter implements Predicate {
@@ -17,17 +17,17 @@ public final class ComponentNameFilter implements Predicate {
 
    @Override
    public Predicate and(Predicate predicate) {
-      return PredicateCombinators.and(this, predicate);
+      return Predicate.super.and(predicate);
    }
 
    @Override
    public Predicate negate() {
-      return PredicateCombinators.negate(this);
+      return Predicate.super.negate();
    }
 
    @Override
    public Predicate or(Predicate predicate) {
-      return PredicateCombinators.or(this, predicate);
+      return Predicate.super.or(predicate);
    }
 
    @Override

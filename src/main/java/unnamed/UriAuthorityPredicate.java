@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 public final class UriAuthorityPredicate implements Predicate {
@@ -10,17 +9,17 @@ public final class UriAuthorityPredicate implements Predicate {
 
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateCombinators.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateCombinators.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     public UriAuthorityPredicate(String authority) {
@@ -29,8 +28,8 @@ public final class UriAuthorityPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        // obj must be a Uri; any other type throws ClassCastException. The match itself is done by
-        // IntentSanitizer's authority check.
-        return IntentSanitizer.Builder._lambda$allowDataWithAuthority$8(this.authority, (Uri) obj);
+        // obj must be a Uri; any other type throws ClassCastException. It matches when its
+        // authority equals this one.
+        return this.authority.equals(((Uri) obj).getAuthority());
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 public final class UriPredicate implements Predicate {
@@ -11,26 +10,27 @@ public final class UriPredicate implements Predicate {
 
   @Override
   public Predicate and(Predicate predicate) {
-    return PredicateDefaults.and(this, predicate);
+    return Predicate.super.and(predicate);
   }
 
   @Override
   public Predicate negate() {
-    return PredicateDefaults.negate(this);
+    return Predicate.super.negate();
   }
 
   @Override
   public Predicate or(Predicate predicate) {
-    return PredicateDefaults.or(this, predicate);
+    return Predicate.super.or(predicate);
   }
 
   /**
-   * Delegates the check to the IntentSanitizer builder lambda. A non-Uri argument throws
+   * Allows no data URI, like IntentSanitizer.Builder's default. A non-Uri argument throws
    * ClassCastException.
    */
   @Override
   public final boolean test(final Object uri) {
-    return IntentSanitizer.Builder._lambda$new$1((Uri) uri);
+    Uri data = (Uri) uri;
+    return false;
   }
 
 }
