@@ -8,9 +8,9 @@ import android.view.TextureView;
 import pl.droidsonroids.gif.GifTextureView;
 
 public class GifSurfaceListener implements TextureView.SurfaceTextureListener {
-    public final GifTextureView.b canvasDrawer;
+    public final GifTextureView.PlaceholderDrawListener canvasDrawer;
 
-    public GifSurfaceListener(GifTextureView.b canvasDrawer) {
+    public GifSurfaceListener(GifTextureView.PlaceholderDrawListener canvasDrawer) {
         this.canvasDrawer = canvasDrawer;
     }
 
@@ -21,7 +21,7 @@ public class GifSurfaceListener implements TextureView.SurfaceTextureListener {
         // lockCanvas(null) locks the whole surface. The canvas must be posted before release, or
         // nothing appears.
         Canvas lockCanvas = surface.lockCanvas(null);
-        canvasDrawer.a(lockCanvas);
+        canvasDrawer.onDrawPlaceholder(lockCanvas);
         surface.unlockCanvasAndPost(lockCanvas);
         // Releases only the Surface wrapper. The SurfaceTexture stays with the TextureView.
         surface.release();
