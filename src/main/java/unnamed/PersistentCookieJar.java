@@ -13,16 +13,16 @@ import okhttp3.HttpUrl;
  */
 public class PersistentCookieJar implements CookieJar {
 
-    public final oh2 cookieStore;
+    public final PersistentCookieStore cookieStore;
 
     public PersistentCookieJar(Context context) {
         // Keeps the application context so the store never holds the caller's Activity.
-        cookieStore = new oh2(context.getApplicationContext());
+        cookieStore = new PersistentCookieStore(context.getApplicationContext());
     }
 
     @Override
     public List<Cookie> loadForRequest(HttpUrl httpUrl) {
-        return cookieStore.e(httpUrl);
+        return cookieStore.get(httpUrl);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class PersistentCookieJar implements CookieJar {
         // Null or empty lists are ignored. Each cookie is stored on its own with the response URL.
         if (cookies != null && cookies.size() > 0) {
             for (Cookie item : cookies) {
-                cookieStore.a(httpUrl, item);
+                cookieStore.add(httpUrl, item);
             }
         }
     }
