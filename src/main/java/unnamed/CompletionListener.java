@@ -1,7 +1,9 @@
 package unnamed;
 
-import androidx.annotation.RecentlyNonNull;
+import com.google.android.gms.tasks.Task;
+
+import androidx.annotation.NonNull;
 
 public interface CompletionListener<TResult> {
-    void addListener(@RecentlyNonNull TaskResult<TResult> task);
+    void onComplete(@NonNull Task<TResult> task);
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.RecentlyNonNull;
 
 public interface Continuation2<TResult, TContinuationResult> {
     @NonNull
-    TaskResult<TContinuationResult> then(@RecentlyNonNull TResult result) throws Exception;
+    Task<TContinuationResult> then(@NonNull TResult result) throws Exception;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayDeque;
@@ -27,7 +29,7 @@ public final class ListenerQueue<TResult> {
         }
     }
 
-    public final void dispatchResult(@NonNull ResultTask<TResult> task) {
+    public final void dispatchResult(@NonNull Task<TResult> task) {
         synchronized (lock) {
             if (this.listeners == null || this.running) {
                 return;
