@@ -231,7 +231,7 @@ public class PlaybackRecordPresenter extends PresenterBase<MonitorView> {
         if (recordFiles != null && recordFiles.size() > 0) {
             this.loadDisposable = Observable.just(recordFiles)
                     .flatMap(files -> pickRecordFile(recordTime, files))
-                    .subscribeOn(SchedulerProvider.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<EZDeviceRecordFile>() {
                         @Override

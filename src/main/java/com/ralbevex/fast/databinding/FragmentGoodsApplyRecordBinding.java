@@ -26,9 +26,8 @@ public final class FragmentGoodsApplyRecordBinding implements ViewBinding {
   public final ListView lv;
 
   /**
-   * This is the SmartRefreshLayout from com.scwang.smartrefresh.layout, a different type from the
-   * one in com.scwang.smart.refresh.layout. The layout must declare this class or a subclass, or
-   * the lookup throws ClassCastException.
+   * This is the SmartRefreshLayout from com.scwang.smart.refresh.layout. The layout must declare
+   * this class or a subclass, or the lookup throws ClassCastException.
    */
   @NonNull
   public final SmartRefreshLayout refreshLayout;

@@ -101,7 +101,7 @@ import unnamed.PayResultEvent
 import unnamed.PermissionRequester
 import solsaza.com.module_base.base.widget.SharedPreferencesUtils
 import unnamed.UpdateDialog
-import unnamed.yg0
+import com.lxj.xpopup.XPopup
 import zxing.android.CaptureActivity
 import java.io.File
 import java.util.Collections
@@ -212,7 +212,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         val homeEyesStatus = SharedPreferencesUtils.getBoolean("homeEyesStatus", true)
         todayDataLayout.checkbox.isChecked = homeEyesStatus
 
-        binding.refreshLayout.E(true).g(false).c(true).e {
+        binding.refreshLayout.setEnableRefresh(true).setEnableLoadMore(false).setEnableOverScrollDrag(true).setOnRefreshListener {
             resetHome()
         }
 
@@ -406,7 +406,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
     }
 
     override fun onFinishRefreshLoad() {
-        viewBinding.refreshLayout.t()
+        viewBinding.refreshLayout.finishRefresh()
     }
 
     override fun onResume() {
@@ -565,7 +565,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
             homeLayout.tvSale.text = MoneyUtils.format(bean.orderAmount)
             homeLayout.tvOrderNum.text = bean.orderNum.toString()
-            viewBinding.refreshLayout.t()
+            viewBinding.refreshLayout.finishRefresh()
             // The animation reads isSelected, which was set just above, so it plays for the new
             // state.
             if (showAnimation) {
@@ -711,7 +711,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
     }
 
     fun showForceDutyCheck() {
-        val builder = yg0.a(this).d(false).f(false).e(false).h(true).i(DensityUtil.getScreenWidth(this))
+        val builder = XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).autoOpenSoftInput(false).isDestroyOnDismiss(true).maxWidth(DensityUtil.getScreenWidth(this))
         val view = ForceDutyCheckView(this)
         // The first action only closes the check. The second one continues to the self-test
         // dialog.
@@ -722,7 +722,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                 showSelfTestDialog()
             }
         )
-        builder.b(view).show()
+        builder.asCustom(view).show()
     }
 
     private fun showSelfTestDialog() {

@@ -70,19 +70,18 @@ import org.simple.eventbus.EventBus;
 import unnamed.DateTimePickerBuilder;
 import unnamed.DateTimePicker;
 import unnamed.DensityUtil;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ExitView;
 import unnamed.HomeRefreshEvent;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MonitorView;
-import unnamed.ObservableEmitter2;
-import unnamed.Observable2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 import unnamed.PermissionRequester;
 import unnamed.PlaybackRecordPresenter;
 import unnamed.FullScreenHelper;
-import unnamed.SchedulerProvider;
-import unnamed.SimpleObserver;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.StatusBarUtils;
 import unnamed.ToastUtil;
 
@@ -92,13 +91,13 @@ import unnamed.ToastUtil;
  */
 public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresenter> implements MonitorView, ExitView {
 
-    @BindView(R.id.surfaceView)
+    @BindView(R.id.surface_view)
     public SurfaceView mSurfaceView;
     @BindView(R.id.ll_definition)
     public LinearLayout llDefinition;
     @BindView(R.id.tv_definition)
     public TextView tvDefinition;
-    @BindView(R.id.ll_full_time_ruler)
+    @BindView(R.id.ll_full_timeRuler)
     public LinearLayout llFullTimeRuler;
     @BindView(R.id.ll_full_screen_util)
     public LinearLayout llFullScreenUtil;
@@ -142,41 +141,41 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public ImageView ivSound;
     @BindView(R.id.ll_related)
     public LinearLayout llRelated;
-    @BindView(R.id.tv_lookBack)
+    @BindView(R.id.tv_look_back)
     public TextView tvLookBack;
     @BindView(R.id.iv_definition)
     public ImageView ivDefinition;
-    @BindView(R.id.rl_SV)
+    @BindView(R.id.rl_sv)
     public RelativeLayout rlSV;
-    @BindView(R.id.tv_fastFiveS)
+    @BindView(R.id.tv_fast_five_s)
     public TextView tvFastFiveS;
-    @BindView(R.id.tv_fastTenS)
+    @BindView(R.id.tv_fast_ten_s)
     public TextView tvFastTenS;
     @BindView(R.id.progressBar)
     public ProgressBar mProgressBar;
-    @BindView(R.id.statusBar)
+    @BindView(R.id.status_bar)
     public StatusBarHeightView statusBar;
-    @BindView(R.id.time_Rule)
+    @BindView(R.id.timeRuleView)
     public TimeRulerView mTimeRulerView;
     @BindView(R.id.rl_title)
     public RelativeLayout rlTitle;
-    @BindView(R.id.iv_statusFull)
+    @BindView(R.id.iv_status_full)
     public ImageView ivStatusFull;
     @BindView(R.id.rl_full_title)
     public RelativeLayout rlFullTitle;
-    @BindView(R.id.videoStatus)
+    @BindView(R.id.tv_video_status)
     public TextView tvVideoStatus;
     @BindView(R.id.tv_videotape)
     public TextView tvVideotape;
-    @BindView(R.id.time_Rule2)
+    @BindView(R.id.timeRuleView2)
     public TimeRulerView mTimeRulerView2;
-    @BindView(R.id.tv_FullScreen)
+    @BindView(R.id.tv_fullScreen)
     public CheckTextButton tvFullScreen;
     @BindView(R.id.viewPager)
     public ViewPager viewPager;
     @BindView(R.id.rl_schedule)
     public RelativeLayout rlSchedule;
-    @BindView(R.id.collapse_actionView)
+    @BindView(R.id.collapse_action_view)
     public CollapsingToolbarLayout collapseActionView;
     public CloudVideoPlayer cloudPlayer;
     public boolean isStarted = false;
@@ -227,12 +226,12 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     public Handler handler = new Handler();
     public boolean isRecordQueryPending;
     public MonitorView selfView;
-    public Disposable2 levelSubscription;
+    public Disposable levelSubscription;
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd ", Locale.getDefault());
     public SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
     public long stopTime;
     public boolean isVideoPaused;
-    public Disposable2 deviceInfoSubscription;
+    public Disposable deviceInfoSubscription;
     public boolean isPlayerError;
     public final long lookBackOffsetMs = 15000L;
     public int playState = 0;
@@ -286,7 +285,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     /**
      * 获取SDK设备信息
      */
-    private void fetchDeviceInfo(ObservableEmitter2<EZDeviceInfo> emitter) throws Exception {
+    private void fetchDeviceInfo(ObservableEmitter<EZDeviceInfo> emitter) throws Exception {
         EZDeviceInfo info = CloudOpenSDK.getEZDeviceInfo(deviceSerial);
         if (info != null) {
             emitter.onNext(info);
@@ -481,7 +480,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     /**
      * 设置清晰度
      */
-    private void setVideoLevelAsync(int levelVal, ObservableEmitter2<Boolean> event) throws Exception {
+    private void setVideoLevelAsync(int levelVal, ObservableEmitter<Boolean> event) throws Exception {
         String str = "levelVal=" + levelVal;
         // With no player nothing is emitted, so applyDefinition's observer receives nothing.
         if (cloudPlayer == null) return;
@@ -830,9 +829,9 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
 
     public final void loadDeviceInfo() {
         // The blocking SDK lookup runs on the io scheduler; results arrive on the main thread.
-        deviceInfoSubscription = Observable2.create(this::fetchDeviceInfo)
-                .compose(upstream -> upstream.subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()))
-                .subscribeWith(new SimpleObserver<EZDeviceInfo>() {
+        deviceInfoSubscription = Observable.create(this::fetchDeviceInfo)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<EZDeviceInfo>() {
             @Override
             public void onNext(EZDeviceInfo value) {
                 deviceInfo = value;
@@ -939,9 +938,9 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         }
 
         try {
-            levelSubscription = Observable2.create(event -> setVideoLevelAsync(currLevel, event))
-                    .compose(IoScheduler.io())
-                    .subscribeWith(new SimpleObserver<Boolean>() {
+            levelSubscription = Observable.create(event -> setVideoLevelAsync(currLevel, event))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean value) {
                             // Only a successful level change restarts the stream. Playback mode
@@ -1152,9 +1151,9 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
     }
 
     @OnClick({R.id.ll_definition, R.id.tv_photograph,
-            R.id.tv_videotape, R.id.tv_lookBack, R.id.iv_definition, R.id.iv_photo, R.id.iv_date, R.id.iv_back, R.id.iv_sound,
-            R.id.iv_sound_full, R.id.tv_open_channel, R.id.tv_open_rate, R.id.videoStatus,
-            R.id.iv_statusFull, R.id.tv_rewindTenS, R.id.tv_rewindFiveS, R.id.tv_fastFiveS, R.id.tv_fastTenS})
+            R.id.tv_videotape, R.id.tv_look_back, R.id.iv_definition, R.id.iv_photo, R.id.iv_date, R.id.iv_back, R.id.iv_sound,
+            R.id.iv_sound_full, R.id.tv_open_channel, R.id.tv_open_rate, R.id.tv_video_status,
+            R.id.iv_status_full, R.id.tv_rewindTenS, R.id.tv_rewindFiveS, R.id.tv_fast_five_s, R.id.tv_fast_ten_s})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
@@ -1189,7 +1188,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
                     ivSoundFull.setSelected(true);
                 }
             }
-        } else if (id == R.id.videoStatus || id == R.id.iv_statusFull) {
+        } else if (id == R.id.tv_video_status || id == R.id.iv_status_full) {
             // 回放状态：播放/停止
             if (cloudPlayer == null) {
                 return;
@@ -1223,13 +1222,13 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
             } else {
                 md.showAsDropDown(tvDefinition, -10, -popupView.getMeasuredHeight() - tvDefinition.getHeight());
             }
-        } else if (id == R.id.tv_fastFiveS) {
+        } else if (id == R.id.tv_fast_five_s) {
             // 快进 5 秒
             seekBy(4000L, true);
-        } else if (id == R.id.tv_fastTenS) {
+        } else if (id == R.id.tv_fast_ten_s) {
             // 快进 10 秒
             seekBy(9000L, true);
-        } else if (id == R.id.tv_lookBack) {
+        } else if (id == R.id.tv_look_back) {
             // 回到直播
             if (tvLookBack.getText().toString().equals("查看回放")) {
                 showDatePicker();

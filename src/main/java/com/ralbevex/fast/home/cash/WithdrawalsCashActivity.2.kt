@@ -30,6 +30,7 @@ import com.ralbevex.fast.widget.WebActivity
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.AccountCashEvent
+import kotlinx.coroutines.delay
 import unnamed.DecimalAmountFilter
 import unnamed.KeyboardUtils
 import unnamed.MoneyUtils

@@ -27,11 +27,11 @@ import com.ralbevex.fast.widget.DialogBuilder
 import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import unnamed.BannerPageListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import unnamed.MoneyUtils
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.SalesRankPopup
-import unnamed.TitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import unnamed.DensityUtil
 
 class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
@@ -89,23 +89,23 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     private fun initIndicator(){
         val commonNavigator = CommonNavigator(context)
         commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             // The tab count and the titles read the same tab list, so every index stays in range.
             override fun getCount(): Int = DutyRankActivity.Launcher.getRankTabs().size
 
-            override fun getTitleView(context: Context, index: Int): TitleView2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return TextStyleColorTransitionTitleView(context)
                     .apply {
                         text = DutyRankActivity.Launcher.getRankTabs()[index].second
                         textSize = 14f
                         normalColor = this@DutyCloseFragment.resources.getColor(2131099743)
                         selectedColor = this@DutyCloseFragment.resources
-                            .getColor(com.zhongjh.albumcamerarecorder.R.color.black)
+                            .getColor(R.color.black)
                         setOnClickListener { onTabClick(index, it) }
                     }
             }
 
-            override fun getIndicator(context: Context): BannerPageListener {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context)
                     .apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
@@ -120,7 +120,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     }
 
     private fun onTabClick(index: Int, view: View){
-        viewBinding.indicator.c(index)
+        viewBinding.indicator.onPageSelected(index)
         // The rank type comes from the tab's pair, not from its index. This keeps tab order
         // independent of the keys 1 and 2.
         rankType = DutyRankActivity.Launcher.getRankTabs()[index].first
@@ -158,12 +158,12 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                 position
             ).showWithDim(context)
         }
-        viewBinding.refresher.E(true).g(false)
-            .e { refreshLayout ->
+        viewBinding.refresher.setEnableRefresh(true).setEnableLoadMore(false)
+            .setOnRefreshListener { refreshLayout ->
                 detailParam.pageNum = 1
                 loadDutyDetail()
             }
-            .h { refreshLayout ->
+            .setOnLoadMoreListener { refreshLayout ->
                 detailParam.pageNum += 1
                 loadDutyDetail()
             }
@@ -285,16 +285,16 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         }
         // Whether more pages exist depends on the sales-number ranking only. The sales-amount
         // ranking's paging is never checked.
-        viewBinding.refresher.g(detailResult.salesNumRank?.hasNextPage() ?: false)
+        viewBinding.refresher.setEnableLoadMore(detailResult.salesNumRank?.hasNextPage() ?: false)
         if (detailParam.pageNum == 1) {
-            viewBinding.refresher.t()
+            viewBinding.refresher.finishRefresh()
         }else{
-            viewBinding.refresher.b()
+            viewBinding.refresher.finishLoadMore()
         }
     }
 
     override fun onRequestFailed(e: Throwable): Boolean {
-        viewBinding.refresher.t().b()
+        viewBinding.refresher.finishRefresh().finishLoadMore()
         return super.onRequestFailed(e)
     }
 

@@ -27,7 +27,7 @@ import java.util.Date
 
 import org.simple.eventbus.EventBus
 
-import unnamed.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class OrderManagerFragment : BaseCoroutineFragment<FragmentOrderManagerBinding>() {
 
@@ -112,7 +112,7 @@ class OrderManagerFragment : BaseCoroutineFragment<FragmentOrderManagerBinding>(
      * "yyyy-MM-dd".
      */
     private fun initTimePicker() {
-        popupView = PopupFactory.Builder(requireActivity()).selectTime(
+        popupView = XPopup.Builder(requireActivity()).selectTime(
             requireActivity(), 1,
             object : SelectDateView.OnDateSelectListener {
                 override fun onYearSelected(date: Date) {
@@ -216,7 +216,7 @@ class OrderManagerFragment : BaseCoroutineFragment<FragmentOrderManagerBinding>(
         // The pager only creates types 1 and 2, so 0 means the fragment was built without its
         // argument.
         if (orderType == 0) {
-            viewBinding.refresher.E(false)
+            viewBinding.refresher.setEnableRefresh(false)
             showToast("订单管理-类型错误，请返回重试")
         }
     }
