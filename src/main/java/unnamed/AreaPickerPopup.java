@@ -196,6 +196,8 @@ public class AreaPickerPopup extends PopupWindow {
         // 设置数据源的adapter
         adapter = new AreaAdapter(context);
         indexableLayout.setAdapter(adapter);
+        // The loaded provinces are the first tab's list.
+        setItems(AreaLoader.getInstance().getProvinces());
 
 
         indexableLayout.setOverlayStyle_Center();
