@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
 public interface BannerPageListener {
 
     /**
      * Gets the whole page list when it changes. The other methods report selection and scrolling.
      */
-    void onPagesChanged(List<nj2> pages);
+    void onPagesChanged(List<PositionData> pages);
 
     void onPageSelected(int position);
 

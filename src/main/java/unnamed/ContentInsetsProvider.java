@@ -1,9 +1,11 @@
 package unnamed;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 /**
  * Adds the four edges of the content area to TitleView.
  */
-public interface ContentInsetsProvider extends TitleView {
+public interface ContentInsetsProvider extends IPagerTitleView {
     int getContentLeft();
     int getContentTop();
     int getContentRight();
