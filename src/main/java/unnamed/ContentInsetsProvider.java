@@ -3,7 +3,7 @@ package unnamed;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
- * Adds the four edges of the content area to TitleView.
+ * Adds the four edges of the content area to IPagerTitleView.
  */
 public interface ContentInsetsProvider extends IPagerTitleView {
     int getContentLeft();
