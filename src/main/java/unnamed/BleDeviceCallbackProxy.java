@@ -2,14 +2,18 @@ package unnamed;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
+import cn.com.heaton.blelibrary.ble.BleManager;
+import cn.com.heaton.blelibrary.ble.Implement;
+import cn.com.heaton.blelibrary.ble.callback.DeviceWriteCallback;
+import cn.com.heaton.blelibrary.ble.callback.WriteWrapperCallback;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
 import java.util.UUID;
 
-@vh(BleDeviceCallbackProxy.class)
-public class BleDeviceCallbackProxy<T extends BleDevice> implements pi<T> {
-    public ei<T> callback;
-    public gi<T> delegateCallback;
+@Implement(BleDeviceCallbackProxy.class)
+public class BleDeviceCallbackProxy<T extends BleDevice> implements WriteWrapperCallback<T> {
+    public DeviceWriteCallback<T> callback;
+    public WriteWrapperCallback<T> delegateCallback;
     //操作是否是同步操作
     public boolean waitForResult = false;
     //同步条件对象
@@ -17,20 +21,20 @@ public class BleDeviceCallbackProxy<T extends BleDevice> implements pi<T> {
 
     public BleDeviceCallbackProxy() {
         // Unchecked cast. The delegate may be null, and both callbacks below skip it then.
-        delegateCallback = (gi<T>) BleManager.q().b();
+        delegateCallback = (WriteWrapperCallback<T>) BleManager.getInstance().getWriteWrapperCallback();
     }
 
     @Override
-    public void q(T device, int status) {
+    public void onWriteFailed(T device, int status) {
         //通知操作
         if (callback != null) {
             // The operation callback runs first, then the delegate.
-            callback.a(device, status);
+            callback.onWriteFailed(device, status);
         }
 
         //通知代理客户
         if (delegateCallback != null) {
-            delegateCallback.q(device, status);
+            delegateCallback.onWriteFailed(device, status);
         }
     }
 
@@ -38,14 +42,14 @@ public class BleDeviceCallbackProxy<T extends BleDevice> implements pi<T> {
      * 操作特征值的回调
      */
     @Override
-    public void o(T device, BluetoothGattCharacteristic characteristic) {
+    public void onWriteSuccess(T device, BluetoothGattCharacteristic characteristic) {
         //通知操作
         if (callback != null) {
-            callback.b(device, characteristic);
+            callback.onWriteSuccess(device, characteristic);
         }
         //通知代理客户
         if (delegateCallback != null) {
-            delegateCallback.o(device, characteristic);
+            delegateCallback.onWriteSuccess(device, characteristic);
         }
         // Runs only after both listeners are notified. notify wakes a single thread waiting on
         // lock.
@@ -56,10 +60,10 @@ public class BleDeviceCallbackProxy<T extends BleDevice> implements pi<T> {
         }
     }
 
-    public boolean writeData(T device, byte[] data, UUID serviceUUID, UUID descriptorUUID, ei<T> callback) {
+    public boolean writeData(T device, byte[] data, UUID serviceUUID, UUID descriptorUUID, DeviceWriteCallback<T> callback) {
         // Stored in a field, so the next writeData replaces it and results go only to the latest
         // callback.
         this.callback = callback;
-        return th.y().F(device.a(), data, serviceUUID, descriptorUUID);
+        return BleManager.getInstance().writeByAddress(device.getBleAddress(), data, serviceUUID, descriptorUUID);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanSettings;
+
+import cn.com.heaton.blelibrary.ble.scan.BaseScanner;
 
 /**
  * Uses the legacy startLeScan API. Every result is forwarded unfiltered to scanListener.

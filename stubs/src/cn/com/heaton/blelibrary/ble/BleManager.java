@@ -14,6 +14,7 @@ import cn.com.heaton.blelibrary.ble.callback.DeviceConnectCallback;
 import cn.com.heaton.blelibrary.ble.callback.DeviceNotifyCallback;
 import cn.com.heaton.blelibrary.ble.callback.DeviceScanCallback;
 import cn.com.heaton.blelibrary.ble.callback.DeviceWriteCallback;
+import cn.com.heaton.blelibrary.ble.callback.WriteWrapperCallback;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
 import java.util.ArrayList;
@@ -305,6 +306,21 @@ public class BleManager<T extends BleDevice> {
             handler.post(() -> notifier.onCharacteristicChanged(device, characteristic(uuid, answer)));
         }
         return true;
+    }
+
+    /** Writes to the connected device at the address: false when it is not connected. */
+    public boolean writeByAddress(String address, byte[] data, UUID serviceUuid, UUID characteristicUuid) {
+        NearbyDevices.Device linked = links.get(address);
+        if (linked == null) {
+            return false;
+        }
+        linked.receive(data);
+        return true;
+    }
+
+    /** The callback every write's outcome is also passed to: none in the stand-in, so null. */
+    public WriteWrapperCallback<? extends BleDevice> getWriteWrapperCallback() {
+        return null;
     }
 
     /** Stops the scan, closes every connection and forgets every callback. */
