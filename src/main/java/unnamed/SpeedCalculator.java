@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.IDownloadSpeed;
+
 import android.os.SystemClock;
 
-public class SpeedCalculator implements SpeedMonitor, SpeedLookup {
+public class SpeedCalculator implements IDownloadSpeed.Monitor, IDownloadSpeed.Lookup {
 
   public int minIntervalMillis = 1000;
   public int speed;
@@ -78,5 +80,10 @@ public class SpeedCalculator implements SpeedMonitor, SpeedLookup {
   public void reset() {
     this.speed = 0;
     this.lastUpdateTime = 0;
+  }
+
+  @Override
+  public void setMinIntervalUpdateSpeed(int minIntervalUpdateSpeed) {
+    this.minIntervalMillis = minIntervalUpdateSpeed;
   }
 }
