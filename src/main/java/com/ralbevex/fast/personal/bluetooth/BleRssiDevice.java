@@ -1,29 +1,27 @@
 /*
- * Extends the BLE library's device model with a signal-strength value, a timestamp and an extra
- * CryptoUtils object, each stored and read back through plain accessors with no checks.
+ * Extends the BLE library's device model with a signal-strength value, a timestamp and the scan
+ * record as hex text, each stored and read back through plain accessors with no checks.
  */
 package com.ralbevex.fast.personal.bluetooth;
 
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
-
-import unnamed.CryptoUtils;
 
 public class BleRssiDevice extends BleDevice {
 
     public int rssi;
 
     public long timestamp;
-    public CryptoUtils extra;
+    public String extra;
 
-    public BleRssiDevice(String name, String mac) {
-        super(name, mac);
+    public BleRssiDevice(String mac, String name) {
+        super(mac, name);
     }
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
-    public void setExtra(CryptoUtils extra) {
+    public void setExtra(String extra) {
         this.extra = extra;
     }
 
