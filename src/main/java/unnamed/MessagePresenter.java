@@ -209,7 +209,7 @@ public class MessagePresenter extends PresenterBase<MessageView> {
                         break;
                     case "Expense:NO_ORDER_PLATFORM_ADJUST":
                         //打开账务中心
-                        CashAccountDutyActivity.launch2((Context) getView());
+                        CashAccountDutyActivity.start((Context) getView());
                         break;
                     case "Expense:BANK_CARD_WITHDRAW_VERIFY_ERROR":
                         //银行卡校验失败

@@ -744,9 +744,9 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         // An order id opens the order detail. Without one, the bill search opens with the order
         // number.
         if (!msgData.orderId.isNullOrEmpty()) {
-            OrderDetailActivity.start(this, msgData.orderId.toInt(), 1)
+            OrderDetailActivity.openDetail(this, msgData.orderId.toInt(), 1)
         } else {
-            BillSearchActivity.start(this, msgData.orderNo)
+            BillSearchActivity.startWithOrderNo(this, msgData.orderNo)
         }
     }
 

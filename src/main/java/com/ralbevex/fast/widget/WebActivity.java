@@ -215,7 +215,7 @@ public class WebActivity extends ToolbarBaseActivity<PersonalCenterPresenter> {
                     // for confirmation first; there, cancel keeps the page open and the right
                     // button closes it.
                     if (body.code == 200) {
-                        BankCardListActivity.launchBankCardList(WebActivity.this);
+                        BankCardListActivity.startBankCardList(WebActivity.this);
                         finish();
                     } else {
                         DialogBuilder builder = DialogBuilder.create(WebActivity.this);

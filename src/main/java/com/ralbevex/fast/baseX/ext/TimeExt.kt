@@ -55,6 +55,13 @@ fun getTimeOrEmpty(data: Date?, format: String = TIME_FORMAT_YYYY_MM_DD): String
 
 fun getTimeOrNull(data: Date?, format: String = TIME_FORMAT_YYYY_MM_DD): String? = data?.formatDate(format)
 
+/** The current time in this format. */
+fun String.getTime(): String = getTime(this)
+
+fun Date.getTime(format: String): String = formatDate(format)
+
+fun Date?.getTimeOrNull(format: String = TIME_FORMAT_YYYY_MM_DD): String? = getTimeOrNull(this, format)
+
 
 fun Date.formatDate(format: String = TIME_FORMAT_YYYY_MM_DD): String =
     SimpleDateFormat(format, Locale.getDefault()).format(this)

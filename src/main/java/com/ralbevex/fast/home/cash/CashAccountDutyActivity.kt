@@ -428,7 +428,7 @@ class CashAccountDutyActivity : BaseCoroutineActivity<ActivityAccountCashBinding
             if (viewBinding.tvTixian.tag == null) {
                 showToast("账户资金为空，请退出重试")
             }else{
-                WithdrawalsCashActivity.starter.start(this@CashAccountDutyActivity)
+                WithdrawalsCashActivity.start(this@CashAccountDutyActivity)
             }
 
         }

@@ -261,7 +261,7 @@ public class MsgNotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                     break;
                 case "Expense:NO_ORDER_PLATFORM_ADJUST":
-                    CashAccountDutyActivity.launch2(context);
+                    CashAccountDutyActivity.start(context);
                     break;
                 case "Expense:TO_BE_PAID":
                     WaitPayActivity.start(context, Integer.valueOf(item.msgData.expenseId));

@@ -226,11 +226,11 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
 
     private void onAccessIdClick(View view) {
         // accessId must parse as an int, or this click throws NumberFormatException.
-        InAndOutDetailActivityX.launch(context, Integer.parseInt(data.accessId));
+        InAndOutDetailActivityX.start(context, Integer.parseInt(data.accessId));
     }
 
     private void onIdHintClick(View view) {
-        InAndOutDetailActivityX.launch(context, Integer.parseInt(data.accessId));
+        InAndOutDetailActivityX.start(context, Integer.parseInt(data.accessId));
     }
 
     private void onOrderNoClick(View view) {

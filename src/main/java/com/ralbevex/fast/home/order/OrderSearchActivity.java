@@ -322,7 +322,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         doSearch();
     }
 
-    public Unit onOrderClicked(Integer position) {
+    public Unit openOrderDetailAt(Integer position) {
         openOrderDetail(position);
         return null;
     }

@@ -62,7 +62,7 @@ class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding
             
             // A null body still yields a non-null detail, so the header renders with default
             // fields instead of being skipped.
-            detail = result.data ?: OutInDetailBean.Data()
+            detail = result.data ?: OutInDetailBean().Data()
             
             // 更新按鈕狀態
             viewBinding.tvBk.run {
@@ -247,7 +247,7 @@ class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding
                 }
             } ?: return@netLaunch
 
-            MyMonitorActivityX.launcher.start(
+            MyMonitorActivityX.start(
                 this@InAndOutDetailActivityX, 
                 monitorList, 0, 
                 MoneyUtils.toMillis(detail?.comeTime), 

@@ -166,11 +166,11 @@ class PaymentDetailActivity : BaseCoroutineActivity<ActivityApplyPaymentDetailBi
 
     private fun bindSteps(entity: PaymentDetailEntity) {
         viewBinding.apply {
-            step1Time.text = entity.createTime.formatTime("-", format = "MM-dd HH:mm")
+            step1Time.text = entity.createTime.formatTime("-", resultFormat = "MM-dd HH:mm")
             step1Description.text = "提交申请"
             if (entity.approveStatus == 1) { // 1审核通过，2审核驳回，3稽查审核
                 step2Description.text = "审核通过"
-                step2Time.text = entity.approveTime.formatTime("-", format = "MM-dd HH:mm")
+                step2Time.text = entity.approveTime.formatTime("-", resultFormat = "MM-dd HH:mm")
                 step3Description.text = "客服处理"
 
                 // Below 3, step three is in progress. At 3, step three is done and step four is
@@ -179,15 +179,15 @@ class PaymentDetailActivity : BaseCoroutineActivity<ActivityApplyPaymentDetailBi
                     updateSteps(StepState.STEP_THREE)
                 } else if (entity.adjustStatus == 3) {
                     updateSteps(StepState.STEP_THREE, done = true)
-                    step3Time.text = entity.noticeTime.formatTime("-", format = "MM-dd HH:mm")
+                    step3Time.text = entity.noticeTime.formatTime("-", resultFormat = "MM-dd HH:mm")
                 } else {
                     // 平台赔付
                     if (entity.adjustStatus == 9) {
                         // Status 9 takes its time from companyCompensationTime; every other
                         // finished status uses adjustTime.
-                        step4Time.text = entity.companyCompensationTime.formatTime("-", format = "MM-dd HH:mm")
+                        step4Time.text = entity.companyCompensationTime.formatTime("-", resultFormat = "MM-dd HH:mm")
                     } else {
-                        step4Time.text = entity.adjustTime.formatTime("-", format = "MM-dd HH:mm")
+                        step4Time.text = entity.adjustTime.formatTime("-", resultFormat = "MM-dd HH:mm")
                     }
                     // This must run after step4Time is set. With no noticeTime, step three shows
                     // the step-four time.
@@ -207,7 +207,7 @@ class PaymentDetailActivity : BaseCoroutineActivity<ActivityApplyPaymentDetailBi
                 step2Description.text = "审核驳回"
                 step2Description.isEnabled = true
                 step2Time.show()
-                step2Time.text = entity.approveTime.formatTime("-", format = "MM-dd HH:mm")
+                step2Time.text = entity.approveTime.formatTime("-", resultFormat = "MM-dd HH:mm")
             } else if (entity.approveStatus == 3) {
                 // Any approveStatus other than 1, 2 or 3 leaves the step views as they are.
                 updateSteps(StepState.STEP_TWO)

@@ -21,7 +21,7 @@ class PaymentListAdapter : BaseBindAdapter<PaymentEntity, AdapterPaymentItemBind
         // binding's view must be reached as this.createTime.
         val createTime = data.createTime
         holder.binding.apply {
-            type.text = PaymentDetailActivity.adjustPropertyText(data.adjustProperty)
+            type.text = PaymentDetailActivity.paymentTypeName(data.adjustProperty)
             // Rows are recycled, so every colour is reset to its default here before the status-7
             // override below; without the reset, turquoise would carry over into other rows.
             type.setTextColor(ContextCompat.getColor(context, R.color.texColorAccent))
@@ -34,11 +34,11 @@ class PaymentListAdapter : BaseBindAdapter<PaymentEntity, AdapterPaymentItemBind
             orderNum.setTextColor(ContextCompat.getColor(context, R.color.texColorAccent))
             this.createTime.setTextColor(ContextCompat.getColor(context, R.color.commonGray))
 
-            status.text = PaymentDetailActivity.adjustStatusText(data.adjustStatus)
+            status.text = PaymentDetailActivity.statusText(data.adjustStatus)
             status.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    PaymentDetailActivity.adjustStatusColor(data.adjustStatus)
+                    PaymentDetailActivity.statusColorRes(data.adjustStatus)
                 )
             )
             // Status 7 repaints every field except the status itself in turquoise.

@@ -215,7 +215,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                                                 RepairDetailActivity.start(context, Integer.parseInt(workOrderId));
                                             break;
                                         case "Expense:NO_ORDER_PLATFORM_ADJUST":
-                                            CashAccountDutyActivity.launch2(context);
+                                            CashAccountDutyActivity.start(context);
                                             break;
                                         case "Expense:COMPLAIN_RECORD_HANDLE":
                                             ComplaintRecordActivity.start(context,
