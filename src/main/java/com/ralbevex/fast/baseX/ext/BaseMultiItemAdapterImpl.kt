@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.ralbevex.fast.baseX.BaseBindAdapter.VH as ViewHolder
 
-open class BaseMultiItemAdapterImpl<T> : BaseMultiItemAdapter<T>() {
+open class BaseMultiItemAdapterImpl<T : Any> : BaseMultiItemAdapter<T>() {
 
     /**
      * Inline with a reified VB so the binding class is known at runtime and its generated static

@@ -17,6 +17,12 @@ fun dip2px(view: View, dip: Float) :Int{
     return (dip * scale + 0.5f).toInt()
 }
 
+fun View.dip2px(dip: Float): Int = dip2px(this, dip)
+
+fun Context.dip2px(dip: Float): Int = dip2px(this, dip)
+
+fun ifNullOrEmpty(value: String?, block: () -> String): String? = value.ifNullOrEmpty(block)
+
 fun View.gone() {
     visibility = View.GONE
 }

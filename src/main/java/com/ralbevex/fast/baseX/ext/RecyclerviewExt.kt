@@ -108,8 +108,8 @@ inline fun <T : Any, reified VB : ViewBinding> RecyclerView.currentAdapter(
     // inline plus reified lets the concrete VB type reach BaseBindAdapter at the call site.
     // crossinline is needed because the lambda runs inside the anonymous adapter object.
     this.adapter = object : BaseBindAdapter<T, VB>() {
-        override fun onBindViewHolder(holder: VH<VB>, position: Int, item: T) {
-            binding(holder.binding, position, item)
+        override fun onBindViewHolder(holder: VH<VB>, position: Int, item: T?) {
+            binding(holder.binding, position, item as T)
         }
     }
 }
@@ -120,7 +120,7 @@ inline fun <T : Any, reified VB : ViewBinding> RecyclerView.currentAdapter(
  * @receiver RecyclerView
  * @return RecyclerView
  */
-fun <T : Any> RecyclerView.currentAdapter(multiItem: (BaseMultiItemAdapterImpl<T>) -> Unit) =
+fun <T : Any> RecyclerView.currentAdapter(multiItem: BaseMultiItemAdapterImpl<T>.() -> Unit) =
     apply {
         // Item types are registered by the caller before the adapter is attached to the
         // RecyclerView.
@@ -181,7 +181,7 @@ fun <T : Any> RecyclerView.submit(list: List<T>) {
  * @return Unit
  */
 @SuppressLint("NotifyDataSetChanged")
-fun <T : Any> RecyclerView.observe(activity: AppCompatActivity, liveData: LiveData<MutableList<T>>) {
+fun <T : Any> RecyclerView.observe(activity: AppCompatActivity, liveData: LiveData<out List<T>>) {
     // Throws NullPointerException if the LiveData has no value yet.
     submit(liveData.value!!)
     // The observer never passes the new value to the adapter. It only redraws whatever list the
@@ -404,7 +404,7 @@ fun RecyclerView.footer(height: Int = 35, description: String = ""): RecyclerVie
     // The old footer is removed before the new one is added, so calling footer() again replaces
     // the footer instead of adding a second one.
     tempMergedAdapter.removeFooter()
-    tempMergedAdapter.addFooter(FooterAdapter(description, height))
+    tempMergedAdapter.addFooter(FooterAdapter(description, height.toFloat()))
     return this
 }
 
@@ -506,7 +506,7 @@ fun RecyclerView.header(height: Int): RecyclerView {
         }
     }
     tempMergedAdapter.removeHeader()
-    tempMergedAdapter.addHeader(FooterAdapter("", height))
+    tempMergedAdapter.addHeader(FooterAdapter("", height.toFloat()))
     return this
 }
 

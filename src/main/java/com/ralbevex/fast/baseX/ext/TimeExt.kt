@@ -55,10 +55,10 @@ fun getTimeOrEmpty(data: Date?, format: String = TIME_FORMAT_YYYY_MM_DD): String
 
 fun getTimeOrNull(data: Date?, format: String = TIME_FORMAT_YYYY_MM_DD): String? = data?.formatDate(format)
 
-/** The current time in this format. */
+/** The current time in this format, e.g. "MM-dd".getTime() */
 fun String.getTime(): String = getTime(this)
 
-fun Date.getTime(format: String): String = formatDate(format)
+fun Date.getTime(format: String): String = getTime(this, format)
 
 fun Date?.getTimeOrNull(format: String = TIME_FORMAT_YYYY_MM_DD): String? = getTimeOrNull(this, format)
 

@@ -45,7 +45,7 @@ import com.tencent.ocr.sdk.entity.IdCardOcrResult
 import com.tencent.ocr.sdk.entity.OcrProcessResult
 import java.io.File
 import java.util.Collections
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.simple.eventbus.EventBus
@@ -117,7 +117,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
             OcrSDKKit.getInstance().setOcrEventListener(object : c {
                 override fun a(view: View?) {
                     if (view != null) {
-                        view.findViewById<TextView>(R.id.tv_notice).setText("将身份证对准此区域")
+                        view.findViewById<TextView>(R.id.tv_notice)?.setText("将身份证对准此区域")
                     }
                 }
 
@@ -145,7 +145,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
             OcrSDKKit.getInstance().setOcrEventListener(object : c {
                 override fun a(view: View?) {
                     if (view != null) {
-                        view.findViewById<TextView>(R.id.tv_notice).setText("将身份证对准此区域")
+                        view.findViewById<TextView>(R.id.tv_notice)?.setText("将身份证对准此区域")
                     }
                 }
 
@@ -181,7 +181,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
         OcrSDKKit.getInstance().setOcrEventListener(object : c {
             override fun a(view: View?) {
                 if (view != null) {
-                    view.findViewById<TextView>(R.id.tv_notice).setText("将银行卡对准此区域")
+                    view.findViewById<TextView>(R.id.tv_notice)?.setText("将银行卡对准此区域")
                 }
             }
 
@@ -282,7 +282,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
     private var countingDown = false
 
     // 请求接口，返回码不是 200 时抛出 ApiException，数据为空时返回对应类型的默认值
-    private inline fun <reified T : Any> request(block: ApiKT.() -> NetResult<T>): T {
+    private inline fun <reified T : Any> requestApi(block: ApiKT.() -> NetResult<T>): T {
         viewModel
         val result = apiKT.block()
         if (result.code != 200) {
@@ -339,10 +339,10 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
         activity.validateAndSubmit()
     }
 
-    private class BankListAdapter : BaseBindAdapter() {
+    private class BankListAdapter : BaseBindAdapter<BankEntity, ItemListPopupBankBinding>() {
         lateinit var activity: BankCardBookActivity
-        override fun onBindViewHolder(holder: VH, position: Int, item: Any?) {
-            val binding = holder.binding as ItemListPopupBankBinding
+        override fun onBindViewHolder(holder: VH<ItemListPopupBankBinding>, position: Int, item: BankEntity?) {
+            val binding = holder.binding
             val t = item as BankEntity?
             val tvBank = binding.tvBank
             tvBank.text = t?.name
@@ -358,9 +358,9 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
      * A row is drawn as selected when its position equals selectedSubBankPosition. That value is
      * -1 until the first pick, so initially no row is highlighted.
      */
-    private class SubBankListAdapter(private val activity: BankCardBookActivity) : BaseBindAdapter() {
-        override fun onBindViewHolder(holder: VH, position: Int, item: Any?) {
-            val binding = holder.binding as ItemListPopupBankBinding
+    private class SubBankListAdapter(private val activity: BankCardBookActivity) : BaseBindAdapter<BankEntitySub.Data, ItemListPopupBankBinding>() {
+        override fun onBindViewHolder(holder: VH<ItemListPopupBankBinding>, position: Int, item: BankEntitySub.Data?) {
+            val binding = holder.binding
             val data = item as BankEntitySub.Data?
             binding.tvBank.text = data?.bankName
             binding.ivPic.visibility = View.GONE
@@ -412,7 +412,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
             dialogBuilder.show()
         } else {
             launch {
-                val list: List<BankEntitySub.Data> = request {
+                val list: List<BankEntitySub.Data> = requestApi {
                     getSubBankList(
                         "123",
                         "1234"
@@ -447,10 +447,10 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
         fun setupRecycler(dialogBuilder: DialogBuilder, binding: DialogBankListBinding) {
             val recycler = binding.recycler.linear()
             recycler.adapter = SubBankListAdapter(activity)
-            recycler.itemClick { adapter, view, position ->
+            recycler.itemClick<BankEntitySub.Data> { adapter, view, position ->
                 onSubBankItemClick(dialogBuilder, adapter, view, position)
             }
-            binding.recycler.currentAdapter().submitList(activity.subBankList)
+            binding.recycler.currentAdapter<BankEntitySub.Data>().submitList(activity.subBankList)
         }
 
         private fun onSubBankItemClick(
@@ -569,7 +569,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
      * The file is sent under the form field "productImg" with its own file name.
      */
     private fun createMultipartPart(file: File): MultipartBody.Part {
-        val body = RequestBody.create(MediaType.parse("application/otcet-stream"), file)
+        val body = RequestBody.create("application/otcet-stream".toMediaTypeOrNull(), file)
         return MultipartBody.Part.createFormData("productImg", file.name, body)
     }
 
@@ -581,7 +581,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
             val userInput = viewBinding.phoneNumb.text.toString()
             launch {
                 showLoading()
-                request {
+                requestApi {
                     getMobileCode(
                         userInput
                     )
@@ -716,7 +716,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
                         showLoading()
                         // request throws on a non-200 code, which skips the lines that set the
                         // image and helper fields.
-                        val imageUrl: String = request {
+                        val imageUrl: String = requestApi {
                             uploadIdCard(
                                 createMultipartPart(file),
                             )
@@ -770,7 +770,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
                     Base64ImageSaver.save(ocrProcessResult.imageBase64Str, file.absolutePath)
                     launch {
                         showLoading()
-                        val imageUrl: String = request {
+                        val imageUrl: String = requestApi {
                             uploadIdCard(
                                 createMultipartPart(file),
                             )

@@ -160,7 +160,7 @@ class BankCardListActivity : BaseCoroutineActivity<ActivityCardBankMyBinding>() 
         }
     }
 
-    private fun refreshUnbindState() = with(viewBinding) {
+    private fun refreshUnbindState(): Unit = with(viewBinding) {
         launch {
             val result = apiKT.getCusApplicationsV2(merId)
             when {

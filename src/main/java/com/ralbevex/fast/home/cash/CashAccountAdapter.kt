@@ -39,7 +39,7 @@ class CashAccountAdapter : BaseBindAdapter<CashDetailBean.Data.Records, ItemTixi
                 }
 
                 // 当 itemBizDesc 为“服务费退还”时使用特殊的文字颜色和背景
-                if ("服务费退还" == this@run.itemBizDesc) {
+                if ("服务费退还" == itemBizDesc) {
                     // Text colour and contentLayout background are set in both branches, so a
                     // recycled row does not keep the refund styling.
                     binding.tvType.setTextColor(
@@ -70,7 +70,7 @@ class CashAccountAdapter : BaseBindAdapter<CashDetailBean.Data.Records, ItemTixi
                 binding.tvNumber.text = itemName
                 binding.tvNumber.visibility =
                     if (!StringUtils.isEmpty(itemName)) View.VISIBLE else View.GONE
-                binding.tvTime.text = formatTime(createDate, "-")
+                binding.tvTime.text = createDate.formatTime("-")
                 binding.tvMoney.text = amount
                 binding.tvMoneyNoDuty.text = amount
 

@@ -47,9 +47,8 @@ class CashAccountFragment :
         }
     }
 
-    override fun getViewModel(): CashAccountViewModel {
-        return ViewModelProvider(this)[CashAccountViewModel::class.java]
-    }
+    override val viewModel: CashAccountViewModel
+        get() = ViewModelProvider(this)[CashAccountViewModel::class.java]
 
     /**
      * A missing itemType or itemSubType becomes 0. The refresh afterwards resets paging to page 1
@@ -57,21 +56,21 @@ class CashAccountFragment :
      */
     @Subscriber
     fun filterEvent(filter: FilterEvent) {
-        getViewModel().listParam.apply {
+        viewModel.listParam.apply {
             itemType = filter.flowType ?: 0
             itemSubType = filter.cashType ?: 0
         }
         // Sub-type 5 is the only filter that hides the rows' content background.
         viewBinding.recycler
-            .currentAdapter().safeAs<CashAccountAdapter>().hideContentBackground =
-            getViewModel().listParam.itemSubType == 5
-        getViewModel().onRefresh()
+            .currentAdapter<Any>().safeAs<CashAccountAdapter>().hideContentBackground =
+            viewModel.listParam.itemSubType == 5
+        viewModel.onRefresh()
     }
 
     override fun initData() {
         // This does nothing while the ViewModel's tabType is still 0, because onRefresh returns
         // early.
-        getViewModel().onRefresh(false)
+        viewModel.onRefresh(false)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -80,9 +79,9 @@ class CashAccountFragment :
         EventBus.getDefault().register(this)
         // Missing arguments give 0, which leaves every later refresh a no-op.
         val cashType = arguments?.getInt("cashType") ?: 0
-        getViewModel().setTabType(cashType)
+        viewModel.setTabType(cashType)
 
-        initRefreshLayout(viewBinding.refresher, getViewModel())
+        initRefreshLayout(viewBinding.refresher, viewModel)
 
         viewBinding.ivSearch.setOnClickListener {
             BillSearchActivity.start(requireContext())
@@ -98,7 +97,7 @@ class CashAccountFragment :
                     R.layout.empty_fee_detail_layout,
                     "暂无资金入账"
                 )
-                .submit(getViewModel().dataList.value!!)
+                .submit(viewModel.dataList.value!!)
         }.also {
             // With an invalid type, no observers or click listeners are attached, so the list and
             // totals never update.
@@ -106,13 +105,13 @@ class CashAccountFragment :
                 showToast("类型错误，请返回重试")
                 viewBinding.refresher.setEnableRefresh(false).setEnableLoadMore(false)
             } else {
-                getViewModel().dataList.observe(this) { _ ->
+                viewModel.dataList.observe(this) { _ ->
                     it.notifyDataSetChanged()
                 }
                 // The first value of the pair is the incoming amount and the second is the
                 // outgoing amount, as set by the ViewModel. Until the first response arrives, both
                 // labels show only "￥".
-                getViewModel().amounts.observe(this) { pair ->
+                viewModel.amounts.observe(this) { pair ->
                     viewBinding.tvInputMoney.text = "￥".plus(pair.first)
                     viewBinding.tvOutputMoney.text = "￥".plus(pair.second)
                 }

@@ -26,7 +26,7 @@ class CashAccountViewModel : BaseRefreshViewModel<CashDetailBean.Data.Records>()
      * Paging follows listParam.nextPage, which each response advances, rather than currentPage.
      */
     override suspend fun getRepoApi(currentPage: Int): BaseListEntity<CashDetailBean.Data.Records> {
-        return getApiKT()
+        return apiKT
             .getCashBalanceHistoryList(
                 listParam.tabType,
                 listParam.nextPage,

@@ -53,7 +53,7 @@ class OrderManagerAdapter(private val orderType: Int) :
         item?.let {
             holder.binding.apply {
                 customerInfoLayout.orGoneIfDif(orderType, 1)
-                tvPayTime.text = "下单时间：${formatTime(item.payTime)}"
+                tvPayTime.text = "下单时间：${item.payTime.formatTime()}"
                 tvName.text = item.memNickname
                 tvPhone.text = item.mobile
                 tvRealPay.text = MoneyUtils.format(item.onlinePay)

@@ -193,7 +193,7 @@ class OrderManagerFragment : BaseCoroutineFragment<FragmentOrderManagerBinding>(
         val adapter = OrderManagerAdapter(orderType)
         viewBinding.recycler.linear()
             .currentAdapter(adapter)
-            .emptyView(resId = R.drawable.ic_empty2, content = "暂无订单")
+            .emptyView(imageRes = R.drawable.ic_empty2, hint = "暂无订单")
         viewModel.dataList.observe(this, Observer {
             adapter.submitList(it)
         })

@@ -38,11 +38,11 @@ class OrderManagerViewModel : BaseRefreshViewModel<OrderListBean.Data.Rows>() {
         listParam.endTime = endTime
     }
 
-    override suspend fun getRepoApi(currentPage: Int): BaseListEntity<OrderListBean.Data.Rows>? {
-        val result = getApiKT().getOrderManagerListV1(
+    override suspend fun getRepoApi(currentPage: Int): BaseListEntity<OrderListBean.Data.Rows> {
+        val result = apiKT.getOrderManagerListV1(
             merId = listParam.merId,
-            page = currentPage,
-            limit = listParam.pageSize,
+            pageNo = currentPage,
+            pageSize = listParam.pageSize,
             tabType = listParam.tabType,
             adjustStatus = listParam.adjustStatus,
             startTime = listParam.startTime,

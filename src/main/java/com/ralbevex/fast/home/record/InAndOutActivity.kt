@@ -19,6 +19,7 @@ import com.ralbevex.fast.bean.OutInRecordBean
 import com.ralbevex.fast.databinding.ActivityOutInBinding
 import com.ralbevex.fast.databinding.ItemOutInBinding
 import com.ralbevex.fast.monitor.MyMonitorActivityX
+import retrofit2.Call
 import retrofit2.await
 import unnamed.MoneyUtils
 
@@ -78,8 +79,9 @@ class InAndOutActivity : BaseCoroutineActivity<ActivityOutInBinding>() {
                 "pageNo" to page.toString(), "pageSize" to "20",
                 "startTime" to "$startTime 00:00:00", "endTime" to "$endTime 23:59:59"
             )
+            val call: Call<OutInRecordBean> = viewModel.api.queryOutInRecord(params)
             val bean = try {
-                viewModel.api.queryOutInRecord(params).await()
+                call.await()
             } finally {
                 viewBinding.refreshLayout.finishRefresh()
                 viewBinding.refreshLayout.finishLoadMore()

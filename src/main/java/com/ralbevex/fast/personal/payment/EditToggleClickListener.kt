@@ -13,7 +13,7 @@ class EditToggleClickListener(
      * Swaps the quantity label for the edit box and sets the activity's enabled flag to false.
      */
     override fun onClick(v: View) {
-        activity.setEnabledFlag(false)
+        activity.enabledFlag = false
         binding.apply {
             tvGoodsNum.hide()
             editLayout.show()

@@ -18,7 +18,7 @@ class ForgetQuantityFocusListener(
             val goodsNum = if (oriGoodsNum <= 0) 1 else oriGoodsNum
             binding.shopEdit.setText("$goodsNum")
             binding.tvGoodsNum.text = "x$goodsNum"
-            val item = activity.getRecyclerAdapter().items[position] as GoodsEntity
+            val item = activity.recyclerAdapter.items[position] as GoodsEntity
             item.goodsNum = goodsNum
         }
     }

@@ -21,7 +21,7 @@ class ForgetShopEditWatcher(
         binding.tvGoodsNum.text = "x${quantity}"
         val item = activity.recyclerAdapter.items[position]
         (item as GoodsEntity).goodsNum = quantity
-        activity.invokeRefreshAmountView()
+        activity.refreshAmountView()
     }
 
 }

@@ -6,20 +6,18 @@ import com.ralbevex.fast.baseX.ext.show
 import com.ralbevex.fast.bean.OutInDetailBean
 import com.ralbevex.fast.databinding.MonitorItemOrderGoodBinding
 
-class OrderGoodsAdapter : BaseBindAdapter() {
+class OrderGoodsAdapter : BaseBindAdapter<OutInDetailBean.Data.MerOrderDetailDTOS.GoodsInfoList, MonitorItemOrderGoodBinding>() {
 
     /**
      * Binds one goods row inside an order; a null item leaves the name empty, yet the name view is
      * still made visible.
      */
     override fun onBindViewHolder(
-        holder: BaseBindAdapter.VH,
+        holder: BaseBindAdapter.VH<MonitorItemOrderGoodBinding>,
         position: Int,
-        item: Any?
+        item: OutInDetailBean.Data.MerOrderDetailDTOS.GoodsInfoList?
     ) {
-        val item =
-            item as OutInDetailBean.Data.MerOrderDetailDTOS.GoodsInfoList?
-        (holder.binding as MonitorItemOrderGoodBinding).apply {
+        holder.binding.apply {
             image.loadImage(item?.thumbnail)
             goodsName.text = item?.goodsName
             goodsName.show()

@@ -59,6 +59,12 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
     private var firstLoad = true
     private var firstBind = true
 
+    /** Set once the goods rows have all been bound; later binds keep an open quantity box open. */
+    var loadOnResume = false
+
+    /** Cleared when a quantity box is opened for editing. */
+    var enabledFlag = true
+
     @SuppressLint("NotifyDataSetChanged", "ClickableViewAccessibility")
     override fun initUI() {
         setTitle("申请补款")
@@ -115,7 +121,7 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
             }
             cancelLoading()
 
-            viewModel.setOrderData(orderDetail)
+            viewModel.orderData = orderDetail
             if (paymentDetail != null) {
                 viewBinding.selectOrder.text = paymentDetail.orderNo
                 viewModel.applyParam.orderNo = paymentDetail.orderNo
@@ -207,7 +213,7 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
         }
     }
 
-    private fun refreshAmountView() {
+    fun refreshAmountView() {
         // Requires goodsList to already hold a value.
         val goods = viewModel.goodsList.value!!
         when (paymentType) {
@@ -353,7 +359,7 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
                 }
                 // Both name and barcode spellings are filled, matching the restore path above,
                 // which reads either one.
-                viewModel.applyParam.adjustGoods = rawGoods.map { entity ->
+                viewModel.applyParam.adjustGoods = rawGoods.mapTo(mutableListOf()) { entity ->
                     PaymentDetailGoodsEntity(
                         goodsName = entity.name,
                         name = entity.name,
@@ -376,7 +382,7 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
                     return
                 }
                 // Every row is sent, and rows without a replacement get a null child.
-                viewModel.applyParam.alterAdjustGoods = rawGoods.map { entity ->
+                viewModel.applyParam.alterAdjustGoods = rawGoods.mapTo(mutableListOf()) { entity ->
                     PaymentDetailGoodsEntity().apply {
                         name = entity.name
                         goodsName = entity.name
@@ -444,7 +450,7 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
                 onItemViewType { _, _ -> if (paymentType != "1") 1 else 0 }
             }
             .itemDecoration(5)
-            .itemChildClick(R.id.decrease) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.decrease) { adapter, _, position ->
                 val goodsNum = (adapter.items[position] as GoodsEntity).goodsNum
                 // Quantity never drops below 1.
                 if (goodsNum > 1) {
@@ -452,41 +458,36 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
                     adapter.notifyItemChanged(position)
                 }
             }
-            .itemChildClick(R.id.increase) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.increase) { adapter, _, position ->
                 val goodsNum = (adapter.items[position] as GoodsEntity).goodsNum
                 (adapter.items[position] as GoodsEntity).goodsNum = goodsNum + 1
                 adapter.notifyItemChanged(position)
             }
-            .itemChildClick(R.id.childDecrease) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.childDecrease) { adapter, _, position ->
                 val goodsNum = (adapter.items[position] as GoodsEntity).child?.goodsNum ?: 1
                 if (goodsNum > 1) {
                     (adapter.items[position] as GoodsEntity).child?.goodsNum = goodsNum - 1
                     adapter.notifyItemChanged(position)
                 }
             }
-            .itemChildClick(R.id.childIncrease) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.childIncrease) { adapter, _, position ->
                 val goodsNum = (adapter.items[position] as GoodsEntity).child?.goodsNum ?: 0
                 (adapter.items[position] as GoodsEntity).child?.goodsNum = goodsNum + 1
                 adapter.notifyItemChanged(position)
             }
-            .itemChildClick(R.id.remove) { _, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.remove) { _, _, position ->
                 viewModel.removeGoods(position)
                 // Totals are recomputed after a row is removed, because the removed item no longer
                 // counts.
                 refreshAmountView()
             }
-            .itemChildClick(R.id.removeChild) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.removeChild) { adapter, _, position ->
                 (adapter.items[position] as GoodsEntity).removeChild()
                 adapter.notifyItemChanged(position)
                 refreshAmountView()
             }
-            .itemChildClick(R.id.addGoods) { adapter, _, position ->
-                launchActivityForResult(InventoryGoodsSearchActivity.createIntent(this, true)) { result ->
-                    if (result.resultCode == RESULT_OK) {
-                        (adapter.items[position] as GoodsEntity).child = result.data?.getParcelableExtra("goods")
-                        adapter.notifyItemChanged(position)
-                    }
-                }
+            .itemChildClick<GoodsEntity>(R.id.addGoods) { adapter, _, position ->
+                launchActivityForResult(InventoryGoodsSearchActivity.createIntent(this, true), GoodsPickResultCallback(adapter, position))
             }
             .observe(this, viewModel.goodsList)
     }
@@ -500,7 +501,7 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
                         binding.orderNo.text = item?.orderNo
                         binding.check.isSelected = position == selectedOrderIndex
                     }
-                    .itemChildClick(R.id.check) { adapter, _, position ->
+                    .itemChildClick<OutInDetailBean.Data.MerOrderDetailDTOS>(R.id.check) { adapter, _, position ->
                         if (selectedOrderIndex == position) {
                             this@bind.dismiss()
                         } else {
@@ -538,7 +539,7 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
         orderDialog = builder.applyBottomStyle(R.style.AppTheme_Dialog)
     }
 
-    private var selectedOrderIndex = 0
+    var selectedOrderIndex = 0
     private var orderDialog: DialogBuilder? = null
 
     private val paymentTypes = listOf("漏付" to "1", "错付" to "6", "其他" to "7")
@@ -567,19 +568,10 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
     }
 
     private fun onSelectShopClick(selShop: View) {
-        launchActivityForResult(InventoryGoodsSearchActivity.createIntent(this)) { result ->
-            if (result.resultCode == RESULT_OK) {
-                val goods = result.data?.getParcelableArrayListExtra<GoodsEntity>("goods")
-                    ?: return@launchActivityForResult
-                // Picked goods are appended to the current list; repeated items are not merged.
-                viewModel.replaceGoods(ArrayList(viewModel.goodsList.value.orEmpty() + goods))
-                recyclerAdapter.notifyDataSetChanged()
-                refreshAmountView()
-            }
-        }
+        launchActivityForResult(InventoryGoodsSearchActivity.createIntent(this), ShopPickResultCallback(this))
     }
 
-    private val recyclerAdapter: BaseQuickAdapter<GoodsEntity, *>
+    val recyclerAdapter: BaseQuickAdapter<GoodsEntity, *>
         get() = viewBinding.recycler.currentAdapter()
 
     companion object {

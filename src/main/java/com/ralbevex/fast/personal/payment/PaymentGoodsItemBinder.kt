@@ -20,7 +20,7 @@ import com.ralbevex.fast.entity.GoodsEntity
 class PaymentGoodsItemBinder(
     private val fullSpan: Boolean,
     private val activity: PaymentApplyActivity,
-    private val adapter: BaseMultiItemAdapterImpl
+    private val adapter: BaseMultiItemAdapterImpl<Any>
 ) : BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, ViewHolder<ViewBinding>> {
     override fun isFullSpanItem(itemType: Int): Boolean = fullSpan
 
@@ -42,7 +42,7 @@ class PaymentGoodsItemBinder(
                 //点击原价件数，显示输入框
                 binding.tvGoodsNum.setOnClickListener(EditToggleClickListener(activity, binding))
                 //将输入框隐藏显示原价件数
-                if (!activity.getLoadOnResume()) {
+                if (!activity.loadOnResume) {
                     binding.editLayout.gone()
                     binding.tvGoodsNum.show()
                 }
@@ -50,7 +50,7 @@ class PaymentGoodsItemBinder(
                 // box.
                 if (position == adapter.items.size - 1) {
                     //判断数据是否加载完成
-                    activity.setLoadOnResume(true)
+                    activity.loadOnResume = true
                 }
                 // Built with this bind's position so the edited quantity writes back to the entry
                 // shown in this row.

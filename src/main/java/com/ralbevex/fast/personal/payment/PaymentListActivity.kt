@@ -49,7 +49,7 @@ class PaymentListActivity : BaseCoroutineActivity<ActivityPaymentListBinding>() 
             viewModel.listParam.details = 1
             // The text is set before the watcher below is attached; in the reverse order this
             // assignment would fire the watcher and clear details at once.
-            viewBinding.tvSearch.text = recordID
+            viewBinding.tvSearch.setText(recordID)
         }
         viewBinding.tvSearch.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -69,7 +69,7 @@ class PaymentListActivity : BaseCoroutineActivity<ActivityPaymentListBinding>() 
         }
         viewBinding.recycler.linear()
             .currentAdapter(PaymentListAdapter())
-            .itemClick { mAdapter, _, pos ->
+            .itemClick<PaymentEntity> { mAdapter, _, pos ->
                 val item = mAdapter.items[pos] as PaymentEntity
                 // Throws if the tapped entry has no id.
                 PaymentDetailActivity.start(this, item.id!!)

@@ -12,7 +12,7 @@ class PaymentViewModel : BaseRefreshViewModel<PaymentEntity>() {
     val listParam = PaymentListParam()
     override suspend fun getRepoApi(pager: Int): BaseListEntity<PaymentEntity> {
         val result =
-            getApiKT().getPaymentList(
+            apiKT.getPaymentList(
                 listParam.merchantId!!,
                 pager,
                 listParam.pageSize,

@@ -14,14 +14,14 @@ import com.ralbevex.fast.databinding.DialogPaymentOrderItemBinding
  * Binds one order row in the order picker; the selected index lives in the activity, so the
  * highlight is read from it on every bind.
  */
-class SelectOrderAdapter(private val paymentApplyActivity: PaymentApplyActivity) : BaseBindAdapter() {
+class SelectOrderAdapter(private val paymentApplyActivity: PaymentApplyActivity) : BaseBindAdapter<OutInDetailBean.Data.MerOrderDetailDTOS, DialogPaymentOrderItemBinding>() {
 
-    override fun onBindViewHolder(holder: BaseBindAdapter.VH, position: Int, item: Any?) {
-        val dto = item as OutInDetailBean.Data.MerOrderDetailDTOS?
-        (holder.binding as DialogPaymentOrderItemBinding).apply {
+    override fun onBindViewHolder(holder: BaseBindAdapter.VH<DialogPaymentOrderItemBinding>, position: Int, item: OutInDetailBean.Data.MerOrderDetailDTOS?) {
+        val dto = item
+        holder.binding.apply {
             val goodsList = dto?.goodsInfoList ?: mutableListOf()
             // Recycled rows are reassigned here so a previous row's highlight never carries over.
-            contentLayout.isSelected = position == paymentApplyActivity.getSelectedOrderIndex()
+            contentLayout.isSelected = position == paymentApplyActivity.selectedOrderIndex
             createTime.text = "下单时间：${dto?.payTime}"
             orderAmount.text = dto?.let { it.totalPrice.formatDecimal() }
             // Counts units, not lines: goods with quantities 2 and 3 show "共5件".

@@ -16,7 +16,7 @@ class ShopPickResultCallback(
         if (resultCode == Activity.RESULT_OK && data != null) {
             val result = data.getSerializableExtra("result_key")?.safeAs<List<GoodsEntity>>()
             activity.viewModel.addGoods(result)
-            activity.invokeRefreshAmountView()
+            activity.refreshAmountView()
 
         }
     }

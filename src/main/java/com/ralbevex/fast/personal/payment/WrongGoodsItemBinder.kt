@@ -21,7 +21,7 @@ import com.ralbevex.fast.entity.GoodsEntity
 class WrongGoodsItemBinder(
     private val fullSpan: Boolean,
     private val activity: PaymentApplyActivity,
-    private val adapter: BaseMultiItemAdapterImpl
+    private val adapter: BaseMultiItemAdapterImpl<GoodsEntity>
 ) : BaseMultiItemAdapter.OnMultiItemAdapterListener<GoodsEntity, ViewHolder<ItemPaymentWrongBinding>> {
     override fun isFullSpanItem(itemType: Int): Boolean {
         return fullSpan

@@ -18,7 +18,7 @@ class WrongItemClickListener(
             //没有子商品时，不可切换购买件数
             return;
         }
-        activity.setEnabledFlag(false)
+        activity.enabledFlag = false
         binding.apply {
             tvGoodsNum.hide()
             editLayout.show()

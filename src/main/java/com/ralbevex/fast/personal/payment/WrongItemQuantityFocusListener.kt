@@ -17,7 +17,7 @@ class WrongItemQuantityFocusListener(
             val goodsNum = if (oriGoodsNum <= 0) 1 else oriGoodsNum
             binding.shopEdit.setText("$goodsNum")
             binding.tvGoodsNum.text = "x$goodsNum"
-            val item = activity.getRecyclerAdapter().items[position] as GoodsEntity
+            val item = activity.recyclerAdapter.items[position] as GoodsEntity
             // The count goes to the entry's child, not the entry; with no child it is dropped.
             item.child?.goodsNum = goodsNum
         }

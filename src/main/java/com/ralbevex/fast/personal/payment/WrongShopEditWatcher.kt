@@ -22,7 +22,7 @@ class WrongShopEditWatcher(
         (i as GoodsEntity).child?.let {
             it.goodsNum = quantity
         }
-        activity.invokeRefreshAmountView()
+        activity.refreshAmountView()
     }
 
 }
