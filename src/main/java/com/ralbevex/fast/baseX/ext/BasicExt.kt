@@ -17,12 +17,6 @@ fun dip2px(view: View, dip: Float) :Int{
     return (dip * scale + 0.5f).toInt()
 }
 
-fun View.dip2px(dip: Float): Int = dip2px(this, dip)
-
-fun Context.dip2px(dip: Float): Int = dip2px(this, dip)
-
-fun ifNullOrEmpty(value: String?, block: () -> String): String? = value.ifNullOrEmpty(block)
-
 fun View.gone() {
     visibility = View.GONE
 }
@@ -121,3 +115,9 @@ fun dip2px(context: Context, dip: Float) :Int{
     val scale = context.resources.displayMetrics.density
     return (dip * scale + 0.5f).toInt()
 }
+
+@JvmName("contextDip2px")
+fun Context.dip2px(dip: Float): Int = dip2px(this, dip)
+
+@JvmName("viewDip2px")
+fun View.dip2px(dip: Float): Int = dip2px(this, dip)

@@ -56,10 +56,13 @@ fun getTimeOrEmpty(data: Date?, format: String = TIME_FORMAT_YYYY_MM_DD): String
 fun getTimeOrNull(data: Date?, format: String = TIME_FORMAT_YYYY_MM_DD): String? = data?.formatDate(format)
 
 /** The current time in this format, e.g. "MM-dd".getTime() */
+@JvmName("timeNow")
 fun String.getTime(): String = getTime(this)
 
+@JvmName("timeOf")
 fun Date.getTime(format: String): String = getTime(this, format)
 
+@JvmName("timeOrNullOf")
 fun Date?.getTimeOrNull(format: String = TIME_FORMAT_YYYY_MM_DD): String? = getTimeOrNull(this, format)
 
 
