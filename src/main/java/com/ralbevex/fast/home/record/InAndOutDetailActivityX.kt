@@ -29,6 +29,7 @@ import com.ralbevex.fast.monitor.MyMonitorActivityX
 import com.ralbevex.fast.personal.payment.PaymentDetailActivity
 import com.ralbevex.fast.personal.payment.PaymentGuideActivity
 import com.ralbevex.fast.personal.payment.PaymentListActivity
+import com.ralbevex.fast.widget.BkListDialog
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.DensityUtil
@@ -131,6 +132,19 @@ class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding
                     b.tvOrderNo1.setOnClickListener {
                         MoneyUtils.copyToClipboard(this@InAndOutDetailActivityX, itemData.orderNo)
                         showToast("复制成功")
+                    }
+
+                    // The order's own adjustment block and its divider show only when
+                    // hasPaymentAdjust is 1; one adjustment opens its detail, several a list.
+                    if (itemData.hasPaymentAdjust == 1) b.llBk.show() else b.llBk.gone()
+                    if (itemData.hasPaymentAdjust == 1) b.viewBK.show() else b.viewBK.gone()
+                    b.tvBkDetail.setOnClickListener {
+                        val ids = itemData.adjustIds
+                        if (ids.size > 1) {
+                            BkListDialog(this@InAndOutDetailActivityX, ids, this@InAndOutDetailActivityX.recordId).show()
+                        } else {
+                            BkDetailActivity.startWithAdjustId(this@InAndOutDetailActivityX, ids[0].id, this@InAndOutDetailActivityX.recordId)
+                        }
                     }
                 }
             }
