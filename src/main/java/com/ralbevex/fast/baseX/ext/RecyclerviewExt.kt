@@ -120,7 +120,7 @@ inline fun <T : Any, reified VB : ViewBinding> RecyclerView.currentAdapter(
  * @receiver RecyclerView
  * @return RecyclerView
  */
-fun <T : Any> RecyclerView.currentAdapter(multiItem: (BaseMultiItemAdapterImpl<T>) -> Unit) =
+fun <T : Any> RecyclerView.currentAdapter(multiItem: BaseMultiItemAdapterImpl<T>.() -> Unit) =
     apply {
         // Item types are registered by the caller before the adapter is attached to the
         // RecyclerView.
@@ -181,7 +181,7 @@ fun <T : Any> RecyclerView.submit(list: List<T>) {
  * @return Unit
  */
 @SuppressLint("NotifyDataSetChanged")
-fun <T : Any> RecyclerView.observe(activity: AppCompatActivity, liveData: LiveData<MutableList<T>>) {
+fun <T : Any> RecyclerView.observe(activity: AppCompatActivity, liveData: LiveData<out List<T>>) {
     // Throws NullPointerException if the LiveData has no value yet.
     submit(liveData.value!!)
     // The observer never passes the new value to the adapter. It only redraws whatever list the
