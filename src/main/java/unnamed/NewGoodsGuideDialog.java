@@ -35,9 +35,9 @@ public class NewGoodsGuideDialog extends AlertDialog {
         window.setGravity(Gravity.TOP);
         WindowManager.LayoutParams lp = window.getAttributes();
         //顶部间距
-        lp.y = DensityHelper.dpToPx(context, 120.0F);
+        lp.y = DensityUtil.dp(context, 120.0F);
         // Width is 80% of the screen width, truncated to int. A 1080 px screen gives 864 px.
-        lp.width = (int) (ScreenHelper.getScreenWidth(context) * 0.8f);
+        lp.width = (int) (DensityUtil.getScreenWidth(context) * 0.8f);
         window.setAttributes(lp);
 
         ImageView guideIv = findViewById(R.id.iv_guide);
