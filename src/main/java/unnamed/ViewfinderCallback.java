@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+
 import zxing.view.ViewfinderView;
 
-public final class ViewfinderCallback implements a40 {
+public final class ViewfinderCallback implements ResultPointCallback {
     public final ViewfinderView viewfinderView;
 
     public ViewfinderCallback(final ViewfinderView viewfinderView) {
@@ -10,7 +13,7 @@ public final class ViewfinderCallback implements a40 {
     }
 
     @Override
-    public void a( final z30 resultPoint) {
+    public void foundPossibleResultPoint(final ResultPoint resultPoint) {
         // Forwards every point unchanged, with no filtering or thread switch.
         viewfinderView.addPossibleResultPoint(resultPoint);
     }
