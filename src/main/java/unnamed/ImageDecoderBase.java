@@ -11,42 +11,51 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
+
 import java.io.IOException;
 
 /**
  * 通过 {@link ImageDecoder} 解码 {@link android.graphics.ImageDecoder.Source ImageDecoder.Source} 的基类
  */
 @RequiresApi(Build.VERSION_CODES.P)
-public  abstract class ImageDecoderBase<T> implements ml<ImageDecoder.Source, T> {
-    public final fq decodeHelper = fq.b();
-    public abstract dn<T> decodeWithListener(
+public  abstract class ImageDecoderBase<T> implements ResourceDecoder<ImageDecoder.Source, T> {
+    public final HardwareConfigState decodeHelper = HardwareConfigState.getInstance();
+    public abstract Resource<T> decodeWithListener(
             ImageDecoder.Source source, int width, int height, ImageDecoder.OnHeaderDecodedListener listener)
             throws IOException;
 
     @Override
-    public final boolean a(@NonNull ImageDecoder.Source source, @NonNull kl options) {
+    public final boolean handles(@NonNull ImageDecoder.Source source, @NonNull Options options) {
         return true;
     }
 
     @Override
     @Nullable
-    public final dn<T> b(
-            @NonNull ImageDecoder.Source source, int width, int height, @NonNull kl options)
+    public final Resource<T> decode(
+            @NonNull ImageDecoder.Source source, int width, int height, @NonNull Options options)
             throws IOException {
 
         // Options are read once here and captured by the listener below.
-        cl preferredFormat = options.a(aq.a);
-        zp strategy = options.a(zp.h);
+        DecodeFormat preferredFormat = options.get(Downsampler.DECODE_FORMAT);
+        DownsampleStrategy strategy = options.get(DownsampleStrategy.OPTION);
 
         // A null option counts as false. Checking for null first avoids a NullPointerException
         // when unboxing.
         boolean allowHardware =
-                options.a(aq.e) != null && options.a(aq.e);
-        ColorSpaceMode colorSpaceMode = options.a(aq.b);
+                options.get(Downsampler.ALLOW_HARDWARE_CONFIG) != null && options.get(Downsampler.ALLOW_HARDWARE_CONFIG);
+        PreferredColorSpace colorSpaceMode = options.get(Downsampler.PREFERRED_COLOR_SPACE);
 
         // All decoder settings go in the header callback, because the source size is only known
         // there.
-        dn<T> result =
+        Resource<T> result =
                 decodeWithListener(source,
                         width,
                         height,
@@ -58,7 +67,7 @@ public  abstract class ImageDecoderBase<T> implements ml<ImageDecoder.Source, T>
 
                                 // The allocator is chosen per decode. When this check is false,
                                 // pixels go to software memory.
-                                if (decodeHelper.e(width, height, allowHardware, false)) {
+                                if (decodeHelper.isHardwareConfigAllowed(width, height, allowHardware, false)) {
 
                                     //将位图“硬”分配给预分配的硬件存储器。
                                     decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
@@ -68,7 +77,7 @@ public  abstract class ImageDecoderBase<T> implements ml<ImageDecoder.Source, T>
                                     decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                                 }
 
-                                if (preferredFormat == cl.PREFER_RGB_565) {
+                                if (preferredFormat == DecodeFormat.PREFER_RGB_565) {
 
                                     // Only PREFER_RGB_565 lowers the memory policy. Other formats
                                     // keep the decoder default.
@@ -97,7 +106,7 @@ public  abstract class ImageDecoderBase<T> implements ml<ImageDecoder.Source, T>
                                         height == Integer.MIN_VALUE ? size.getHeight() : height;
 
                                 float scaleFactor =
-                                        strategy.b(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
+                                        strategy.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
 
                                 // Example: a 4000x3000 source with scaleFactor 0.25 gives
                                 // 1000x750, and Math.round keeps fractional results near the exact
@@ -118,7 +127,7 @@ public  abstract class ImageDecoderBase<T> implements ml<ImageDecoder.Source, T>
 
                                     // P3 needs both the DISPLAY_P3 option and a wide-gamut source.
                                     // A missing color space falls back to sRGB.
-                                    boolean isP3Eligible = colorSpaceMode == ColorSpaceMode.DISPLAY_P3
+                                    boolean isP3Eligible = colorSpaceMode == PreferredColorSpace.DISPLAY_P3
                                             && info.getColorSpace() != null
                                             && info.getColorSpace().isWideGamut();
 
