@@ -9,37 +9,49 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideExperiments;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
+import com.bumptech.glide.request.target.ViewTarget;
+
 import java.util.List;
 import java.util.Map;
 
 public class lk extends ContextWrapper {
     @VisibleForTesting
-    public static final sk<?, ?> a = new ik<>();
+    public static final TransitionOptions<?, ?> a = new GenericTransitionOptions<>();
 
-    public final jn b;
-    public final pk c;
-    public final sm h;
-    public final jk.a e;
-    public final List<zs<Object>> f;
-    public final Map<Class<?>, sk<?, ?>> g;
-    public final jt d;
-    public final mk i;
+    public final ArrayPool b;
+    public final Registry c;
+    public final Engine h;
+    public final Glide.RequestOptionsFactory e;
+    public final List<RequestListener<Object>> f;
+    public final Map<Class<?>, TransitionOptions<?, ?>> g;
+    public final ImageViewTargetFactory d;
+    public final GlideExperiments i;
     public final int j;
 
     @GuardedBy("this")
     @Nullable
-    public at k;
+    public RequestOptions k;
 
     public lk(
             @NonNull Context context,
-            @NonNull jn b,
-            @NonNull pk c,
-            @NonNull jt d,
-            @NonNull jk.a e,
-            @NonNull Map<Class<?>, sk<?, ?>> g,
-            @NonNull List<zs<Object>> f,
-            @NonNull sm h,
-            @NonNull mk i,
+            @NonNull ArrayPool b,
+            @NonNull Registry c,
+            @NonNull ImageViewTargetFactory d,
+            @NonNull Glide.RequestOptionsFactory e,
+            @NonNull Map<Class<?>, TransitionOptions<?, ?>> g,
+            @NonNull List<RequestListener<Object>> f,
+            @NonNull Engine h,
+            @NonNull GlideExperiments i,
             int j) {
 
         // Wraps only the application context, so an Activity passed in is not retained.
@@ -57,46 +69,46 @@ public class lk extends ContextWrapper {
     }
 
     @NonNull
-    public <X> nt<ImageView, X> a(
+    public <X> ViewTarget<ImageView, X> a(
             @NonNull ImageView imageView,
             @NonNull Class<X> transcodeClass) {
 
         // Forwards to d unchanged.
-        return d.a(imageView, transcodeClass);
+        return d.buildTarget(imageView, transcodeClass);
     }
 
     @NonNull
-    public jn b() {
+    public ArrayPool b() {
         return b;
     }
 
-    public List<zs<Object>> c() {
+    public List<RequestListener<Object>> c() {
         return f;
     }
 
     /** Lazily constructs {@link #k}. */
-    public synchronized at d() {
+    public synchronized RequestOptions d() {
         // The method is synchronized, so concurrent first calls build k only once.
         if (k == null) {
-            k = e.build().N();
+            k = e.build().lock();
         }
         return k;
     }
 
-    @NonNull  public <  T > sk <? , T > e(@NonNull Class < T > resourceClass) {
+    @NonNull  public <  T > TransitionOptions <? , T > e(@NonNull Class < T > resourceClass) {
 
-        sk<?, ?> result = g.get(resourceClass);
+        TransitionOptions<?, ?> result = g.get(resourceClass);
 
         // An exact key match wins outright.
         if (result == null) {
 
             // 没有精确匹配时取可赋值的类型，最后一个匹配项生效
-            for (Map.Entry<Class<?>, sk<?, ?>> entry : g.entrySet()) {
+            for (Map.Entry<Class<?>, TransitionOptions<?, ?>> entry : g.entrySet()) {
 
                 // Several assignable keys may match. The last one iterated wins, so the result
                 // follows the map's iteration order.
                 if (entry.getKey().isAssignableFrom(resourceClass)) {
-                    result = (sk<?, ?>) entry.getValue();
+                    result = (TransitionOptions<?, ?>) entry.getValue();
                 }
             }
         }
@@ -106,15 +118,15 @@ public class lk extends ContextWrapper {
         }
 
         // Unchecked cast to the caller's resource type.
-        return (sk<?, T>) result;
+        return (TransitionOptions<?, T>) result;
     }
 
     @NonNull
-    public sm f() {
+    public Engine f() {
         return h;
     }
 
-    public mk g() {
+    public GlideExperiments g() {
         return i;
     }
 
@@ -122,5 +134,5 @@ public class lk extends ContextWrapper {
         return j;
     }
 
-    @NonNull  public pk i() {  return c; }
+    @NonNull  public Registry i() {  return c; }
 }
