@@ -3,7 +3,14 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.liulishuo.filedownloader.IThreadPoolMonitor;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
+import com.liulishuo.filedownloader.exception.PathConflictException;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.message.MessageSnapshotTaker;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.stream.FileDownloadOutputStream;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,17 +39,17 @@ public class AppContextHolder {
                                             final long soFarBytes,
                                             final String path,
                                             final String url,
-                                            final DownloadMonitor model) {
+                                            final IThreadPoolMonitor model) {
         if (path == null || url == null) {
             return false;
         }
 
-        final int firstTaskId = model.findRunningTaskId(path, id);
+        final int firstTaskId = model.findRunningTaskIdBySameTempPath(path, id);
         if (firstTaskId != 0) {
 
-            SnapshotFlow.getInstance().inflow(
-                    SnapshotTaker.takeConflict(id, soFarBytes,
-                            new PathConflict(firstTaskId, path, url))
+            MessageSnapshotFlow.getImpl().inflow(
+                    MessageSnapshotTaker.catchException(id, soFarBytes,
+                            new PathConflictException(firstTaskId, path, url))
             );
 
             return true;
@@ -66,8 +73,8 @@ public class AppContextHolder {
             final File file = new File(path);
             if (file.exists()) {
 
-                SnapshotFlow.getInstance().inflow(
-                        SnapshotTaker.takeCompleted(id, file, fileExist)
+                MessageSnapshotFlow.getImpl().inflow(
+                        MessageSnapshotTaker.catchCanReusedOldFile(id, file, fileExist)
                 );
 
                 return true;
@@ -80,11 +87,11 @@ public class AppContextHolder {
     /**
      * Posts a downloading snapshot only while the helper reports the model as downloading.
      */
-    public static boolean postDownloadModelEvent(int id, FileDownloadModel model, DownloadMonitor helper, boolean fileExist) {
+    public static boolean postDownloadModelEvent(int id, FileDownloadModel model, IThreadPoolMonitor helper, boolean fileExist) {
         if (helper.isDownloading(model)) {
 
-            SnapshotFlow.getInstance().inflow(SnapshotTaker.takeDownloading(id,
-                    model.g(), model.k(), fileExist));
+            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchWarn(id,
+                    model.getSoFar(), model.getTotal(), fileExist));
 
             return true;
         }
@@ -94,14 +101,14 @@ public class AppContextHolder {
 
     public interface StreamFactory {
 
-        DownloadStream create(String path) throws IOException;
+        FileDownloadConnection create(String path) throws IOException;
     }
 
     public interface FileOpener {
 
         boolean isValid();
 
-        FileOutput open(final File file) throws IOException;
+        FileDownloadOutputStream open(final File file) throws IOException;
     }
 
     public interface TaskIdGenerator {
@@ -118,6 +125,6 @@ public class AppContextHolder {
 
     public interface ConnectionFactory {
 
-        DownloadConnection create();
+        FileDownloadDatabase create();
     }
 }
