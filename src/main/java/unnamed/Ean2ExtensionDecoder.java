@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitArray;
-import com.google.zxing.DecodeHintType;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.FormatException;
 import com.google.zxing.Result;
