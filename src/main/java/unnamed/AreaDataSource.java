@@ -9,7 +9,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The region data the app ships: assets/area.json, a list of provinces, each {"name", "children"}
- * with its cities (and their districts, where given) in the same form.
+ * with its cities (and their districts, where given) in the same form; city names go without the
+ * 市 suffix (长治, not 长治市).
  */
 public final class AreaDataSource {
 
