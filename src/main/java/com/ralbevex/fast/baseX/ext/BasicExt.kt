@@ -115,3 +115,9 @@ fun dip2px(context: Context, dip: Float) :Int{
     val scale = context.resources.displayMetrics.density
     return (dip * scale + 0.5f).toInt()
 }
+
+@JvmName("contextDip2px")
+fun Context.dip2px(dip: Float): Int = dip2px(this, dip)
+
+@JvmName("viewDip2px")
+fun View.dip2px(dip: Float): Int = dip2px(this, dip)

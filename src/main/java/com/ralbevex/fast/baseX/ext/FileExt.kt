@@ -16,6 +16,9 @@ fun getFileSize(file: File): Long {
     return 0L
 }
 
+@JvmName("fileSizeOf")
+fun File.getFileSize(): Long = getFileSize(this)
+
 /**
  * A null path gives 0, like a missing file.
  */
@@ -40,6 +43,9 @@ fun getMediaDuration(filePath: String): Long {
     return 0L
 }
 
+@JvmName("mediaDurationOf")
+fun String.getMediaDuration(): Long = getMediaDuration(this)
+
 fun File.toBitmap(): Bitmap {
     return BitmapFactory.decodeFile(absolutePath)
 }
@@ -60,3 +66,6 @@ fun toFileSize(fileS: Long): String {
         df.format((fileS.toDouble() / 1073741824)) + "GB"
     }
 }
+
+@JvmName("fileSizeText")
+fun Long.toFileSize(): String = toFileSize(this)

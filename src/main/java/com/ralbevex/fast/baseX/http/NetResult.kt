@@ -15,6 +15,6 @@ data class NetResult<T>(
     /**
      * 回调数据错误信息
      */
-    val msgInfo: String?
+    val msgInfo: String
         get() = if (!message.isNullOrEmpty()) message else if (!msg.isNullOrEmpty()) msg else "errorCode -> $code"
 }
