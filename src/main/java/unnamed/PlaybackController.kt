@@ -121,7 +121,8 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
         return this
     }
 
-    private lateinit var mPlayer: CloudVideoPlayer
+    lateinit var mPlayer: CloudVideoPlayer
+        private set
     private var realPlayErrorListener: ((Int, String?, String?, String?) -> Unit)? = null
     fun setOnRealPlayFailListener(function: ((Int, String?, String?, String?) -> Unit)?): PlaybackController {
         realPlayErrorListener = function
@@ -508,7 +509,8 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
             override fun onSuccess(path: String) {
                 activity.launch {
                     activity.cancelLoading()
-                    recordSuccessListener(path)
+                    // The recording goes into the gallery before success is reported.
+                    SaveVideoAction(activity, this@PlaybackController, path)()
                 }
             }
 
@@ -660,6 +662,12 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
 
     private var captureResultListener: (Boolean) -> Unit = {}
 
+    fun captureResult(success: Boolean) = captureResultListener(success)
+
+    fun recordSuccess(path: String) = recordSuccessListener(path)
+
+    fun backPlayException(throwable: Throwable) = backPlayExceptionListener(throwable)
+
     private var timelineResultListener: (ArrayList<TimeRulerView.TimeInfo>) -> Unit = {}
     private var recordErrorListener: (String) -> Unit = {}
     private var recordSuccessListener: (String) -> Unit = {}
@@ -685,9 +693,8 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
             return
         }
         activity.launch {
-            val bitmap = withContext(Dispatchers.IO) { mPlayer.ezPlayer.capturePicture() }
-            // Only reports whether a bitmap came back.
-            captureResultListener(bitmap != null)
+            // Saves the picture into the monitor image folder and the gallery, then reports.
+            CapturePictureAction(activity, this@PlaybackController)()
         }
     }
 

@@ -32,6 +32,11 @@ public class EZPlayer {
         return null;
     }
 
+    /** No stream, no frame to write to path: -1 (0 means saved). */
+    public int capturePicture(String path) {
+        return -1;
+    }
+
     /** No stream, no on-screen time: null. */
     public Calendar getOSDTime() {
         return null;

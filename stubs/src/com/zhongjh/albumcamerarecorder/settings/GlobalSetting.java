@@ -2,4 +2,8 @@
 package com.zhongjh.albumcamerarecorder.settings;
 
 public class GlobalSetting {
+
+    /** Nothing is held open by the stand-in. */
+    public void onDestroy() {
+    }
 }

@@ -42,6 +42,7 @@ import com.ralbevex.fast.databinding.ActivityMyMonitorBinding
 import com.ralbevex.fast.databinding.ItemChannel2Binding
 import com.ralbevex.fast.databinding.ItemChannelBinding
 import com.ralbevex.fast.databinding.PopwindowDefinitionBinding
+import com.ralbevex.fast.entity.UserEventEntity
 import com.ralbevex.fast.widget.TimeRulerView
 import com.orhanobut.logger.Logger
 import com.sxu.shadowdrawable.ShadowDrawable
@@ -177,17 +178,17 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
             // 无数据时按原逻辑强转，非法时抛出异常
             val info: RelatedOrderBeanV2.RelatedOrderEntity = result.data ?: Any().safeAs()
             val orders = info.merOrderDetailDTOS
-            val adapter = RelatedOrderNumAdapter(this@MyMonitorActivityX, orders ?: ArrayList())
+            val adapter = RelatedOrderNumAdapter(this@MyMonitorActivityX, orders.orEmpty())
             val userEventAdapter = UserEventAdapter()
             viewBinding.userEvent.linear().currentAdapter(userEventAdapter)
-                .itemChildClick(R.id.flMonitoring) { _, view, _ ->
+                .itemChildClick<UserEventEntity>(R.id.flMonitoring) { _, view, _ ->
                     val tag = view.tag
                     // Only a Long tag seeks; any other tag makes the click do nothing.
                     if (tag is Long) {
                         controller.seekTo(tag)
                     }
                 }
-                .itemChildClickSimple(R.id.tvOrderNum) { _ ->
+                .itemChildClickSimple<UserEventEntity>(R.id.tvOrderNum) { _ ->
                     if (!orders.isNullOrEmpty()) {
                         viewBinding.tvRelated.performClick()
                     }
@@ -234,8 +235,8 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
         monitors[currentMonitorIndex].also {
             // Both channel lists compare each position with currentMonitorIndex when binding, so
             // both are redrawn to move the highlight.
-            viewBinding.rv.currentAdapter().notifyDataSetChanged()
-            viewBinding.rvChannel2.currentAdapter().notifyDataSetChanged()
+            viewBinding.rv.currentAdapter<MyMonitorBean.Data>().notifyDataSetChanged()
+            viewBinding.rvChannel2.currentAdapter<MyMonitorBean.Data>().notifyDataSetChanged()
             viewBinding.tvTitle2.text = it.equipmentName
             // Any running stream is stopped before the new monitor's live play starts.
             controller.resetPlayback()
@@ -295,7 +296,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                 .setDate(Calendar.getInstance())
                 .setRangeDate(mCycleDate, mStartDate)
                 .setLayoutRes(2131493323) { vContent ->
-                    vContent.findViewById<TextView>(R.id.btn_finish).setOnClickListener {
+                    vContent.findViewById<TextView>(R.id.btn_finish)?.setOnClickListener {
                         // The custom layout's own finish button has to confirm and dismiss the
                         // picker itself.
                         timePicker?.confirm()
@@ -606,12 +607,26 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
 
     private val createdAt: Long = System.currentTimeMillis()
 
+    /**
+     * Asks the server to take a fresh picture of the monitor point, the cover its lists show.
+     */
+    private suspend fun launchOrderDetail(activity: MyMonitorActivityX, monitor: MyMonitorBean.Data) {
+        activity.apiKT.postMonitorPic(activity.merId, monitor.equipmentSerial)
+    }
+
+    /**
+     * Reports how long the record's replay was watched, in whole seconds.
+     */
+    private suspend fun launchRecordDetail(activity: MyMonitorActivityX) {
+        activity.apiKT.addViewTime(orderId, (System.currentTimeMillis() - createdAt) / 1000)
+    }
+
     private fun setupLists() {
         viewBinding.rv.linear(false)
             .apply {
-                adapter = object : BaseBindAdapter<MyMonitorBean.Data>() {
+                adapter = object : BaseBindAdapter<MyMonitorBean.Data, ItemChannelBinding>() {
                     override fun onBindViewHolder(
-                        holder: VH,
+                        holder: VH<ItemChannelBinding>,
                         position: Int,
                         item: MyMonitorBean.Data?
                     ) {
@@ -634,7 +649,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                     }
                 }
             }
-            .itemClick { _, _, position ->
+            .itemClick<MyMonitorBean.Data> { _, _, position ->
                 if (currentMonitorIndex != position) {
                     currentMonitorIndex = position
                     loadMonitorData()
@@ -645,9 +660,9 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
 
         viewBinding.rvChannel2.linear()
             .apply {
-                adapter = object : BaseBindAdapter<MyMonitorBean.Data>() {
+                adapter = object : BaseBindAdapter<MyMonitorBean.Data, ItemChannel2Binding>() {
                     override fun onBindViewHolder(
-                        holder: VH,
+                        holder: VH<ItemChannel2Binding>,
                         position: Int,
                         item: MyMonitorBean.Data?
                     ) {
@@ -660,7 +675,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                     }
                 }
             }
-            .itemClick { _, _, position ->
+            .itemClick<MyMonitorBean.Data> { _, _, position ->
                 if (currentMonitorIndex != position) {
                     currentMonitorIndex = position
                     loadMonitorData()

@@ -8,7 +8,7 @@ import com.ralbevex.fast.baseX.ext.ifNullOrEmpty
 import com.ralbevex.fast.baseX.ext.show
 import com.ralbevex.fast.baseX.ext.loadImage
 import com.ralbevex.fast.baseX.ext.formatToDate
-import com.ralbevex.fast.baseX.ext.getTime
+import com.ralbevex.fast.baseX.ext.formatDate
 import com.ralbevex.fast.databinding.AdapterUserEventBinding
 import com.ralbevex.fast.databinding.MonitorItemOrderGoodBinding
 import com.ralbevex.fast.entity.UserEventEntity
@@ -49,7 +49,7 @@ class UserEventAdapter :
         // apply to every row.
         item ?: return@with
         val createTime = item.createDate?.formatToDate("yyyy-MM-dd HH:mm:ss")
-        eventTime.text = createTime?.getTime("HH:mm:ss") ?: "-"
+        eventTime.text = createTime?.formatDate("HH:mm:ss") ?: "-"
         // The tag holds the event time in epoch milliseconds. It is null when createDate is null.
         eventPlay.tag = createTime?.time
 

@@ -696,9 +696,9 @@ class BusinessSettingActivity : BaseCoroutineActivity<ActivityBusinessSettingBin
                 videosShown = true
                 viewBinding.recycler.linear(false)
                     .apply {
-                        adapter = object : BaseBindAdapter<PriceChangeVideoEntity>() {
+                        adapter = object : BaseBindAdapter<PriceChangeVideoEntity, AdapterSettingVideoBinding>() {
                             override fun onBindViewHolder(
-                                holder: VH,
+                                holder: VH<AdapterSettingVideoBinding>,
                                 position: Int,
                                 item: PriceChangeVideoEntity?
                             ) {

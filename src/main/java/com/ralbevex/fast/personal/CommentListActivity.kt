@@ -23,7 +23,7 @@ class CommentListActivity : BaseLoadMoreActivity<ActivityCommentListBinding, Com
 
     override fun getRefresher(): SmartRefreshLayout = viewBinding.refresher
 
-    override suspend fun getRequestApi(currentPage: Int): NetResult<BaseListEntity<CommentEntity>> {
+    override suspend fun getRequestApi(currentPage: Int): NetResult<BaseListEntity<CommentEntity>?> {
         // Requests the given page with a fixed page size of 20; the page number comes from
         // BaseLoadMoreActivity.
         return apiKT.getCommentList(currentPage, 20)
@@ -31,7 +31,7 @@ class CommentListActivity : BaseLoadMoreActivity<ActivityCommentListBinding, Com
 
     override fun initData() {
         // Set before onRefresh so that the first load shows the loading indicator.
-        showLoadingWhenLoad = true
+        setShowLoadingWhenLoad(true)
         onRefresh()
     }
 

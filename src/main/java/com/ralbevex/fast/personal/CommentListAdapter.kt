@@ -28,7 +28,7 @@ class CommentListAdapter : BaseBindAdapter<CommentEntity, ItemCommentsBinding>()
                 it.tag?.let {
                     // Clears tag views left over from the item this holder showed before.
                     flowLayout.removeAllViews()
-                    flowLayout.adapter = CommentTagAdapter(item, this@CommentListAdapter)
+                    flowLayout.setAdapter(CommentTagAdapter(item, this@CommentListAdapter))
                 }
             }
         }

@@ -21,8 +21,7 @@ internal class CommentTagAdapter(
     /**
      * Read on every access, so it reflects the entity's tag list at that moment.
      */
-    override val items: List<String>?
-        get() = entity.tag
+    override fun getItems(): List<String>? = entity.tag
 
     override fun createTextView(): TextView {
         return TextView(adapter.context).apply {

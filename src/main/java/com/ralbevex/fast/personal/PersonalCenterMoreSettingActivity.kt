@@ -83,12 +83,12 @@ class PersonalCenterMoreSettingActivity :
         viewBinding.apply {
             dutyRemind.setOnClickListener { DutyRemindActivity.start(this@PersonalCenterMoreSettingActivity) }
             changePassword.setOnClickListener { ModifyPawActivity.start(this@PersonalCenterMoreSettingActivity) }
-            serviceSupport.setOnClickListener { BusinessCardActivity.start3(this@PersonalCenterMoreSettingActivity) }
+            serviceSupport.setOnClickListener { BusinessCardActivity.start(this@PersonalCenterMoreSettingActivity) }
             aboutUs.setOnClickListener { AboutUsActivity.start(this@PersonalCenterMoreSettingActivity) }
             versionUpdate.setOnClickListener { checkUpdate() }
-            cigaretteSetting.setOnClickListener { BusinessSettingActivity.launcher.startCigaretteSetting(this@PersonalCenterMoreSettingActivity) }
-            modifyPrice.setOnClickListener { BusinessSettingActivity.launcher.startModifyPrice(this@PersonalCenterMoreSettingActivity) }
-            shopSetting.setOnClickListener { BusinessSettingActivity.launcher.startShopSetting(this@PersonalCenterMoreSettingActivity) }
+            cigaretteSetting.setOnClickListener { BusinessSettingActivity.startTypeOne(this@PersonalCenterMoreSettingActivity) }
+            modifyPrice.setOnClickListener { BusinessSettingActivity.startTypeTwo(this@PersonalCenterMoreSettingActivity) }
+            shopSetting.setOnClickListener { BusinessSettingActivity.startTypeThree(this@PersonalCenterMoreSettingActivity) }
             provinceSupport.setOnClickListener {
                 WebActivity.startWebPage(
                     this@PersonalCenterMoreSettingActivity,

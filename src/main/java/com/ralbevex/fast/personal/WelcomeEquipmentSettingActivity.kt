@@ -87,12 +87,12 @@ class WelcomeEquipmentSettingActivity : BaseCoroutineActivity<ActivityWelcomeEqu
     }
 
     private fun updateAlarmVolume(value: Int) {
-        viewBinding.progressBar.setRealProgress(value)
+        viewBinding.progressBar.realProgress = value
         viewBinding.alarmValueText.text = "$value%"
     }
 
     private fun updateSpeakerVolume(value: Int) {
-        viewBinding.speakerProgressBar.setRealProgress(value)
+        viewBinding.speakerProgressBar.realProgress = value
         viewBinding.speakerValueText.text = "$value%"
     }
 

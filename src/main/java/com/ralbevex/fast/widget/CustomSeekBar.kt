@@ -16,11 +16,11 @@ class CustomSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
 {
     private val inactiveTickPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.cl_e6e6e6)
-        strokeWidth = DensityUtil.dp(context, 1f)
+        strokeWidth = DensityUtil.dp(context, 1f).toFloat()
     }
     private val activeTickPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.cl_1969FF)
-        strokeWidth = DensityUtil.dp(context, 1f)
+        strokeWidth = DensityUtil.dp(context, 1f).toFloat()
     }
 
 

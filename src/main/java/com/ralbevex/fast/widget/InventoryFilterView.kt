@@ -168,17 +168,17 @@ class InventoryFilterView(
 
 
     fun formatEndTime(timeEnd: Date?): String {
-        return getTime(timeEnd, null, "结束时间")
+        return getTime(timeEnd, default = "结束时间")
     }
 
     fun formatStartTime(timeStart: Date?): String {
-        return getTime(timeStart, null, "开始时间")
+        return getTime(timeStart, default = "开始时间")
     }
 
     fun setupViews() {
         Logger.e("InventoryFilterView create ")
-        viewBinding.timeStart.text = getTime(filter.timeStart, null, "开始时间")
-        viewBinding.timeEnd.text = getTime(filter.timeEnd, null, "结束时间")
+        viewBinding.timeStart.text = getTime(filter.timeStart, default = "开始时间")
+        viewBinding.timeEnd.text = getTime(filter.timeEnd, default = "结束时间")
 
         //时间
         viewBinding.timeToady.text = "今天"

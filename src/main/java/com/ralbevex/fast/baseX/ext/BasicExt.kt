@@ -56,7 +56,7 @@ fun Int?.stringOrEmpty() :String{
     return this?.toString() ?: ""
 }
 
-fun String?.ifNullOrEmpty(block: () -> String) : String? {
+fun String?.ifNullOrEmpty(block: () -> String) : String {
     return if (this.isNullOrEmpty()) block.invoke() else this
 }
 

@@ -181,7 +181,7 @@ fun <T : Any> RecyclerView.submit(list: List<T>) {
  * @return Unit
  */
 @SuppressLint("NotifyDataSetChanged")
-fun <T : Any> RecyclerView.observe(activity: AppCompatActivity, liveData: LiveData<MutableList<T>>) {
+fun <T : Any> RecyclerView.observe(activity: AppCompatActivity, liveData: LiveData<out List<T>>) {
     // Throws NullPointerException if the LiveData has no value yet.
     submit(liveData.value!!)
     // The observer never passes the new value to the adapter. It only redraws whatever list the

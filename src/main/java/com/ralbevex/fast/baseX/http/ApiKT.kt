@@ -353,7 +353,7 @@ interface ApiKT {
     suspend fun getCommentList(
         @Query("pageNum") pageNo: Int,
         @Query("pageSize") pageSize: Int
-    ): NetResult<BaseListEntity<CommentEntity>>
+    ): NetResult<BaseListEntity<CommentEntity>?>
 
     //获取下单信息
     @GET("app/merchant/order/getMerOrderList")

@@ -85,7 +85,7 @@ public class MsgNotifyActivity extends ToolbarBaseActivity<MessagePresenter> imp
                     long nowTime = MoneyUtils.toMillis(captureData.createTime);
                     // Opens playback from 15 s before to 15 s after the capture time, a 30 s
                     // window; e.g. nowTime 100000 gives 85000 to 115000.
-                    MyMonitorActivityX.launch5(MsgNotifyActivity.this, herbList, 0, nowTime - 15 * 1000, nowTime + 15 * 1000, 0);
+                    MyMonitorActivityX.start(MsgNotifyActivity.this, herbList, 0, nowTime - 15 * 1000, nowTime + 15 * 1000, 0);
                 } else {
                     showToast("没有监控设备");
                 }

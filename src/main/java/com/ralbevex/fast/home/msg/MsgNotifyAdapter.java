@@ -268,7 +268,7 @@ public class MsgNotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     break;
                 // Handled here with the expense subtypes despite its different prefix.
                 case "Marketer:MARKETER_CHANGE":
-                    BusinessCardActivity.start3(context);
+                    BusinessCardActivity.start(context);
                     break;
             }
         }

@@ -247,7 +247,7 @@ class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding
                 }
             } ?: return@netLaunch
 
-            MyMonitorActivityX.launcher.start(
+            MyMonitorActivityX.start(
                 this@InAndOutDetailActivityX, 
                 monitorList, 0, 
                 MoneyUtils.toMillis(detail?.comeTime), 

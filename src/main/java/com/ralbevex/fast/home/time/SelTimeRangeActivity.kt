@@ -35,8 +35,8 @@ class SelTimeRangeActivity : BaseUIActivity<ActivityTimeSelRangeBinding>() {
     override fun initUI() {
         setTitle("选择时间")
         val today = Calendar.getInstance().time
-        val currentYear = DateFormatter2.getYear(today).toInt()
-        selectedYear = DateFormatter2.getYear(today) + "年"
+        val currentYear = DateFormatter2.formatYear(today).toInt()
+        selectedYear = DateFormatter2.formatYear(today) + "年"
         selectedMonth = DateFormatter2.formatMonth(today) + "月"
         selectedDay = DateFormatter2.formatDay(today) + "日"
         val yearList = arrayListOf<String>()

@@ -72,7 +72,7 @@ class PickYearFragment : BaseUIFragment<FragmentPickDateYearBinding>(),
     }
 
     override fun initUI() {
-        val currentYear = DateFormatter2.getYear(Calendar.getInstance().time).toInt()
+        val currentYear = DateFormatter2.formatYear(Calendar.getInstance().time).toInt()
         val years = ArrayList<Int>()
         for (y in 2021..currentYear) {
             years.add(y)

@@ -3,6 +3,7 @@ package com.ralbevex.fast.widget.datePicker
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.lxj.xpopup.core.BottomPopupView
@@ -28,7 +29,7 @@ class SelectDateView(context: FragmentActivity) : BottomPopupView(context) {
     private val dayTab = Triple(0, "按日查询", PickDateRangeFragment.newInstance())
     private val monthTab = Triple(1, "按月查询", PickYearMonthFragment.newInstance())
     private val yearTab = Triple(2, "按年查询", PickYearFragment.newInstance())
-    val types = listOf(dayTab, monthTab, yearTab)
+    val types = listOf<Triple<Int, String, Fragment>>(dayTab, monthTab, yearTab)
 
     //要展示的item
     var indicatorIndex = 0

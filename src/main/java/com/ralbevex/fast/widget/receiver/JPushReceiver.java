@@ -222,7 +222,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                                                     Integer.parseInt(recordId));
                                             break;
                                         case "Marketer:MARKETER_CHANGE":
-                                            BusinessCardActivity.start3(context);
+                                            BusinessCardActivity.start(context);
                                             break;
 
                                         default:

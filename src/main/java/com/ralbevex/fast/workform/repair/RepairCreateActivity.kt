@@ -46,7 +46,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import unnamed.ImageCompressor
@@ -131,9 +131,9 @@ class RepairCreateActivity : BaseCoroutineActivity<ActivityRepairCreateBinding>(
         // A five-column grid. Clicking the add tile asks for the media source, and clicking an
         // existing item previews it.
         viewBinding.recycler.linear(GridLayoutManager(this@RepairCreateActivity, 5)).currentAdapter(SelectItemAdapter())
-            .itemChildClick(R.id.removed) { adapter, view, position ->
+            .itemChildClick<BaseImageItem>(R.id.removed) { adapter, view, position ->
                 removeImageItem(adapter, view, position)
-            }.itemClickSimple { item ->
+            }.itemClickSimple<BaseImageItem> { item ->
                 when (item) {
                     is ImageItemSelect -> {
                         // 选择图片或视频
@@ -497,13 +497,13 @@ class RepairCreateActivity : BaseCoroutineActivity<ActivityRepairCreateBinding>(
     }
 
     private fun createImagePart(file: File): MultipartBody.Part {
-        val requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file)
+        val requestBody = RequestBody.create("application/otcet-stream".toMediaTypeOrNull(), file)
         // The image and video uploads use different form field names, "productImg" and "File".
         return MultipartBody.Part.createFormData("productImg", file.name, requestBody)
     }
 
     private fun createVideoPart(file: File): MultipartBody.Part {
-        val requestBody = RequestBody.create(MediaType.parse("video/*"), file)
+        val requestBody = RequestBody.create("video/*".toMediaTypeOrNull(), file)
 
         return MultipartBody.Part.createFormData(
             "File", file.name, requestBody

@@ -185,10 +185,10 @@ class RepairDetailActivity : BaseCoroutineActivity<ActivityRepairDetailBinding>(
 
             viewBinding.apply {
                 // A missing timestamp, or an empty formatted result, shows "-".
-                step1Time.text = repairDetail.createdAt?.formatTime("-", pattern = "MM-dd HH:mm").ifNullOrEmpty { "-" }
-                step2Time.text = repairDetail.assignedAt?.formatTime("-", pattern = "MM-dd HH:mm").ifNullOrEmpty { "-" }
-                step3Time.text = repairDetail.handlingAt?.formatTime("-", pattern = "MM-dd HH:mm").ifNullOrEmpty { "-" }
-                step4Time.text = repairDetail.finishAt?.formatTime("-", pattern = "MM-dd HH:mm").ifNullOrEmpty { "-" }
+                step1Time.text = repairDetail.createdAt?.formatTime("-", resultFormat = "MM-dd HH:mm").ifNullOrEmpty { "-" }
+                step2Time.text = repairDetail.assignedAt?.formatTime("-", resultFormat = "MM-dd HH:mm").ifNullOrEmpty { "-" }
+                step3Time.text = repairDetail.handlingAt?.formatTime("-", resultFormat = "MM-dd HH:mm").ifNullOrEmpty { "-" }
+                step4Time.text = repairDetail.finishAt?.formatTime("-", resultFormat = "MM-dd HH:mm").ifNullOrEmpty { "-" }
 
                 type.text = getTypeText(repairDetail.workOrderType)
                 status.text = getStatusText(repairDetail.workOrderStatus)
@@ -211,7 +211,7 @@ class RepairDetailActivity : BaseCoroutineActivity<ActivityRepairDetailBinding>(
                 }
                 // With no attachments, the whole file section is hidden rather than showing an
                 // empty grid.
-                if (images.isNullOrEmpty()) fileLayout.gone() else recycler.currentAdapter().submitList(images)
+                if (images.isNullOrEmpty()) fileLayout.gone() else recycler.currentAdapter<ImageItemEntity>().submitList(images)
 
                 if (repairDetail.appWorkOrderLogRemark.isNullOrEmpty()) feeBackLayout.gone() else {
                     feeBack.text = repairDetail.appWorkOrderLogRemark
@@ -224,8 +224,8 @@ class RepairDetailActivity : BaseCoroutineActivity<ActivityRepairDetailBinding>(
         setTitle("报修详情")
         // Five thumbnails per row.
         viewBinding.recycler.linear(GridLayoutManager(this, 5)).apply {
-            adapter = object : BaseBindAdapter() {
-                override fun onBindViewHolder(holder: VH, position: Int, data: Any?) {
+            adapter = object : BaseBindAdapter<ImageItemEntity, ItemUploadImageBinding>() {
+                override fun onBindViewHolder(holder: VH<ItemUploadImageBinding>, position: Int, data: ImageItemEntity?) {
                     val item = data as ImageItemEntity?
                     (holder.binding as ItemUploadImageBinding).run {
                         // A null item leaves the holder unbound.

@@ -25,24 +25,23 @@ import kotlin.jvm.JvmStatic
  */
 class RepairListActivity : BaseCoroutineActivity<ActivityRepairListBinding>() {
 
-    override fun getViewModel(): RepairViewModel {
-        return ViewModelProvider(this).get(RepairViewModel::class.java)
-    }
+    override val viewModel: RepairViewModel
+        get() = ViewModelProvider(this).get(RepairViewModel::class.java)
 
     override fun initUI() {
         setTitle("报修记录", "新建报修") {
             // The list reloads only when the create screen reports RESULT_OK, so a cancelled
             // create leaves the list as it is.
-            launchActivityForResult(RepairCreateActivity.launcher.createIntent(this)) { result, _ ->
+            launchActivityForResult(RepairCreateActivity.newIntent(this)) { result, _ ->
                 if (result == RESULT_OK) {
-                    getViewModel().onRefresh()
+                    viewModel.onRefresh()
                 }
             }
         }
         // Set before initData triggers the first onRefresh, so the first request already carries
         // it.
-        getViewModel().param.merId = merId
-        initRefreshLayout(viewBinding.refresher, getViewModel())
+        viewModel.param.merId = merId
+        initRefreshLayout(viewBinding.refresher, viewModel)
         val recycler = viewBinding.recycler.linear()
         recycler.adapter = object : BaseBindAdapter<RepairListEntity, AdapterRepairBinding>() {
             override fun onBindViewHolder(holder: BaseBindAdapter.VH<AdapterRepairBinding>, position: Int, item: RepairListEntity?) {
@@ -50,12 +49,12 @@ class RepairListActivity : BaseCoroutineActivity<ActivityRepairListBinding>() {
                     holder.binding.content.text = "工单内容：$problemDescription"
                     // Type text, status text and status colour all come from the detail screen's
                     // helper, so the list and the detail screen show the same labels.
-                    holder.binding.title.text = RepairDetailActivity.helper.getTypeText(workOrderType)
-                    holder.binding.status.text = RepairDetailActivity.helper.getStatusText(workOrderStatus)
-                    holder.binding.status.setTextColor(RepairDetailActivity.helper.getStatusColor(this@RepairListActivity,workOrderStatus))
+                    holder.binding.title.text = RepairDetailActivity.getTypeText(workOrderType)
+                    holder.binding.status.text = RepairDetailActivity.getStatusText(workOrderStatus)
+                    holder.binding.status.setTextColor(RepairDetailActivity.getStatusColor(this@RepairListActivity,workOrderStatus))
                     holder.binding.orderNum.text = "工单编号：$workOrderNumber"
                     // Only the date is shown; the time of day is dropped.
-                    holder.binding.createTime.text = "创建时间：${createdAt.formatTime("-", pattern = "yyyy-MM-dd")}"
+                    holder.binding.createTime.text = "创建时间：${createdAt.formatTime("-", resultFormat = "yyyy-MM-dd")}"
                 }
             }
         }
@@ -63,17 +62,17 @@ class RepairListActivity : BaseCoroutineActivity<ActivityRepairListBinding>() {
         // spacing and 10 item spacing, shows the empty view when dataList has no items, and
         // redraws whenever dataList changes.
         recycler.itemClickSimple { entity: RepairListEntity ->
-            RepairDetailActivity.helper.open(this@RepairListActivity, entity.id)
+            RepairDetailActivity.start(this@RepairListActivity, entity.id)
         }
             .header(16)
             .footer(16)
             .itemDecoration(10)
             .emptyView(R.drawable.data_empty, "暂无工单", false)
-            .observe(this, getViewModel().dataList)
+            .observe(this, viewModel.dataList)
     }
 
     override fun initData() {
-        getViewModel().onRefresh()
+        viewModel.onRefresh()
     }
 
     companion object Launcher {
