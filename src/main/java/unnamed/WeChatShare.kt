@@ -52,7 +52,7 @@ object WeChatShare {
             showToast2(context, "图片为空")
             return
         }
-        (context.safeAs<BaseCoroutineActivity>()).netLaunch{
+        (context.safeAs<BaseCoroutineActivity<*>>()).netLaunch{
             withContext(Dispatchers.IO) {
                 val msg = WXMediaMessage().apply {
                     mediaObject = WXImageObject().apply {
@@ -95,7 +95,7 @@ object WeChatShare {
             showToast2(context, "图片为空")
             return
         }
-        (context.safeAs<BaseCoroutineActivity>()).netLaunch{
+        (context.safeAs<BaseCoroutineActivity<*>>()).netLaunch{
             withContext(Dispatchers.IO) {
                 // Timeline shares carry no thumbnail.
                 val msg = WXMediaMessage().apply {
@@ -146,10 +146,10 @@ object WeChatShare {
     /**
      * A toast appears only for these two activity types. Any other context shows nothing.
      */
-    private fun showToast2(context: Context, msg: String?){
-        if(context is BaseActivity){
+    private fun showToast2(context: Context, msg: String){
+        if(context is BaseActivity<*>){
             context.showToast(msg)
-        }else if(context is BaseUIActivity){
+        }else if(context is BaseUIActivity<*>){
             context.showToast(msg)
         }
     }

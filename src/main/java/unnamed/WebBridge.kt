@@ -9,7 +9,11 @@ import com.ralbevex.fast.baseX.BaseCoroutineActivity
 import com.ralbevex.fast.baseX.ext.GalleryUtil
 import com.ralbevex.fast.baseX.ext.toFile
 import com.ralbevex.fast.baseX.util.MediaPlayerHelper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.orhanobut.logger.Logger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -80,8 +84,8 @@ class WebBridge(var activity: BaseCoroutineActivity<*>?,
                                 // The loading view is hidden again only after a successful save.
                                 act.showLoading()
                             }
-                            withContext(ea2.b()) {
-                                val body = act.apiKT.getActivitiesImage(url = url, merId = act.merId) as ResponseBody
+                            withContext(Dispatchers.IO) {
+                                val body = act.apiKT.getActivitiesImage(type = url!!, merId = act.merId) as ResponseBody
                                 val stream = body.byteStream()
                                 // The whole response body is read into memory before decoding.
                                 val bytes = stream.readBytes()
@@ -104,14 +108,14 @@ class WebBridge(var activity: BaseCoroutineActivity<*>?,
                             }
                         }
                     }else{
-                        jk.v(act)
-                            .b()
-                            .C0(url)
-                            .e0(true)
-                            .t0(object : gt<Bitmap>() {
+                        Glide.with(act)
+                            .asBitmap()
+                            .load(url)
+                            .skipMemoryCache(true)
+                            .into(object : CustomTarget<Bitmap>() {
                                 override fun onResourceReady(
                                     resource: Bitmap,
-                                    transition: pt<in Bitmap>?
+                                    transition: Transition<in Bitmap>?
                                 ) {
                                     GalleryUtil.addBitmapToGallery(
                                         act,
@@ -144,13 +148,13 @@ class WebBridge(var activity: BaseCoroutineActivity<*>?,
     @JavascriptInterface
     fun shareToSession(type: String, url: String?) {
         // Logs the raw url argument, which may be null.
-        Logger.e(url)
+        Logger.e(url.toString())
         activity?.let { act ->
             act.netLaunch {
                 if ("1" == url || "2" == url) {
                     act.runOnUiThread { act.showLoading() }
-                    val file=withContext(ea2.b()) {
-                        val body = act.apiKT.getActivitiesImage(url = url, merId = act.merId)
+                    val file=withContext(Dispatchers.IO) {
+                        val body = act.apiKT.getActivitiesImage(type = url!!, merId = act.merId)
                         val stream = body.byteStream()
                         val bytes = stream.readBytes()
                         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
@@ -184,13 +188,13 @@ class WebBridge(var activity: BaseCoroutineActivity<*>?,
      */
     @JavascriptInterface
     fun shareToTimeLine(type: String, url: String?) {
-        Logger.e(url)
+        Logger.e(url.toString())
         activity?.let { act ->
             act.netLaunch {
                 if ("1" == url || "2" == url) {
                     act.runOnUiThread{ act.showLoading() }
-                    val file=withContext(ea2.b()) {
-                        val body = act.apiKT.getActivitiesImage(url = url, merId = act.merId)
+                    val file=withContext(Dispatchers.IO) {
+                        val body = act.apiKT.getActivitiesImage(type = url!!, merId = act.merId)
                         val stream = body.byteStream()
                         val bytes = stream.readBytes()
                         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
@@ -232,16 +236,16 @@ class WebBridge(var activity: BaseCoroutineActivity<*>?,
         // ready and failed callbacks resume the continuation. A clear without either leaves the
         // caller suspended until its scope is cancelled.
         return suspendCancellableCoroutine { continuation ->
-            jk.v(activity!!)
-                .d()
-                .C0(this)
-                .e0(true)
-                .t0(object : gt<File>() {
+            Glide.with(activity!!)
+                .asFile()
+                .load(this)
+                .skipMemoryCache(true)
+                .into(object : CustomTarget<File>() {
                     // Does not resume the continuation, so the suspended caller keeps waiting.
                     override fun onLoadCleared(placeholder: Drawable?) {
                         // 清理回调中，无需处理
                     }
-                    override fun onResourceReady(resource: File, transition: pt<in File>?) {
+                    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                         // 下载成功，返回文件
                         continuation.resume(resource)
                     }

@@ -218,7 +218,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
         val adapter = HomeMonitorAdapter()
         adapter.setOnItemClickListener { _, _, position ->
-            launchActivityForResult(MyMonitorActivityX.createIntent(this, adapter.items, position)) {
+            launchActivityForResult(MyMonitorActivityX.getLaunchIntent(this, adapter.items, position)) {
                 loadMonitorList()
             }
         }

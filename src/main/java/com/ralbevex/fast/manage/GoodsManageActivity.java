@@ -360,7 +360,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
     }
 
     private void startScan() {
-        CaptureActivity.n1(this, 3);
+        CaptureActivity.startCaptureFrom(this, 3);
     }
 
     @Override

@@ -329,7 +329,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
     }
 
     private fun startScanner() {
-        CaptureActivity.n1(this, 3)
+        CaptureActivity.startCaptureFrom(this, 3)
     }
 
     fun showQuantityPopup(view: View) {

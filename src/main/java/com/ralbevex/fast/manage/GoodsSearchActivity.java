@@ -133,7 +133,7 @@ public class GoodsSearchActivity extends ToolbarBaseActivity<GoodsSearchPresente
     }
 
     private void startScan() {
-        CaptureActivity.n1(GoodsSearchActivity.this, 1);
+        CaptureActivity.startCaptureFrom(GoodsSearchActivity.this, 1);
     }
     private void onRecommendPick(GoodSearchRecommendAdapter adapter, String s, int i) {
         presenter.selectRecommend(s, adapter, i);

@@ -88,7 +88,7 @@ public class GoodsCheckDialog extends AlertDialog {
 	}
 
 	private void onCaptureClick(View view) {
-		CaptureActivity.m1(getContext(), 2);
+		CaptureActivity.startCapture(getContext(), 2);
 		dismiss();
 	}
 

@@ -132,7 +132,7 @@ public class IssueComplaintActivity extends ToolbarBaseActivity<IssueComplaintPr
                 selTypePop.setOnSelListener((id,text) -> {
                     setComplaintType(id,text);
                 });
-                selTypePop.showPop(this);
+                selTypePop.showAtBottom(this);
 
                 break;
             case R.id.iv_commit:

@@ -15,8 +15,8 @@ public class BleRssiDevice extends BleDevice {
     public long timestamp;
     public CryptoUtils extra;
 
-    public BleRssiDevice(String name, String mac) {
-        super(name, mac);
+    public BleRssiDevice(String mac, String name) {
+        super(mac, name);
     }
 
     public void setTimestamp(long timestamp) {

@@ -163,7 +163,7 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
     }
     viewBinding.scanGoods.setOnClickListener {
       PermissionRequester.with(this).camera().request {
-        CaptureActivity.n1(this, -1)
+        CaptureActivity.startCaptureFrom(this, -1)
       }
     }
     viewBinding.stockConfirm.setOnClickListener {
@@ -207,7 +207,7 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
       }
       binding.leftView.setOnClickListener {
         builder.cancel()
-        CaptureActivity.m1(builder.context, -1)
+        CaptureActivity.startCapture(builder.context, -1)
       }
       // A matched code removes the selected entry by code. Otherwise a manual entry is added with
       // a placeholder name and the thumbnail saved to a file.
