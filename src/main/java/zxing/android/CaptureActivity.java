@@ -134,7 +134,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         config.setPlayBeep(true);
         config.setShake(false);
 
-        setContentView(R.layout.zxl_capture);
+        setContentView(R.layout.activity_capture);
 
         hintView = findViewById(R.id.hint_view);
         lightButton = findViewById(R.id.img_light_btn);
@@ -217,7 +217,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     /** 点击按钮，请求权限 */
     private void onLightClick(View view) {
         PermissionRequester.with(CaptureActivity.this)
-                .attach(CaptureActivity.this)
+                .album()
                 .request(this::onPermissionResult);
     }
 

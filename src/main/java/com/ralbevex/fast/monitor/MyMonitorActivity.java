@@ -767,7 +767,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
      * match playbackRate in selectPlaybackRate.
      */
     public final void setPlaybackRateOnPlayer(int item) {
-        playRateAdapter.setSelectedPosition(item);
+        playRateAdapter.setCheckedIndex(item);
         switch (item) {
             case 0:
                 cloudPlayer.setPlaybackRate(EZConstants.EZPlaybackRate.EZ_PLAYBACK_RATE_2);
@@ -1339,7 +1339,6 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
             cloudPlayer.setOnBackPlayListener(new CloudOpenSDKListener.OnBackPlayListener() {
                 @Override
                 public void onBackPlayFailed(int code, String errorMsg, String des, String url) {
-                    super.onBackPlayFailed(code, errorMsg, des, url);
                     hideLoading();
                     // A failure with code 400034 changes nothing except hiding the loading
                     // indicator. The seek gate stays set and no toast is shown.
@@ -1355,7 +1354,6 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
 
                 @Override
                 public void onBackPlayFinish() {
-                    super.onBackPlayFinish();
                     stopLocalRecord();
                     stopPlayerState();
                     // When a file ends, playback continues with the next file or reports the end.
@@ -1364,7 +1362,6 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
 
                 @Override
                 public void onBackPlaySuccess() {
-                    super.onBackPlaySuccess();
                     isRecordQueryPending = false;
                     isPlaying = true;
                     hideLoading();
@@ -1401,13 +1398,11 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
 
                 @Override
                 public void onStopBackPlaySuccess() {
-                    super.onStopBackPlaySuccess();
                     playState = 2;
                 }
 
                 @Override
                 public void onVideoSizeChanged(int width, int height) {
-                    super.onVideoSizeChanged(width, height);
                 }
             });
         } else {

@@ -70,14 +70,14 @@ class PersonalCenterActivity : BaseCoroutineActivity<ActivityCenterPersonalBindi
 
     override fun initData() {
         launch {
-            val merchant = fetchDataNull { apiKT.getMerchantInfo() }
+            val merchant = requestNullable { apiKT.getMerchantInfo() }
             val hasGreeter = merchant?.alarmInfo != null || merchant?.speakInfo != null
             viewBinding.welcomeManager.visibility = if (hasGreeter) View.VISIBLE else View.GONE
             viewBinding.welcomeManagerDivider.visibility = viewBinding.welcomeManager.visibility
         }
         launch {
             val version = AppUtils.getVersionName(this@PersonalCenterActivity)
-            val isLatest = fetchDataNull { apiKT.checkLatestVersion(merId, BaseParam().platform!!, version) }
+            val isLatest = requestNullable { apiKT.checkLatestVersion(merId, BaseParam().platform!!, version) }
             viewBinding.tvHaveUpdate.visibility = if (isLatest == false) View.VISIBLE else View.INVISIBLE
         }
     }
@@ -92,7 +92,7 @@ class PersonalCenterActivity : BaseCoroutineActivity<ActivityCenterPersonalBindi
         }
         launch {
             val version = AppUtils.getVersionName(this@PersonalCenterActivity)
-            val data = fetchDataNull { apiKT.isShowUpdateDialog(merId, BaseParam().platform!!, version) }
+            val data = requestNullable { apiKT.isShowUpdateDialog(merId, BaseParam().platform!!, version) }
             if (data != null && data.showUnforceUpdateDialog) {
                 App.APP_DOWNLOAD_URL = data.downloadUrl
                 UpdateDialog(this@PersonalCenterActivity, data.version, data.versionDesc, true).show()
