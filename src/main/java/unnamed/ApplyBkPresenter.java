@@ -98,7 +98,7 @@ public class ApplyBkPresenter extends PresenterBase<ApplyBkView> {
     }
 
     public final void showOrderDialog(Context context, ApplyBkDetailBean.Data data) {
-        DialogBuilder dialog = DialogBuilder.newInstance(context);
+        DialogBuilder dialog = DialogBuilder.create(context);
         DialogBkOrderDetailBinding binding = DialogBkOrderDetailBinding.inflate(LayoutInflater.from(context));
         dialog.binding = binding;
         binding.tvOrderNum.setText(data.orderNo);

@@ -253,7 +253,7 @@ public class MessagePresenter extends PresenterBase<MessageView> {
                         break;
                     case "Marketer:MARKETER_CHANGE":
                         //营销人员变更
-                        BusinessCardActivity.start3((Context) getView());
+                        BusinessCardActivity.start((Context) getView());
                         break;
                 }
             }

@@ -1,19 +1,17 @@
 /*
- * Extends the BLE library's device model with a signal-strength value, a timestamp and an extra
- * CryptoUtils object, each stored and read back through plain accessors with no checks.
+ * Extends the BLE library's device model with a signal-strength value, a timestamp and the scan
+ * record as hex text (extra), each stored and read back through plain accessors with no checks.
  */
 package com.ralbevex.fast.personal.bluetooth;
 
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
-
-import unnamed.CryptoUtils;
 
 public class BleRssiDevice extends BleDevice {
 
     public int rssi;
 
     public long timestamp;
-    public CryptoUtils extra;
+    public String extra;
 
     public BleRssiDevice(String mac, String name) {
         super(mac, name);
@@ -23,7 +21,7 @@ public class BleRssiDevice extends BleDevice {
         this.timestamp = timestamp;
     }
 
-    public void setExtra(CryptoUtils extra) {
+    public void setExtra(String extra) {
         this.extra = extra;
     }
 
