@@ -13,7 +13,8 @@ public class BleRssiDevice extends BleDevice {
     public long timestamp;
     public String extra;
 
-    public BleRssiDevice(String mac, String name) {
+    public BleRssiDevice(String name, String mac) {
+        // The library's device takes the address first.
         super(mac, name);
     }
 
