@@ -120,7 +120,7 @@ inline fun <T : Any, reified VB : ViewBinding> RecyclerView.currentAdapter(
  * @receiver RecyclerView
  * @return RecyclerView
  */
-fun <T : Any> RecyclerView.currentAdapter(multiItem: (BaseMultiItemAdapterImpl<T>) -> Unit) =
+fun <T : Any> RecyclerView.currentAdapter(multiItem: BaseMultiItemAdapterImpl<T>.() -> Unit) =
     apply {
         // Item types are registered by the caller before the adapter is attached to the
         // RecyclerView.

@@ -1,6 +1,6 @@
 /*
  * Extends the BLE library's device model with a signal-strength value, a timestamp and the scan
- * record as hex text (extra), each stored and read back through plain accessors with no checks.
+ * record as hex text, each stored and read back through plain accessors with no checks.
  */
 package com.ralbevex.fast.personal.bluetooth;
 
@@ -13,8 +13,7 @@ public class BleRssiDevice extends BleDevice {
     public long timestamp;
     public String extra;
 
-    public BleRssiDevice(String name, String mac) {
-        // The library's device takes the address first.
+    public BleRssiDevice(String mac, String name) {
         super(mac, name);
     }
 
