@@ -4,25 +4,27 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class RemotePushStub extends Binder implements mh {
+import cn.asus.push.IAIDLInvoke;
 
-    public static mh getDefaultImpl() {
-        return ph.a;
+public abstract class RemotePushStub extends Binder implements IAIDLInvoke {
+
+    public static IAIDLInvoke getDefaultImpl() {
+        return IAIDLInvoke.Proxy.sDefaultImpl;
     }
 
-    public static mh asInterface(IBinder binder) {
+    public static IAIDLInvoke asInterface(IBinder binder) {
         // A null binder yields null rather than a proxy.
         if (binder == null) {
             return null;
         }
 
-        // A same-process binder returns its local mh, which is used directly. Any other binder
-        // gets a new ph.
+        // A same-process binder returns its local IAIDLInvoke, which is used directly. Any other binder
+        // gets a new IAIDLInvoke.Proxy.
         IInterface iInterface = binder.queryLocalInterface("cn.asus.push.IAIDLInvoke");
-        if (iInterface != null && iInterface instanceof mh) {
-            return (mh) iInterface;
+        if (iInterface != null && iInterface instanceof IAIDLInvoke) {
+            return (IAIDLInvoke) iInterface;
         }
-        return new ph(binder);
+        return new IAIDLInvoke.Proxy(binder);
     }
 
 }
