@@ -18,8 +18,8 @@ public abstract class RemotePushStub extends Binder implements IAIDLInvoke {
             return null;
         }
 
-        // A same-process binder returns its local IAIDLInvoke, which is used directly. Any other binder
-        // gets a new IAIDLInvoke.Proxy.
+        // A same-process binder returns its local IAIDLInvoke, which is used directly. Any other
+        // binder gets a new IAIDLInvoke.Proxy.
         IInterface iInterface = binder.queryLocalInterface("cn.asus.push.IAIDLInvoke");
         if (iInterface != null && iInterface instanceof IAIDLInvoke) {
             return (IAIDLInvoke) iInterface;
