@@ -32,6 +32,11 @@ public class EZPlayer {
         return null;
     }
 
+    /** No stream, no frame: nothing is saved. */
+    public boolean capturePicture(String path) {
+        return false;
+    }
+
     /** No stream, no on-screen time: null. */
     public Calendar getOSDTime() {
         return null;

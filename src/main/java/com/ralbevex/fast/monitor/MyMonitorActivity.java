@@ -938,7 +938,7 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         }
 
         try {
-            levelSubscription = Observable.create(event -> setVideoLevelAsync(currLevel, event))
+            levelSubscription = Observable.<Boolean>create(event -> setVideoLevelAsync(currLevel, event))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override

@@ -32,7 +32,7 @@ import xyz.doikki.videoplayer.render.RenderViewFactory
  */
 
 class PlayerActivity : BaseUIActivity<ActivityPlayerBinding>() {
-    var videoView: VideoView<*>? = null
+    var videoView: VideoView? = null
     /**
      * A single lazy instance, so the render view factory below hands out this same view, and the
      * filter set on it applies to whatever the player renders.
