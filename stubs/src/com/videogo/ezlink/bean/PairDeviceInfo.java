@@ -18,6 +18,14 @@ public class PairDeviceInfo {
         isDeviceOnline = obj.optBoolean("isDeviceOnline");
     }
 
+    public void copyFrom(PairDeviceInfo other) {
+        deviceSerial = other.deviceSerial;
+        deviceIP = other.deviceIP;
+        deviceRand = other.deviceRand;
+        isDeviceOnline = other.isDeviceOnline;
+        pairResult = other.pairResult;
+    }
+
     public JSONObject toJSONObj() {
         JSONObject obj = new JSONObject();
         try {
