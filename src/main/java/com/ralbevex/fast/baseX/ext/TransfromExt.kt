@@ -12,6 +12,9 @@ fun Any.toBoolean(): Boolean {
     }
 }
 
+@JvmName("booleanOf")
+fun toBoolean(value: Any): Boolean = value.toBoolean()
+
 fun Any.toInt(): Int {
     return try {
         Integer.parseInt(this.toString())
