@@ -1,4 +1,4 @@
-// Stand-in for SwipeMenu's SwipeMenuLayout (com.tubb.smrv.SwipeMenuLayout): a content view (id smContentView) with a menu (id smMenuViewRight) that a horizontal swipe slides open and shut.
+// Stand-in for SwipeMenu's SwipeMenuLayout (com.tubb.smrv.SwipeMenuLayout): a content view (id sm_contentView, else the first child) with a menu (id sm_menuView_right, else the second child) that a horizontal swipe slides open and shut.
 package com.tubb.smrv;
 
 import android.content.Context;
@@ -38,9 +38,10 @@ public abstract class SwipeMenuLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        contentView = findViewById(R.id.smContentView);
-        menuView = findViewById(R.id.smMenuViewRight);
+        contentView = findViewById(R.id.sm_contentView);
+        menuView = findViewById(R.id.sm_menuView_right);
         if (contentView == null && getChildCount() > 0) contentView = getChildAt(0);
+        if (menuView == null && getChildCount() > 1) menuView = getChildAt(1);
     }
 
     public void setSwipeListener(SwipeSwitchListener listener) {
