@@ -62,7 +62,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                 .setDeviceFactory(new DeviceFactory<BleRssiDevice>() {
                     @Override
                     public BleRssiDevice create(String mac, String name) {
-                        return new BleRssiDevice(name, mac);
+                        return new BleRssiDevice(mac, name);
                     }
                 })
                 .setDeviceFilter(new BleDeviceFilter())
