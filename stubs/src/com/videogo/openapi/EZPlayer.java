@@ -32,9 +32,9 @@ public class EZPlayer {
         return null;
     }
 
-    /** No stream, no frame: nothing is saved. */
-    public boolean capturePicture(String path) {
-        return false;
+    /** No stream, no frame to write to path: -1 (0 means saved). */
+    public int capturePicture(String path) {
+        return -1;
     }
 
     /** No stream, no on-screen time: null. */
