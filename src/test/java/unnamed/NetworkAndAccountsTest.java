@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,6 +92,24 @@ public class NetworkAndAccountsTest {
         assertNull(LoginBean.read());
         answer("{\"code\":200}", api.ping());
         assertNull(server.takeRequest().getHeader("token"));
+    }
+
+    @Test
+    public void answersReachTheirCallbackOnTheMainThread() throws Exception {
+        // Presenters touch their screen's views from onSuccess, which only the main thread may do.
+        List<Thread> threads = new ArrayList<>();
+        server.enqueue(new MockResponse().setBody("{\"code\":200}"));
+        RetrofitClient.create(Api.class).ping().enqueue(new ApiCallback<NullBean>() {
+            @Override
+            public void onSuccess(Call<NullBean> call, NullBean body) {
+                threads.add(Thread.currentThread());
+            }
+        });
+        for (int i = 0; i < 200 && threads.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList(Looper.getMainLooper().getThread()), threads);
     }
 
     @Test

@@ -94,7 +94,7 @@ class CashAccountFragment :
                 .header(10)
                 .itemDecoration(HorizontalItemDecoration(0.5f, 16f, R.color.line_F2F3F4))
                 .emptyView(
-                    R.layout.empty_fee_detail_layout,
+                    R.drawable.nodata,
                     "暂无资金入账"
                 )
                 .submit(viewModel.dataList.value!!)
