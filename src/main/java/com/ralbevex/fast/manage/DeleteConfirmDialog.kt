@@ -32,7 +32,7 @@ class DeleteConfirmDialog(
         SpannableStringBuilder()
             .appendNormal("确认删除")
             .appendForeground(
-                "${entity.name.ifNullOrEmpty { "-" }.replace("\n", "")}（${entity.barCode}）",
+                "${entity.name.ifNullOrEmpty(PlaceholderNameSupplier).replace("\n", "")}（${entity.barCode}）",
                 ContextCompat.getColor(dialog.context, R.color.color_ff5454)
             )
             .appendNormal("？")

@@ -50,7 +50,7 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.DensityUtil
 import unnamed.GoodsActionPopup
-import unnamed.ModifyGoodsEvent
+import unnamed.GoodsUpdateEvent
 import unnamed.PermissionRequester
 import HPRTAndroidSDK.PrinterSdk
 import unnamed.HprtPrinter
@@ -144,8 +144,15 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
         }
     }
 
+    /** A goods edited in its detail screen (opened with its row position): the row shows the new values. */
     @Subscriber
-    fun modifyGoodsEvent(event: ModifyGoodsEvent) {
+    fun modifyGoodsEvent(event: GoodsUpdateEvent) {
+        val adapter = viewBinding.recyclerView.currentAdapter<Any>()
+        val entity = adapter.items.getOrNull(event.position) as GoodsEntity? ?: return
+        if (!event.thumbnail.isNullOrEmpty()) entity.thumbnail = event.thumbnail
+        if (!event.name.isNullOrEmpty()) entity.name = event.name
+        if (event.price > 0) entity.goodsPrice = event.price.toString()
+        adapter.notifyItemChanged(event.position)
     }
 
     private fun showSubList(viewBinding: ActivityManageGoodsXBinding, view: View) {
@@ -184,9 +191,9 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
                         itemBinding.view15.visibility = if (position == 0) View.GONE else View.VISIBLE
                         itemBinding.tvName.text = entity.name
                         itemBinding.tvCode.text = entity.barCode
-                        itemBinding.tvStock.text = "库存：${entity.inventory.ifNullOrEmpty { "-" }}"
+                        itemBinding.tvStock.text = "库存：${entity.inventory.ifNullOrEmpty(DashLambda)}"
                         // An empty or missing price is shown as 0.00.
-                        itemBinding.tvMoney.text = MoneyUtils.format(entity.goodsPrice.ifNullOrEmpty { "0.00" }.toDoubleNumb())
+                        itemBinding.tvMoney.text = MoneyUtils.format(entity.goodsPrice.ifNullOrEmpty(ZeroPriceLambda).toDoubleNumb())
                         itemBinding.ivPic.loadImageCenterCropCorner(entity.thumbnail, dip2px(2f))
                         // The status mark shows only when shelvesFlag is 1.
                         itemBinding.upStatus.showIfOrHide(entity.shelvesFlag?.toInt() == 1)
@@ -291,16 +298,16 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
     private fun onGoodsChildClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.items[position] as GoodsEntity
         // The first two flags can only be true under the no-barcode category. They depend on
-        // shelvesFlag being 0 or 1, and the third flag is always true. Each callback captures the
-        // row position and re-reads the item from the adapter when it runs.
+        // shelvesFlag being 0 or 1, and the third flag is always true. The callbacks (on shelf,
+        // off shelf, delete) capture the row position and re-read the item when they run.
         val isNoBar = viewModel.listParam.classNameParent == "无条码商品"
         actionPopup = GoodsActionPopup.show(view, layoutInflater,
             isNoBar && bean.shelvesFlag?.toInt() == 0,
             isNoBar && bean.shelvesFlag?.toInt() == 1,
             true,
-            { showDeleteDialog(position) },
-            { showFitxyWarningDialog(position) },
-            { showWarningDialog(position) })
+            ShowShelvesDialogAction(this, position),
+            ShowWarningAction(this, position),
+            ShowDeleteDialogAction(this, position))
     }
 
     private fun onSearchClicked(view: View) {
@@ -317,11 +324,8 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
         if (viewModel.listParam.classNameParent == "无条码商品") {
             showQuantityPopup(view)
         } else {
-            // When the modify screen returns, both the no-barcode count and the list are reloaded.
-            launchActivityForResult(GoodsModifyActivity.modifyIntent(this)) { _, _ ->
-                loadShelvesFlagTotal()
-                viewModel.onRefresh()
-            }
+            // The list reloads when the modify screen returns RESULT_OK.
+            launchActivityForResult(GoodsModifyActivity.modifyIntent(this), ActivityResultRefresh(this))
         }
     }
 
@@ -364,83 +368,40 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
 
     private fun onDeleteClicked(popup: PopupWindow, view: View) {
         popup.dismiss()
-        launchActivityForResult(GoodsModifyActivity.modifyIntent(this, true)) { _, _ ->
-            loadShelvesFlagTotal()
-            viewModel.onRefresh()
-        }
+        launchActivityForResult(GoodsModifyActivity.modifyIntent(this, true), ActivityResultNoBarcodeRefresh(this))
     }
 
     private fun onUpDownClicked(popup: PopupWindow, view: View) {
         popup.dismiss()
-        launchActivityForResult(GoodsModifyActivity.shelfModifyIntent(this)) { _, _ ->
-            loadShelvesFlagTotal()
-            viewModel.onRefresh()
-        }
+        launchActivityForResult(GoodsModifyActivity.shelfModifyIntent(this), ActivityResultNoBarcodeRefresh(this))
     }
 
+    /** Confirms deleting the row's goods for good (deleteGoods), then drops the row. */
     fun showDeleteDialog(position: Int) {
         val goodsEntity = viewBinding.recyclerView.currentAdapter<Any>().items[position] as GoodsEntity
         // The action menu is closed before the confirm dialog opens.
         actionPopup?.dismiss()
-        val builder = DialogBuilder.create(this)
-        builder.binding = DialogConfirmWarningBinding.inflate(
-            builder.layoutInflater,
-            builder.findViewById(android.R.id.content),
-            false
-        )
-        val binding = builder.binding as DialogConfirmWarningBinding
-        binding.tvTitle.gone()
-        binding.tvContent.text = "确认永久删除该商品？"
-        binding.tvContent.gravity = Gravity.CENTER
-        builder.negativeButton("取消") {
-
-        }
-        builder.positiveButton("确定") {
-            loadShelvesFlagTotal()
-            viewModel.onRefresh()
-        }
-        builder.confirmTextColor(R.color.red)
-        builder.show()
+        DialogBuilder.create(this).bind<DialogConfirmWarningFitxyBinding> {
+            DeleteConfirmDialog(goodsEntity, this@GoodsManageActivityX, position)(this, it)
+        }.confirmTextColor(R.color.red).show()
     }
 
-    fun showFitxyWarningDialog(position: Int) {
+    /** Confirms putting the row's goods on the shelf (goodsIFShelvesFlag 1). */
+    fun showShelvesDialog(position: Int) {
         val goodsEntity = viewBinding.recyclerView.currentAdapter<Any>().items[position] as GoodsEntity
         actionPopup?.dismiss()
-        val builder = DialogBuilder.create(this)
-        builder.binding = DialogConfirmWarningFitxyBinding.inflate(
-            builder.layoutInflater,
-            builder.findViewById(android.R.id.content),
-            false
-        )
-        builder.negativeButton("取消") {
-
-        }
-        builder.positiveButton("确定") {
-            loadShelvesFlagTotal()
-            viewModel.onRefresh()
-        }
-        builder.confirmTextColor(R.color.red)
-        builder.show()
+        DialogBuilder.create(this).bind<DialogConfirmWarningBinding> {
+            ShelvesDialogBinder(goodsEntity, this@GoodsManageActivityX, position)(this, it)
+        }.show()
     }
 
+    /** Confirms taking the row's goods off the shelf (goodsIFShelvesFlag 0). */
     fun showWarningDialog(position: Int) {
         val goodsEntity = viewBinding.recyclerView.currentAdapter<Any>().items[position] as GoodsEntity
         actionPopup?.dismiss()
-        val builder = DialogBuilder.create(this)
-        builder.binding = DialogConfirmWarningBinding.inflate(
-            builder.layoutInflater,
-            builder.findViewById(android.R.id.content),
-            false
-        )
-        builder.negativeButton("取消") {
-
-        }
-        builder.positiveButton("下架") {
-            loadShelvesFlagTotal()
-            viewModel.onRefresh()
-        }
-        builder.confirmTextColor(R.color.red)
-        builder.show()
+        DialogBuilder.create(this).bind<DialogConfirmWarningBinding> {
+            OffShelfDialog(goodsEntity, this@GoodsManageActivityX, position)(this, it)
+        }.confirmTextColor(R.color.red).show()
     }
 
     private fun loadGoodsTypes() {

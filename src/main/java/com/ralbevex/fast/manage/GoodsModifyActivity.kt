@@ -108,7 +108,7 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
                 val viewBing = holder.binding as AdapterGoodModifyBinding
 
                 if (goodsEntity != null) {
-                    val price = goodsEntity.goodsPrice.ifNullOrEmpty { "-" }
+                    val price = goodsEntity.goodsPrice.ifNullOrEmpty(DashLambda)
                     viewBing.goodsImage.loadImageCenterCropCorner(goodsEntity.thumbnail, 2)
                     viewBing.goodsTitle.text = goodsEntity.name
                     viewBing.goodsBarcode.text = goodsEntity.barCode

@@ -25,7 +25,7 @@ class OffShelfDialog(private val entity: GoodsEntity, private val activity: Good
         binding.tvConfirm.setText("确定")
         SpannableStringBuilder()
             .appendNormal("确认将")
-            .appendForeground(entity.name.ifNullOrEmpty { "-" }, ContextCompat.getColor(dialog.context, R.color.color_ff5454))
+            .appendForeground(entity.name.ifNullOrEmpty(PlaceholderNameSupplier), ContextCompat.getColor(dialog.context, R.color.color_ff5454))
             .appendNormal("进行下架？")
             .into(binding.tvContent)
         binding.tvCancel.setOnClickListener { dialog.dismiss() }

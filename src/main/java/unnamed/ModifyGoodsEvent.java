@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Event bus signal without a payload.
- */
-public class ModifyGoodsEvent {
-}
