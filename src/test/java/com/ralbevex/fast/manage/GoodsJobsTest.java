@@ -183,4 +183,37 @@ public class GoodsJobsTest {
         waitFor(() -> names(list).isEmpty());
         assertNull(goods(605));
     }
+
+    /** J8's list, reached from the launcher. */
+    static GoodsManageActivityX goodsList() {
+        HomePageActivity home = home();
+        click(home.findViewById(R.id.tv_merchant_manage));
+        GoodsManageActivityX list = next(home, GoodsManageActivityX.class);
+        waitFor(() -> !names(list).isEmpty());
+        return list;
+    }
+
+    @Test
+    public void searchFindsByNameAndBarcodeAndDeletes() throws Exception {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.tv_search));
+        GoodsSearchActivity search = next(list, GoodsSearchActivity.class);
+        search.etSearch.setText("薯片");
+        click(search.tvSearch);
+        waitFor(() -> texts(search.getWindow().getDecorView(), R.id.tvName).equals(List.of("乐事薯片 70g")));
+        search.etSearch.setText("6921168509256");
+        click(search.tvSearch);
+        waitFor(() -> texts(search.getWindow().getDecorView(), R.id.tvName).equals(List.of("农夫山泉 550ml")));
+
+        // a row's menu deletes it on the server
+        click(search.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMenu));
+        click(search.goodsAdapter.popupWindow.getContentView().findViewById(R.id.delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        waitFor(() -> goods(602) == null && texts(search.getWindow().getDecorView(), R.id.tvName).isEmpty());
+
+        // goods the store lacks: the platform's are offered
+        search.etSearch.setText("牛奶");
+        click(search.tvSearch);
+        waitFor(() -> search.llQueryRecommend.isShown() && search.lv.getCount() == 1);
+    }
 }
