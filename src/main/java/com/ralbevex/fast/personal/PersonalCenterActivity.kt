@@ -41,6 +41,8 @@ class PersonalCenterActivity : BaseCoroutineActivity<ActivityCenterPersonalBindi
             tvMerchantId.text = "商户编号：${account?.merchantId ?: ""}"
             ivIcon.loadImage(account?.shopImg)
             tvVersion.text = "V${AppUtils.getVersionName(this@PersonalCenterActivity)}"
+            // Shown once the server tells of a newer version.
+            tvHaveUpdate.visibility = View.INVISIBLE
             // Shown once the merchant info says a greeter device is set up.
             welcomeManager.visibility = View.GONE
             welcomeManagerDivider.visibility = View.GONE
