@@ -1,0 +1,137 @@
+package com.ralbevex.fast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.ralbevex.fast.splash.SplashActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import solsaza.com.module_base.base.bean.LoginListBean;
+import standin.server.StandIn;
+import unnamed.LoginAccountStore;
+
+/**
+ * Base of the job tests: a fresh server stand-in for each test (fast.baseUrl points the app at it), the app
+ * started from its launcher, and waits that let the network answer on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StandIn server;
+
+    @Before
+    public void startServer() {
+        server = StandIn.start();
+        System.setProperty("fast.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("fast.baseUrl");
+        server.stop();
+    }
+
+    /** Starts the launcher activity and returns the screen it opens after its splash delay. */
+    protected Activity launch() {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app);
+        assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return next(splash);
+    }
+
+    /**
+     * Logs in through the server's login endpoint, keeps the account as the app does, then starts the app past
+     * its first-run guide (a later start): the screen the launcher routes a signed-in user to.
+     */
+    protected Activity launchSignedIn(String account, String password) {
+        signIn(account, password);
+        launch();
+        return launch();
+    }
+
+    /** The account the server answers for this login, stored as the current one, as LoginPresenter does. */
+    protected LoginListBean.Data signIn(String account, String password) {
+        FormBody form = new FormBody.Builder().add("loginType", "password").add("account", account)
+                .add("password", password).add("version", "1").build();
+        Request request = new Request.Builder().url(server.baseUrl() + "app/merchant/user/loginV1").post(form).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            LoginListBean bean = new Gson().fromJson(response.body().string(), LoginListBean.class);
+            assertEquals(bean.msg, 200, bean.code);
+            LoginAccountStore store = LoginAccountStore.create(RuntimeEnvironment.getApplication());
+            store.addAccounts(bean.data);
+            store.setCurrentAccount(bean.data.get(0));
+            return bean.data.get(0);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity that `from` started last, created and resumed; fails when it started none. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return (T) Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, or fails after ten seconds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Every text shown in a view tree, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().length() > 0)
+            out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        return out;
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+}
