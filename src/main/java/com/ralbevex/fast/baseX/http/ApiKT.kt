@@ -77,7 +77,7 @@ interface ApiKT {
      */
     @FormUrlEncoded
     @POST("app/merchant/user/loginV1")
-    suspend fun login(@FieldMap map: Map<String, Any>): NetResult<MutableList<LoginListBean.Data>>
+    suspend fun login(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): NetResult<MutableList<LoginListBean.Data>>
 
     /**
      * 获取商家信息
