@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import solsaza.com.module_base.base.bean.LoginListBean;
 import standin.server.StandIn;
 import unnamed.LoginAccountStore;
+import unnamed.RetrofitClient;
 
 /**
  * Base of the job tests: a fresh server stand-in for each test (fast.baseUrl points the app at it), the app
@@ -48,6 +49,8 @@ public abstract class AppTest {
     public void startServer() {
         server = StandIn.start();
         System.setProperty("fast.baseUrl", server.baseUrl());
+        // the application, made before this runs, built the app's Retrofit without the property
+        RetrofitClient.init(server.baseUrl());
     }
 
     @After
