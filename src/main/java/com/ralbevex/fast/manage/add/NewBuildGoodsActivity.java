@@ -70,6 +70,7 @@ import unnamed.PictureSelectorHelper;
 import unnamed.PermissionChecker;
 import unnamed.SearchEvent;
 import unnamed.ImageLoader2;
+import unnamed.MoneyUtils;
 import unnamed.SelUnitEvent;
 
 import zxing.android.CaptureActivity;
@@ -668,7 +669,8 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     }
 
     /**
-     * Overwrites code, name, brand and price with the looked-up product data.
+     * Overwrites code, name, brand and price with the looked-up product data (its price in fen,
+     * the field in yuan).
      */
     @Override
     public void fillProductInfo(ProductInfoBean info) {
@@ -676,7 +678,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
         etCode.setText(data.productId);
         etName.setText(data.title);
         etBrand.setText(data.brandName);
-        etPrice.setText(data.price);
+        etPrice.setText(TextUtils.isEmpty(data.price) ? data.price : MoneyUtils.format(Double.parseDouble(data.price) / 100));
     }
 
     /**

@@ -57,14 +57,14 @@ public class NewBuildGoodsActivity_ViewBinding extends ToolbarBaseActivity_ViewB
   public View viewIvDel;
 
   /**
-   * tv_clear, tv_cancel and tv_ok have no field on the activity, so these three fields are the
+   * tvCommit, tvCommitAndAdd and tvHelp have no field on the activity, so these three fields are the
    * only references kept to them here.
    */
-  public View viewTvClear;
+  public View viewTvCommit;
 
-  public View viewTvCancel;
+  public View viewTvCommitAndAdd;
 
-  public View viewTvOk;
+  public View viewTvHelp;
 
   @UiThread
   public NewBuildGoodsActivity_ViewBinding(NewBuildGoodsActivity target, View source) {
@@ -199,24 +199,24 @@ public class NewBuildGoodsActivity_ViewBinding extends ToolbarBaseActivity_ViewB
     target.syncCashierPrice = Utils.findRequiredViewAsType(source, R.id.sync_cashier_price, "field 'syncCashierPrice'", CheckBox.class);
     // The description names only the method because no activity field receives this view, and the
     // error message for a missing id says so.
-    view = Utils.findRequiredView(source, R.id.tv_clear, "method 'onViewClicked'");
-    viewTvClear = view;
+    view = Utils.findRequiredView(source, R.id.tvCommit, "method 'onViewClicked'");
+    viewTvCommit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
-    viewTvCancel = view;
+    view = Utils.findRequiredView(source, R.id.tvCommitAndAdd, "method 'onViewClicked'");
+    viewTvCommitAndAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onViewClicked'");
-    viewTvOk = view;
+    view = Utils.findRequiredView(source, R.id.tvHelp, "method 'onViewClicked'");
+    viewTvHelp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -302,12 +302,12 @@ public class NewBuildGoodsActivity_ViewBinding extends ToolbarBaseActivity_ViewB
     viewTvSelQualityUnit = null;
     viewIvDel.setOnClickListener(null);
     viewIvDel = null;
-    viewTvClear.setOnClickListener(null);
-    viewTvClear = null;
-    viewTvCancel.setOnClickListener(null);
-    viewTvCancel = null;
-    viewTvOk.setOnClickListener(null);
-    viewTvOk = null;
+    viewTvCommit.setOnClickListener(null);
+    viewTvCommit = null;
+    viewTvCommitAndAdd.setOnClickListener(null);
+    viewTvCommitAndAdd = null;
+    viewTvHelp.setOnClickListener(null);
+    viewTvHelp = null;
 
     // The superclass releases the toolbar bindings last, the reverse of the constructor, which
     // bound them first.
