@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.ralbevex.fast.baseX.SingletonCash;
 import com.ralbevex.fast.splash.SplashActivity;
 
 import java.time.Duration;
@@ -79,7 +80,7 @@ public abstract class AppTest {
         return launch();
     }
 
-    /** The account the server answers for this login, stored as the current one, as LoginPresenter does. */
+    /** The account the server answers for this login, stored as the current one (cached ids dropped), as LoginPresenter does. */
     protected LoginListBean.Data signIn(String account, String password) {
         FormBody form = new FormBody.Builder().add("loginType", "password").add("account", account)
                 .add("password", password).add("version", "1").build();
@@ -90,6 +91,7 @@ public abstract class AppTest {
             LoginAccountStore store = LoginAccountStore.create(RuntimeEnvironment.getApplication());
             store.addAccounts(bean.data);
             store.setCurrentAccount(bean.data.get(0));
+            SingletonCash.INSTANCE.clean();
             return bean.data.get(0);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);

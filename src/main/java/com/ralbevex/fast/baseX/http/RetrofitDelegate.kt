@@ -10,9 +10,9 @@ import unnamed.RetrofitClient
  */
 internal object RetrofitDelegate {
 
-    // By lazy这个属性只计算一次
-    val apiKT by lazy { retrofit.create(ApiKT::class.java) }
-    val api by lazy { retrofit.create(ApiService::class.java) }
+    // Made from the app's current Retrofit, so they follow RetrofitClient.init to another address
+    val apiKT: ApiKT get() = retrofit.create(ApiKT::class.java)
+    val api: ApiService get() = retrofit.create(ApiService::class.java)
 
     private val httpClient: OkHttpClient
         get() = RetrofitClient.okHttpClient()
