@@ -16,7 +16,7 @@ import solsaza.com.module_base.base.bean.LoginListBean;
 /**
  * The app's one Retrofit. Every request carries the header "token" with the current account's
  * token (LoginAccountStore). When the system property fast.baseUrl is set, it replaces the URL
- * given to init, and every request goes to its host (absolute @Url calls too).
+ * given to init, and requests to any other host (absolute @Url calls) go to its host instead.
  */
 public class RetrofitClient {
     private static String baseUrl;
@@ -26,6 +26,7 @@ public class RetrofitClient {
     public static synchronized void init(String url) {
         String override = System.getProperty("fast.baseUrl");
         baseUrl = override != null && !override.isEmpty() ? override : url;
+        final HttpUrl redirect = override != null && !override.isEmpty() ? HttpUrl.get(override) : null;
         okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
@@ -33,10 +34,7 @@ public class RetrofitClient {
                 .addInterceptor(chain -> {
                     Request request = chain.request();
                     Request.Builder builder = request.newBuilder();
-                    // read per request: services created once (RetrofitDelegate's) follow a later init
-                    String target = System.getProperty("fast.baseUrl");
-                    if (target != null && !target.isEmpty()) {
-                        HttpUrl redirect = HttpUrl.get(target);
+                    if (redirect != null) {
                         builder.url(request.url().newBuilder()
                                 .scheme(redirect.scheme()).host(redirect.host()).port(redirect.port()).build());
                     }
