@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -19,7 +23,16 @@ import com.google.gson.JsonObject;
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.home.HomePageActivity;
+import com.ralbevex.fast.manage.add.NewBuildGoodsActivity;
+import com.ralbevex.fast.manage.add.SelUnitActivity;
+import com.ralbevex.fast.manage.detail.GoodsDetailActivity;
+import com.ralbevex.fast.widget.LinglingDialog;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,6 +41,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs J8-J13: goods list, search, new goods, detail and label, applications, stock check. */
 @Config(qualifiers = "w400dp-h4000dp")
@@ -135,5 +149,77 @@ public class GoodsJobsTest extends AppTest {
         search.etSearch.setText("牛奶");
         click(search.tvSearch);
         waitFor("recommended", () -> search.llQueryRecommend.isShown() && search.lv.getCount() == 1);
+    }
+
+    @Test
+    public void newGoods() throws Exception {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.iv_new_add_goods));
+        NewBuildGoodsActivity add = next(list);
+        // a required field left empty
+        click(add.findViewById(R.id.tvCommit));
+        assertEquals("还有必填项未填写", ShadowToast.getTextOfLatestToast());
+
+        // the picture from the album
+        click(add.ivPic);
+        ListView source = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("从相册选择", source.getAdapter().getItem(1));
+        source.performItemClick(null, 1, 1);
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        File picture = new File(add.getCacheDir(), "goods.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = LocalMedia.generateLocalMedia(add, picture.getPath());
+        media.setCutPath(picture.getPath());
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        waitFor("picture", () -> add.hasPic);
+
+        add.etName.setText("百岁山 570ml");
+        add.etCode.setText("6901234567892");
+        add.etPrice.setText("3.5");
+        add.etBrand.requestFocus();
+        add.etBrand.setText("康");
+        waitFor("brands", () -> add.brandPop != null && add.brandPop.isShowing());
+        RecyclerView brands = add.brandPop.getContentView().findViewById(R.id.rv);
+        clickRow(brands, 0);
+        assertEquals("康师傅", add.etBrand.getText().toString());
+        // the unit of the retail type
+        click(add.findViewById(R.id.ll_unit));
+        SelUnitActivity units = next(add);
+        waitFor("units", () -> units.lv.getCount() == 5);
+        click(units.lv.getAdapter().getView(1, null, units.lv).findViewById(R.id.tv_name));
+        assertEquals("罐", add.tvSelUnit.getText().toString());
+        click(add.findViewById(R.id.tvCommit));
+        waitFor("added", add::isFinishing);
+        assertEquals("提交成功，等待平台审核", ShadowToast.getTextOfLatestToast());
+
+        // a pull on the list shows it
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        waitFor("listed", () -> later(() -> names(list).contains("百岁山 570ml")));
+    }
+
+    @Test
+    public void existingBarcodeOffersItsDetail() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.iv_new_add_goods));
+        NewBuildGoodsActivity add = next(list);
+        add.etCode.requestFocus();
+        add.etCode.setText("6901939621257");
+        add.etName.requestFocus();
+        waitFor("offer", () -> ShadowDialog.getLatestDialog() instanceof LinglingDialog);
+        LinglingDialog offer = (LinglingDialog) ShadowDialog.getLatestDialog();
+        assertEquals("该商品条码已存在\n是否直接前往编辑", offer.content.getText().toString());
+        click(offer.tvRight);
+        GoodsDetailActivity detail = next(add);
+        assertEquals(601L, detail.getIntent().getLongExtra("goodsId", 0));
+    }
+
+    /** The condition, after the main looper's clock moved on a little (animations, delays). */
+    static boolean later(java.util.function.BooleanSupplier condition) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return condition.getAsBoolean();
     }
 }
