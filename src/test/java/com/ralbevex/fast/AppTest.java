@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.ralbevex.fast.splash.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import solsaza.com.module_base.base.bean.LoginListBean;
 import standin.server.StandIn;
+import unnamed.ActionThrottle;
 import unnamed.LoginAccountStore;
 import unnamed.RetrofitClient;
 
@@ -44,13 +46,24 @@ import unnamed.RetrofitClient;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected StandIn server;
+    /** One port for the run: what the app builds once per process on its Retrofit (ApiKT) keeps that address. */
+    private static int port;
 
     @Before
     public void startServer() {
-        server = StandIn.start();
+        server = StandIn.start(port);
+        port = java.net.URI.create(server.baseUrl()).getPort();
         System.setProperty("fast.baseUrl", server.baseUrl());
         // the application, made before this runs, built the app's Retrofit without the property
         RetrofitClient.init(server.baseUrl());
+    }
+
+    /** Statics outlive a test in Robolectric's shared sandbox: the tap throttle starts afresh, as in a new process. */
+    @Before
+    public void freshTapThrottle() throws ReflectiveOperationException {
+        Field last = ActionThrottle.class.getDeclaredField("lastTime");
+        last.setAccessible(true);
+        last.setLong(null, -ActionThrottle.INTERVAL);
     }
 
     @After
@@ -107,6 +120,12 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A tap, then the main looper runs what it posted (ButterKnife takes one tap per looper turn). */
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */

@@ -1,38 +1,101 @@
 package com.ralbevex.fast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.fast.home.HomePageActivity;
 import com.ralbevex.fast.login.LoginActivity;
+import com.ralbevex.fast.login.SelMerchantActivity;
+import com.ralbevex.fast.progress.BuildProgressActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** J2: logging in from the login screen the launcher opens. */
+import unnamed.LoginAccountStore;
+
+/** J2: logging in from the login screen that a later start opens. */
 public class LoginJobTest extends AppTest {
 
-    /** A tap, then the main looper runs what it posted (ButterKnife takes one tap per looper turn). */
-    static void click(android.view.View view) {
-        assertTrue(view.performClick());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    /** The login screen of a later start, its agreement accepted. */
+    LoginActivity loginScreen() {
+        launch();
+        LoginActivity login = (LoginActivity) launch();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        return login;
+    }
+
+    /** Logs in by merchant id and password and returns the screen the login opens. */
+    Activity passwordLogin(LoginActivity login, String account, String password) {
+        click(login.tvSwitchPwdLogin);
+        login.etAccount.setText(account);
+        login.etPwd.setText(password);
+        click(login.tvLogin);
+        waitFor("login", login::isFinishing);
+        return next(login);
     }
 
     @Test
     public void passwordLoginReachesHome() {
-        launch();
-        LoginActivity login = (LoginActivity) (Activity) launch();
-        Dialog agreement = ShadowDialog.getLatestDialog();
-        click(agreement.findViewById(R.id.confirm));
+        HomePageActivity home = (HomePageActivity) passwordLogin(loginScreen(), "FM10001", "a123456");
+        waitFor("home", () -> texts(home).contains("便利蜂·和平店"));
+    }
+
+    @Test
+    public void passwordLoginToAStoreStillBeingBuiltShowsItsProgress() {
+        Activity building = passwordLogin(loginScreen(), "FM10003", "c123456");
+        assertEquals(BuildProgressActivity.class, building.getClass());
+        assertEquals("FM10003", LoginAccountStore.create(building).getCurrentAccount().merchantId);
+    }
+
+    @Test
+    public void emptyPasswordKeepsLoginOffAndAWrongOneIsRefused() {
+        LoginActivity login = loginScreen();
         click(login.tvSwitchPwdLogin);
         login.etAccount.setText("FM10001");
-        login.etPwd.setText("a123456");
+        assertFalse(login.tvLogin.isEnabled());
+        login.etPwd.setText("wrong");
         click(login.tvLogin);
-        waitFor("login", login::isFinishing);
-        HomePageActivity home = next(login);
+        waitFor("refusal", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void smsLoginPicksOneOfTheRelatedMerchants() {
+        LoginActivity login = loginScreen();
+        login.etAccount.setText("13800000001");
+        click(login.tvVerifyCode);
+        waitFor("code sent", login.tvVerifyCode::isOnTick);
+        login.etVerifyCode.setText("246810");
+        click(login.tvLogin);
+        waitFor("merchants", () -> shadowOf(login).peekNextStartedActivity() != null);
+        SelMerchantActivity pick = next(login);
+        RecyclerView rows = pick.rv;
+        assertEquals(2, rows.getAdapter().getItemCount());
+        View second = rows.getChildAt(1);
+        assertTrue(texts(second).contains("便利蜂·光明店"));
+        click(second.findViewById(R.id.sm_content_view));
+        HomePageActivity home = next(pick);
+        waitFor("home", () -> texts(home).contains("便利蜂·光明店"));
+        assertEquals(2, LoginAccountStore.create(home).getFastLoginAccounts().size());
+    }
+
+    @Test
+    public void aCallAnsweredTokenExpiredReturnsToLogin() {
+        HomePageActivity home = (HomePageActivity) launchSignedIn("FM10001", "a123456");
         waitFor("home", () -> texts(home).contains("便利蜂·和平店"));
+        server.store().expireToken(10001);
+        home.resetHome();
+        waitFor("login", () -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class, next(home).getClass());
+        assertNull(LoginAccountStore.create(home).getCurrentAccount());
     }
 }

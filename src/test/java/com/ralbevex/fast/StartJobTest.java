@@ -1,0 +1,54 @@
+package com.ralbevex.fast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralbevex.fast.home.HomePageActivity;
+import com.ralbevex.fast.login.LoginActivity;
+import com.ralbevex.fast.splash.GuideActivity;
+
+import org.junit.Test;
+
+import unnamed.LoginAccountStore;
+
+/** J1: the first-run guide hands on like the splash; a signed-in start logs in again with the stored token. */
+public class StartJobTest extends AppTest {
+
+    @Test
+    public void guideLastPageLeadsToLogin() {
+        GuideActivity guide = (GuideActivity) launch();
+        guide.onBackPressed();
+        assertFalse(guide.isFinishing());
+        ViewPager pager = guide.findViewById(R.id.viewpager);
+        pager.setCurrentItem(3);
+        waitFor("last page", () -> guide.getSupportFragmentManager().getFragments().size() == 4);
+        androidx.fragment.app.Fragment last = guide.getSupportFragmentManager().getFragments().get(3);
+        click(last.requireView().findViewById(R.id.commit));
+        assertTrue(guide.isFinishing());
+        assertEquals(LoginActivity.class, next(guide).getClass());
+    }
+
+    @Test
+    public void signedInStartLogsInWithTheStoredTokenUntilItExpires() {
+        signIn("FM10001", "a123456");
+        launch();
+        HomePageActivity home = (HomePageActivity) launch();
+        waitFor("home", () -> texts(home).contains("便利蜂·和平店"));
+        assertTrue(server.store().merchant(10001).has("lastLogin"));
+
+        server.store().expireToken(10001);
+        server.store().merchant(10001).remove("lastLogin");
+        HomePageActivity again = (HomePageActivity) launch();
+        waitFor("back to login", again::isFinishing);
+        Activity login = next(again);
+        assertEquals(LoginActivity.class, login.getClass());
+        assertNull(LoginAccountStore.create(login).getCurrentAccount());
+        assertFalse(server.store().merchant(10001).has("lastLogin"));
+    }
+}
