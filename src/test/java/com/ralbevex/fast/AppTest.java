@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.ralbevex.fast.splash.SplashActivity;
 
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import solsaza.com.module_base.base.bean.LoginListBean;
 import standin.server.StandIn;
+import org.simple.eventbus.EventBus;
+
 import unnamed.ActionThrottle;
+import unnamed.ActivityStack;
 import unnamed.LoginAccountStore;
 import unnamed.RetrofitClient;
 
@@ -52,18 +56,25 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         server = StandIn.start(port);
-        port = java.net.URI.create(server.baseUrl()).getPort();
+        port = URI.create(server.baseUrl()).getPort();
         System.setProperty("fast.baseUrl", server.baseUrl());
         // the application, made before this runs, built the app's Retrofit without the property
         RetrofitClient.init(server.baseUrl());
     }
 
-    /** Statics outlive a test in Robolectric's shared sandbox: the tap throttle starts afresh, as in a new process. */
+    /**
+     * Statics outlive a test in Robolectric's shared sandbox: the tap throttle, the event bus and the activity
+     * stack start afresh, as in a new process (activities of an earlier test would still get its events).
+     */
     @Before
-    public void freshTapThrottle() throws ReflectiveOperationException {
+    public void freshStatics() throws ReflectiveOperationException {
         Field last = ActionThrottle.class.getDeclaredField("lastTime");
         last.setAccessible(true);
         last.setLong(null, -ActionThrottle.INTERVAL);
+        Field bus = EventBus.class.getDeclaredField("defaultBus");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        for (Activity a; (a = ActivityStack.getInstance().currentActivity()) != null; ) ActivityStack.getInstance().remove(a);
     }
 
     @After

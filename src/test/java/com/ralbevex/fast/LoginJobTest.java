@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,12 +20,14 @@ import com.ralbevex.fast.home.HomePageActivity;
 import com.ralbevex.fast.login.LoginActivity;
 import com.ralbevex.fast.login.SelMerchantActivity;
 import com.ralbevex.fast.progress.BuildProgressActivity;
+import com.ralbevex.fast.widget.WebActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.LoginAccountStore;
+import unnamed.UpdateDialog;
 
 /** J2: logging in from the login screen that a later start opens. */
 public class LoginJobTest extends AppTest {
@@ -44,6 +51,24 @@ public class LoginJobTest extends AppTest {
     }
 
     @Test
+    public void theAgreementLinksOpenTheTermsAndAcceptingIsRemembered() {
+        launch();
+        LoginActivity login = (LoginActivity) launch();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        TextView content = agreement.findViewById(R.id.content1);
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+        Intent terms = shadowOf(login).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("示例店铺用户服务协议", terms.getStringExtra("title"));
+
+        click(agreement.findViewById(R.id.confirm));
+        assertFalse(agreement.isShowing());
+        ShadowDialog.reset();
+        assertEquals(LoginActivity.class, launch().getClass());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void passwordLoginReachesHome() {
         HomePageActivity home = (HomePageActivity) passwordLogin(loginScreen(), "FM10001", "a123456");
         waitFor("home", () -> texts(home).contains("便利蜂·和平店"));
@@ -54,6 +79,20 @@ public class LoginJobTest extends AppTest {
         Activity building = passwordLogin(loginScreen(), "FM10003", "c123456");
         assertEquals(BuildProgressActivity.class, building.getClass());
         assertEquals("FM10003", LoginAccountStore.create(building).getCurrentAccount().merchantId);
+    }
+
+    @Test
+    public void aForcedUpdateKeepsTheLoginScreenUnderTheUpdateDialog() {
+        server.store().root().getAsJsonObject("app").addProperty("version", "99.0");
+        server.store().root().getAsJsonObject("app").addProperty("forceUpdate", true);
+        LoginActivity login = loginScreen();
+        click(login.tvSwitchPwdLogin);
+        login.etAccount.setText("FM10001");
+        login.etPwd.setText("a123456");
+        click(login.tvLogin);
+        waitFor("update", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("V99.0"));
+        assertFalse(login.isFinishing());
     }
 
     @Test

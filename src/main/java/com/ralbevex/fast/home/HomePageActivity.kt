@@ -914,7 +914,11 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         // The dialog cannot be cancelled. It closes only once the password screen returns, or the
         // user leaves through subConfirm to the login page.
         binding.confirm.setOnClickListener {
+            // The password is changed for the current merchant, and leaving without changing it logs out.
             val intent = ResetPasswordActivity.newIntent(builder.context, "修改密码")
+                .putExtra("userId", merId)
+                .putExtra("merchantId", SingletonCash.getMerchantId(this))
+                .putExtra("modifyPassword", true)
             launchActivityForResult(intent) { _, _ ->
                 builder.dismiss()
             }

@@ -118,7 +118,7 @@ public class AccountManagerActivity extends ToolbarBaseActivity<AutoLoginPresent
         accountAdapter.setOperateListener(new AccountManageAdapter.OnItemOperateListener() {
             @Override
             public void onSelect(int position, int accountId) {//选择账号
-                accountIndex = position;
+                accountIndex = accountId;
                 presenter.verifyStoredToken(accountIndex);
             }
 
@@ -126,9 +126,9 @@ public class AccountManagerActivity extends ToolbarBaseActivity<AutoLoginPresent
             public void onDelete(int position, int accountId) {//删除账号
                 LoginAccountStore store = LoginAccountStore.create(AccountManagerActivity.this);
                 LoginListBean.Data data = store.getCurrentAccount();
-                if (data != null && data.userId == position) {
+                if (data != null && data.userId == accountId) {
                     JPushInterface.deleteAlias(AccountManagerActivity.this, data.userId);
-                    store.removeAccount(store.getAccountByUserId(position), false);
+                    store.removeAccount(store.getAccountByUserId(accountId), false);
                     store.clearCurrentAccount();
                     List<FastLoginBean.Data> accounts = store.getFastLoginAccounts();
                     if (accounts.isEmpty()) {
@@ -140,7 +140,8 @@ public class AccountManagerActivity extends ToolbarBaseActivity<AutoLoginPresent
                         ActivityStack.getInstance().finishAllExcept(FastLoginActivity.class.getName());
                     }
                 } else {
-                    store.removeAccount(store.getAccountByUserId(position), false);
+                    store.removeAccount(store.getAccountByUserId(accountId), false);
+                    AccountManagerActivity.this.accountList.remove(position);
                     accountAdapter.notifyDataSetChanged();
                 }
             }
