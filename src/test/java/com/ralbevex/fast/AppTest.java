@@ -17,7 +17,6 @@ import com.ralbevex.fast.baseX.SingletonCash;
 import com.ralbevex.fast.splash.SplashActivity;
 
 import java.lang.reflect.Field;
-import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import solsaza.com.module_base.base.bean.LoginListBean;
-import standin.server.StandIn;
 import org.simple.eventbus.EventBus;
 
+import solsaza.com.module_base.base.bean.LoginListBean;
+import standin.server.StandIn;
 import unnamed.ActionThrottle;
 import unnamed.ActivityStack;
 import unnamed.LoginAccountStore;
@@ -51,13 +50,10 @@ import unnamed.RetrofitClient;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected StandIn server;
-    /** One port for the run: what the app builds once per process on its Retrofit (ApiKT) keeps that address. */
-    private static int port;
 
     @Before
     public void startServer() {
-        server = StandIn.start(port);
-        port = URI.create(server.baseUrl()).getPort();
+        server = StandIn.start();
         System.setProperty("fast.baseUrl", server.baseUrl());
         // the application, made before this runs, built the app's Retrofit without the property
         RetrofitClient.init(server.baseUrl());
