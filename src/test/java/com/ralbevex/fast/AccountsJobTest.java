@@ -10,6 +10,7 @@ import android.view.View.MeasureSpec;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.fast.home.HomePageActivity;
+import com.ralbevex.fast.login.LoginActivity;
 import com.ralbevex.fast.personal.PersonalCenterActivity;
 import com.ralbevex.fast.personal.account.AccountManagerActivity;
 import com.ralbevex.fast.personal.account.AddAccountActivity;
@@ -88,5 +89,9 @@ public class AccountsJobTest extends AppTest {
         assertEquals(List.of("FM10001"), again.accountList.stream().map(a -> a.merchantId).toList());
         assertNull(LoginAccountStore.create(again).getAccountByUserId(10002));
         assertEquals("FM10001", current());
+
+        click(row(again.rv, 0).findViewById(R.id.tvDel));
+        assertEquals(LoginActivity.class, next(again).getClass());
+        assertNull(LoginAccountStore.create(again).getCurrentAccount());
     }
 }

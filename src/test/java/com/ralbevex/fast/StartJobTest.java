@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralbevex.fast.home.HomePageActivity;
@@ -28,7 +29,7 @@ public class StartJobTest extends AppTest {
         ViewPager pager = guide.findViewById(R.id.viewpager);
         pager.setCurrentItem(3);
         waitFor("last page", () -> guide.getSupportFragmentManager().getFragments().size() == 4);
-        androidx.fragment.app.Fragment last = guide.getSupportFragmentManager().getFragments().get(3);
+        Fragment last = guide.getSupportFragmentManager().getFragments().get(3);
         click(last.requireView().findViewById(R.id.commit));
         assertTrue(guide.isFinishing());
         assertEquals(LoginActivity.class, next(guide).getClass());
@@ -37,6 +38,7 @@ public class StartJobTest extends AppTest {
     @Test
     public void signedInStartLogsInWithTheStoredTokenUntilItExpires() {
         signIn("FM10001", "a123456");
+        server.store().merchant(10001).remove("lastLogin");
         launch();
         HomePageActivity home = (HomePageActivity) launch();
         waitFor("home", () -> texts(home).contains("便利蜂·和平店"));
