@@ -37,7 +37,7 @@ public class GoodsStore {
     /**
      * The goods with barCode were added to the order: they leave its kept list.
      */
-    public void add(String inventoryNo, String barCode) {
+    public void remove(String inventoryNo, String barCode) {
         List<GoodsEntity> goods = loadSaved(inventoryNo);
         for (Iterator<GoodsEntity> it = goods.iterator(); it.hasNext(); ) {
             if (barCode.equals(it.next().getBarCode())) {

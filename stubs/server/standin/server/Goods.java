@@ -215,6 +215,8 @@ final class Goods {
             if (!withStatus) o.remove("status");
             return o;
         }).toList();
+        // queryV2 (the stock screens' look-up by barcode) answers 201 when nothing matches
+        if (withStatus && rows.isEmpty()) throw new StandIn.Fail(201, "未匹配到商品");
         JsonObject page = J.page(rows, r.i("pageNo", 1), r.i("pageSize", 20), "rows");
         int pages = J.i(page, "pages"), no = J.i(page, "pageNo");
         page.addProperty("nextPage", no < pages ? no + 1 : 0);

@@ -97,7 +97,7 @@ final class Stock {
     /** an order line for a goods at its current prices */
     private static JsonObject line(Store st, JsonObject m, JsonObject g, int num) {
         return J.obj("id", st.nextId(), "goodsId", J.i(g, "goodsId"), "barCode", J.s(g, "barCode"), "goodsName", J.s(g, "goodsName"),
-                "brandName", J.s(g, "brandNames"), "skuId", J.s(g, "skuId"), "merId", J.i(m, "userId"), "goodsNum", num,
+                "brandName", J.s(g, "brandNames"), "merId", J.i(m, "userId"), "goodsNum", num,
                 "purchasingPrice", J.money2(J.d(g, "purchasingPrice")), "retailPrice", J.money2(J.d(g, "suggestedRetailPrice")),
                 "oldInventory", J.i(g, "inventory"), "oldNum", J.i(g, "inventory"), "newNum", num, "isNewCreate", 0, "deleted", 0);
     }
@@ -110,6 +110,7 @@ final class Stock {
         JsonArray lines = new JsonArray();
         JsonArray src = p.has("goodsList") ? p.getAsJsonArray("goodsList") : p.getAsJsonArray("list");
         for (JsonObject x : J.all(src)) {
+            if (J.s(x, "goodsId") == null) continue; // goods not yet created in the shop: the app keeps them itself
             JsonObject g = Goods.byId(m, J.s(x, "goodsId"));
             int num = check ? (int) J.d(x, "newNum") : Math.max(J.i(x, "goodsNum"), 1);
             JsonObject line = line(st, m, g, num);

@@ -96,16 +96,16 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
     }
     val bn = AdapterInventoryInCreateEmptyBinding.inflate(layoutInflater, viewBinding.root, false)
     viewBinding.recycler.linear().currentAdapter(adapter).itemDecoration(HorizontalItemDecoration(0.5f, 0f, 2131099813))
-      .footer(75).emptyView(bn.root).itemChildClick<Any>(R.id.minus) { _, _, position ->
+      .footer(75).emptyView(bn.root).itemChildClick<Any>(R.id.shopMinus) { _, _, position ->
         if (busy) return@itemChildClick
           viewModel.decreaseGoodsNum(position)
-      }.itemChildClick<Any>(R.id.plus) { _, _, position ->
+      }.itemChildClick<Any>(R.id.shopPlus) { _, _, position ->
         if (busy) return@itemChildClick
           viewModel.increaseGoodsNum(position)
-      }.itemChildClick<Any>(R.id.delete) { _, _, position ->
+      }.itemChildClick<Any>(R.id.shopDelete) { _, _, position ->
         if (busy) return@itemChildClick
           viewModel.removeGoodsAt(position)
-      }.itemChildClick<Any>(R.id.right_delete) { _, _, position ->
+      }.itemChildClick<Any>(R.id.shopDeleteCreate) { _, _, position ->
         viewModel.removeSelectedGoodsAt(position)
       }
 

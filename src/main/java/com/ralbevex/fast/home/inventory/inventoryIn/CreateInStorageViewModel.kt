@@ -268,15 +268,15 @@ class CreateInStorageViewModel : BaseViewModel() {
     }
 
 
-    fun addManualGoods(code: String, name: String, purchasePrice: String?) {
-        // Manual goods are unique by barcode, so a repeat keeps the first name and price.
+    fun addManualGoods(code: String, name: String, thumbnail: String?) {
+        // Manual goods are unique by barcode, so a repeat keeps the first name and picture.
         if (!selectedGoods.value!!.map { it.barCode }.contains(code)) {
             selectedGoods.value!!.let {
                 it.add(
                     GoodsEntity(
                         barCode = code,
                         name = name,
-                        purchasingPrice = purchasePrice,
+                        thumbnail = thumbnail,
                         isWaitCreateShop = true,
                     )
                 )

@@ -30,17 +30,17 @@ class InventoryCheckCreateFragment(
 
         // pos indexes the list this tab shows, which for tabs 1 to 3 is a subset, so the item is
         // looked up again to find its index in the view model's full list.
-        currentAdapter.addOnItemChildClickListener(R.id.imageMinus) { _, _, pos ->
+        currentAdapter.addOnItemChildClickListener(R.id.shop_minus) { _, _, pos ->
             val item = currentAdapter.getItem(pos)!!
             val index = viewModel.indexOfGoods(item)
             viewModel.decreaseGoodsNum(index)
         }
-        currentAdapter.addOnItemChildClickListener(R.id.imagePlus) { _, _, pos ->
+        currentAdapter.addOnItemChildClickListener(R.id.shop_plus) { _, _, pos ->
             val item = currentAdapter.getItem(pos)!!
             val index = viewModel.indexOfGoods(item)
             viewModel.increaseGoodsNum(index)
         }
-        currentAdapter.addOnItemChildClickListener(R.id.imageDelete) { _, _, pos ->
+        currentAdapter.addOnItemChildClickListener(R.id.shop_delete) { _, _, pos ->
             val item = currentAdapter.getItem(pos)!!
             val index = viewModel.indexOfGoods(item)
             viewModel.removeGoods(index)

@@ -26,7 +26,7 @@ import com.ralbevex.fast.widget.SelTypePop
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.BusyEvent
-import unnamed.CodeEntity
+import unnamed.ScanResultEvent
 import zxing.android.CaptureActivity
 import unnamed.PermissionRequester
 
@@ -100,19 +100,19 @@ class InventoryInCreateActivity : BaseRetrofitActivity<ActivityInventoryInCreate
         }
 
         itemAdapter.addOnItemChildClickListener(
-            R.id.item_shop_in_stock_sub,
+            R.id.shopMinus,
         ) { _, _, position ->
             if (!busy) viewModel.decreaseGoodsNum(position)
         }
 
         itemAdapter.addOnItemChildClickListener(
-            R.id.item_shop_in_stock_add,
+            R.id.shopPlus,
         ) { _, _, position ->
             if (!busy) viewModel.increaseGoodsNum(position)
         }
 
         itemAdapter.addOnItemChildClickListener(
-            R.id.item_shop_in_stock_remove,
+            R.id.shopDelete,
         ) { _, _, position ->
             if (!busy) viewModel.removeGoods(position)
         }
@@ -140,7 +140,7 @@ class InventoryInCreateActivity : BaseRetrofitActivity<ActivityInventoryInCreate
         }
 
         viewBinding.scanGoods.setOnClickListener {
-            // The scan result comes back as a CodeEntity event handled by onEvent, not as an
+            // The scan result comes back as a ScanResultEvent handled by onEvent, not as an
             // activity result.
             PermissionRequester.with(this).camera().request { CaptureActivity.startCaptureFrom(this, -1) }
         }
@@ -217,7 +217,7 @@ class InventoryInCreateActivity : BaseRetrofitActivity<ActivityInventoryInCreate
      * 获取扫码结果
      */
     @Subscriber
-    private fun onEvent(event: CodeEntity) {
+    private fun onEvent(event: ScanResultEvent) {
         viewModel.scanGoods(event.code)
     }
 

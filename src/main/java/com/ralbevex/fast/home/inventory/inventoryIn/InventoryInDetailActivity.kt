@@ -123,7 +123,7 @@ class InventoryInDetailActivity : BaseRetrofitActivity<ActivityInventoryInDetail
                         val goods = viewBinding.checkup.getTag()?.safeAs<GoodsEntity>()
                         NewBuildGoodsActivity.launchWithCodeAndPath(this,goods!!.barCode,goods.thumbnail)
                     } else {
-                        GoodsStore.store.add(inventoryNo,barCode!!)
+                        GoodsStore.store.remove(inventoryNo,barCode!!)
                         if (GoodsStore.store.loadSaved(inventoryNo).isEmpty()) {
                             viewBinding.warningLayout.visibility = View.GONE
                         }

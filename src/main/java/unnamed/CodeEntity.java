@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A scanned goods code.
- */
-public class CodeEntity {
-    public String code;
-}
