@@ -22,7 +22,7 @@ final class Stock {
             String type = r.p("type"), key = r.p("barCode"), op = r.p("operationType");
             Predicate<String> in = between(r.p("startTime"), r.p("endTime"));
             List<JsonObject> rows = J.newest(st.list(r.mer, "stockOrders"), "createTime").stream().filter(o ->
-                    (type == null ? J.i(o, "type") != 3 : type.equals(J.s(o, "type"))) && (op == null || op.equals(J.s(o, "operationType")))
+                    (type == null ? J.i(o, "type") != 3 : type.equals(J.s(o, "type"))) && (op == null || List.of(op.split(",")).contains(J.s(o, "operationType")))
                             && in.test(J.s(o, "createTime")) && matches(o, key)).map(o -> out(r.mer, o)).toList();
             return J.page(rows, r.i("pageNum", 1), r.i("pageSize", 20), "rows");
         });

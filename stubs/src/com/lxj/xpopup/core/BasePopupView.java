@@ -104,8 +104,13 @@ public abstract class BasePopupView extends FrameLayout {
         content.setLayoutParams(lp);
     }
 
+    /** The popup stays on screen while it closes (300 ms, its closing animation), then goes. */
     public void dismiss() {
-        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        if (dialog == null || !dialog.isShowing()) return;
+        Dialog closing = dialog;
+        postDelayed(() -> {
+            if (closing.isShowing()) closing.dismiss();
+        }, 300);
     }
 
     private void afterDismiss() {

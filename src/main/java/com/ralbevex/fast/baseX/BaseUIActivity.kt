@@ -217,7 +217,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
         viewBinding.root.findViewById<TextView>(R.id.tv_back)?.setOnClickListener {
             back.invoke()
         }
-        viewBinding.root.findViewById<TextView>(R.id.tv_menu)?.let {
+        viewBinding.root.findViewById<TextView>(R.id.tv_right)?.let {
             it.text = menu
             it.setOnClickListener { block.invoke() }
         }
@@ -227,7 +227,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
         viewBinding.root.findViewById<TextView>(R.id.tv_back)?.setOnClickListener {
             block.invoke()
         }
-        viewBinding.root.findViewById<ImageView>(R.id.iv_menu)?.let {
+        viewBinding.root.findViewById<ImageView>(R.id.iv_right)?.let {
             it.setImageResource(res)
             it.setOnClickListener { filter.invoke(it) }
         }
