@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import solsaza.com.module_base.base.bean.LoginListBean;
 import standin.server.StandIn;
@@ -43,10 +46,15 @@ import unnamed.RetrofitClient;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The clock at the end of the last test: the app's tap throttle (ActionThrottle) outlives a test. */
+    private static long lastClock;
     protected StandIn server;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
     public void startServer() {
+        // each test's clock starts again: taps are timed past the last test's
+        ShadowSystemClock.advanceBy(Duration.ofMillis(lastClock + 1000));
         server = StandIn.start();
         System.setProperty("fast.baseUrl", server.baseUrl());
         // the application, made before this runs, built the app's Retrofit without the property
@@ -55,6 +63,16 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // the screens a test opened leave the app's event bus, which outlives the test
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> screen = screens.get(i);
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                screen.destroy();
+            }
+        }
+        lastClock = SystemClock.uptimeMillis();
         System.clearProperty("fast.baseUrl");
         server.stop();
     }
@@ -64,7 +82,7 @@ public abstract class AppTest {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app);
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        SplashActivity splash = open(SplashActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return next(splash);
     }
@@ -103,10 +121,17 @@ public abstract class AppTest {
         assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return (T) Robolectric.buildActivity(type, intent).setup().get();
+            return (T) open(type, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Creates and resumes the screen, which the test closes at its end. */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */
