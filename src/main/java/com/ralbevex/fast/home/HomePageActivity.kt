@@ -19,11 +19,10 @@ import android.view.animation.TranslateAnimation
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModelProvider
 import com.hikvision.cloud.sdk.CloudOpenSDK
-import com.hikvision.cloud.sdk.core.BaseException
-import com.hikvision.cloud.sdk.core.OnCommonCallBack
 import com.ralbevex.fast.R
 import com.ralbevex.fast.base.App
 import com.ralbevex.fast.baseX.BaseCoroutineActivity
+import com.ralbevex.fast.baseX.Constants
 import com.ralbevex.fast.baseX.SingletonCash
 import com.ralbevex.fast.baseX.ext.currentAdapter
 import com.ralbevex.fast.baseX.ext.emptyView
@@ -219,9 +218,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
         val adapter = HomeMonitorAdapter()
         adapter.setOnItemClickListener { _, _, position ->
-            launchActivityForResult(MyMonitorActivityX.createIntent(this, adapter.items, position)) { _, _ ->
-                loadMonitorList()
-            }
+            launchActivityForResult(MyMonitorActivityX.createIntent(this, adapter.items, position), ReloadMonitorListListener(this))
         }
         binding.recyclerView.linear().currentAdapter(adapter).emptyView(
             R.drawable.ic_empty_device,
@@ -309,15 +306,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             val accessToken: String = baseResult.data ?: Any().safeAs<String>()
 
             CloudOpenSDK.getInstance().setLogDebugMode(false).setDataCacheEncrypt(true, "CACHE_ENCRYPT_KEY")
-                .init(application, accessToken, object : OnCommonCallBack {
-                    override fun onSuccess() {
-                        Logger.d("CloudOpenSDK init success")
-                    }
-
-                    override fun onFailed(e: BaseException?) {
-                        Logger.e("CloudOpenSDK init failed -> " + e?.message)
-                    }
-                })
+                .init(application, accessToken, HikvisionInitCallback())
         }
     }
 
@@ -511,7 +500,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                     val goodsId = msgData.goodsId
                     if (goodsId == null) {
                         launch {
-                            GoodsDetailActivity.startDetail(this, 0L, msgData.skuId, msgData.goodsImg, false)
+                            checkBarCodeAndOpenDetail(msgData)
                         }
                     } else {
                         GoodsDetailActivity.startDetail(this, goodsId.toLong(), msgData.skuId, msgData.goodsImg, false)
@@ -657,9 +646,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                     waitPayCount == 1 -> WaitPayActivity.start(this, this.mHLEntities.waitPayList[0].id)
                     SharedPreferencesUtils.getBoolean("is_open_duty_tip", false) -> showOnDutyDialog()
                     else -> {
-                        launchActivityForResult(WebActivity.buildTipIntent(this)) { _, _ ->
-                            showOnDutyDialog()
-                        }
+                        launchActivityForResult(WebActivity.buildTipIntent(this), ShowOnDutyDialogListener(this))
                     }
                 }
             }
@@ -695,10 +682,11 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             // other value goes straight to self-test.
             when (this.mHLEntities.checkStatus) {
                 -1 -> {
-                    if (SharedPreferencesUtils.getInt("forceCheckCount", 0) < 20) {
+                    if (SharedPreferencesUtils.getInt(Constants.SP_KEY_FORCE_CHECK_COUNT, 0) < Constants.DUTY_FORCE_CHECK_MAX) {
                         showForceDutyCheck()
                     } else {
                         launch {
+                            updateRemindStatus()
                             this.mHLEntities.checkStatus = apiCall { getDutySetting() }
                         }
                         showSelfTestDialog()
@@ -717,9 +705,11 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         // The first action only closes the check. The second one continues to the self-test
         // dialog.
         view.setCallbacks(
-            { view.dismiss() },
+            DismissForceDutyAction(view),
             {
                 view.dismiss()
+                SharedPreferencesUtils.setParam(this, Constants.SP_KEY_FORCE_CHECK_COUNT,
+                    SharedPreferencesUtils.getInt(Constants.SP_KEY_FORCE_CHECK_COUNT, 0) + 1)
                 showSelfTestDialog()
             }
         )
@@ -730,12 +720,11 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         val selfTestDialog = SelfTestDialog(this)
         selfTestDialog.show()
 
-        // The 3000 ms delay is posted on tvStoreName's handler. The dialog is then dismissed and
-        // user info is reloaded with the duty animation, so the switch shows the new state.
+        // The 3000 ms self-test is posted on tvStoreName's handler. Then duty is switched on, and the
+        // dialog shows the outcome; a success reloads user info with the duty animation.
         viewBinding.tvStoreName.postDelayed({
             launch {
-                selfTestDialog.dismiss()
-                reloadUserInfo()
+                switchWorkStatus(selfTestDialog)
             }
         }, 3000L)
     }
@@ -842,6 +831,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         if (file != null && file.exists()) {
             launch {
                 Logger.d("cache file -> " + file.absolutePath)
+                sendLogFileByEmail(file, data)
             }
         }
     }
@@ -915,9 +905,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         // user leaves through subConfirm to the login page.
         binding.confirm.setOnClickListener {
             val intent = ResetPasswordActivity.newIntent(builder.context, "修改密码")
-            launchActivityForResult(intent) { _, _ ->
-                builder.dismiss()
-            }
+            launchActivityForResult(intent, DialogCancelListener(builder))
         }
         binding.subConfirm.visibility = View.VISIBLE
         binding.subConfirm.setOnClickListener {

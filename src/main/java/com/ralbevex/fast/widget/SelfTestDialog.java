@@ -99,7 +99,7 @@ public class SelfTestDialog extends AlertDialog {
         tvTip.setText("值守已开启");
         tvTip2.setText("3秒后关闭弹窗");
         tvTip2.setVisibility(View.VISIBLE);
-        Observable.timer(1L, TimeUnit.SECONDS)
+        Observable.interval(1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {

@@ -149,7 +149,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
             )
         // The popup gets both rankings built from the rows currently shown. It also gets a flag
         // for which ranking is active and the row that was tapped.
-        rankAdapter.addOnItemChildClickListener(R.id.iconRankLabel) { adapter, view, position ->
+        rankAdapter.addOnItemChildClickListener(R.id.iv_pic) { adapter, view, position ->
             SalesRankPopup(
                 context,
                 toNumRankBeans(rankAdapter.items),

@@ -67,7 +67,7 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                 R.color.divide_line
             )
         )
-        rankAdapter.addOnItemChildClickListener(R.id.button_view_detail) { _, _, pos ->
+        rankAdapter.addOnItemChildClickListener(R.id.iv_pic) { _, _, pos ->
             onRankItemChildClick(rankAdapter, pos)
         }
         viewBinding.refresher.setEnableRefresh(true).setEnableLoadMore(false)

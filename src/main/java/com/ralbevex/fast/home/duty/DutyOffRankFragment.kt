@@ -353,7 +353,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         viewBinding.dutyInfoLayout.visibility = View.GONE
         viewBinding.recycler.linear().currentAdapter(rankAdapter).emptyView(createEmptyView())
             .itemDecoration(HorizontalItemDecoration(0.5f, 12f, R.color.gray_eee))
-        rankAdapter.addOnItemChildClickListener(R.id.dsdis_show_rank) { adapter, view, i ->
+        rankAdapter.addOnItemChildClickListener(R.id.iv_pic) { adapter, view, i ->
             onRankItemChildClick(rankAdapter, adapter, view, i)
         }
         viewBinding.refresher.apply {

@@ -85,7 +85,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
       .itemDecoration(
         HorizontalItemDecoration(0.5f, 12f, 2131099813)
       )
-    rankAdapter.addOnItemChildClickListener(R.id.rank_img) { adapter, view, position ->
+    rankAdapter.addOnItemChildClickListener(R.id.iv_pic) { adapter, view, position ->
       onRankItemChildClick(rankAdapter, adapter, view, position)
     }
 

@@ -9,7 +9,6 @@ import com.lxj.xpopup.core.BasePopupView
 import com.ralbevex.fast.R
 import com.ralbevex.fast.baseX.BaseCoroutineActivity
 import com.ralbevex.fast.baseX.ext.getTime
-import com.ralbevex.fast.baseX.ext.safeAs
 import com.ralbevex.fast.baseX.ext.selectTime
 import com.ralbevex.fast.baseX.http.ApiException
 import com.ralbevex.fast.bean.WorkStatusBean
@@ -21,7 +20,6 @@ import com.ralbevex.fast.widget.LinglingDialog
 import com.ralbevex.fast.widget.OnDutyDialog
 import com.ralbevex.fast.widget.TextStyleColorTransitionTitleView
 import com.ralbevex.fast.widget.datePicker.SelectDateView
-import java.util.Collections
 import java.util.Date
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -200,17 +198,6 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
             val result = apiKT.switchWorkStatus(merId, 0)
             if (result.code != 200) {
                 throw ApiException(result.code, result.msgInfo, null, result.data)
-            }
-            // The fallback value for missing data is computed but not used
-            if (result.data == null) {
-                val dataType: Class<*> = WorkStatusBean.Data::class.java
-                if (dataType == List::class.java) {
-                    Collections.EMPTY_LIST.safeAs<WorkStatusBean.Data>()
-                } else if (dataType == ArrayList::class.java) {
-                    ArrayList<Any>().safeAs<WorkStatusBean.Data>()
-                } else {
-                    Any().safeAs<WorkStatusBean.Data>()
-                }
             }
             // Screens other than the home page are closed before CloseDutyEvent is posted, and
             // then this one finishes itself.
