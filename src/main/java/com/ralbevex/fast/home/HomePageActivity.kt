@@ -675,11 +675,11 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         val dialog = OnDutyDialog(this, "提示", "是否开启值守模式", "取消", "开启")
         dialog.setOnButtonClickListener {
             dialog.dismiss()
-            // checkStatus comes from loadDutySetting. -1 shows the force check while
-            // "forceCheckCount" is below 20. From 20 on, the setting is fetched again in the
-            // background while the self-test dialog opens at once, so the new value only counts
-            // the next time this dialog is confirmed. 1 always shows the force check, and any
-            // other value goes straight to self-test.
+            // checkStatus comes from loadDutySetting. -1 shows the force check while fewer than
+            // 20 checks have been completed ("forceCheckCount"). From 20 on, the remind is marked
+            // seen and the setting fetched again in the background while the self-test dialog
+            // opens at once, so the new value only counts the next time this dialog is confirmed.
+            // 1 always shows the force check, and any other value goes straight to self-test.
             when (this.mHLEntities.checkStatus) {
                 -1 -> {
                     if (SharedPreferencesUtils.getInt(Constants.SP_KEY_FORCE_CHECK_COUNT, 0) < Constants.DUTY_FORCE_CHECK_MAX) {

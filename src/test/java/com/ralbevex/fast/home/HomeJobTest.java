@@ -21,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.R;
+import com.ralbevex.fast.baseX.Constants;
 import com.ralbevex.fast.databinding.ActivityPageHomeXBinding;
 import com.ralbevex.fast.databinding.ItemDutyRecordBinding;
 import com.ralbevex.fast.databinding.ItemHomeSecBinding;
@@ -49,6 +50,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
 /** J5 to J7: the home dashboard, duty on and off with its records, duty reminders; from the launcher against the server stand-in. */
 public class HomeJobTest extends AppTest {
@@ -93,7 +96,7 @@ public class HomeJobTest extends AppTest {
         waitFor("the banner without it", () -> !today.tvBanner.datas.contains(shown));
     }
 
-    /** Location granted and on, the duty tip already read: a tap on the switch runs the on-duty checks. */
+    /** Location granted and on: a tap on the duty switch runs the on-duty checks (or opens the close-duty screen). */
     private HomePageActivity tapDutySwitch(String account, String password) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -139,6 +142,18 @@ public class HomeJobTest extends AppTest {
         assertEquals("值守已开启", selfTest.tvTip.getText().toString());
         waitFor("the dialog closed after its countdown", () -> !selfTest.isShowing());
         assertFalse(home.getViewBinding().headInfoLayout.tvStatus.isShown());
+    }
+
+    @Test
+    public void afterTwentyForceChecksTheRemindIsMarkedSeenAndTheSelfTestFollows() {
+        merchant(10001).addProperty("checkStatus", -1);
+        SharedPreferencesUtils.putBoolean("is_open_duty_tip", true);
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), Constants.SP_KEY_FORCE_CHECK_COUNT, 20);
+        HomePageActivity home = tapDutySwitch("FM10001", "a123456");
+        waitFor("the on-duty dialog", () -> ShadowDialog.getLatestDialog() instanceof OnDutyDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SelfTestDialog);
+        waitFor("the remind seen", () -> merchant(10001).get("checkStatus").getAsInt() == 0);
     }
 
     @Test
