@@ -81,7 +81,7 @@ public class HomeJobTest extends AppTest {
     public void aBannerTapMarksTheMessageReadAndOpensItsScreen() {
         HomePageActivity home = home("FM10001", "a123456");
         ItemHomeSecBinding today = home.getViewBinding().todayDataLayout;
-        waitFor("the unread banner", () -> today.llWarn.isShown());
+        waitFor("the unread banner", () -> today.llWarn.isShown() && today.tvBanner.flipper.getCurrentView() != null);
         String shown = ((TextView) today.tvBanner.flipper.getCurrentView()).getText().toString();
         today.tvLookUp.performClick();
         JsonObject message = null;
