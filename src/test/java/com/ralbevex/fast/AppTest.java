@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import com.google.gson.Gson;
 import com.ralbevex.fast.baseX.SingletonCash;
 import com.ralbevex.fast.splash.SplashActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,13 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import org.simple.eventbus.EventBus;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import solsaza.com.module_base.base.bean.LoginListBean;
 import standin.server.StandIn;
-import unnamed.ActionThrottle;
-import unnamed.ActivityStack;
 import unnamed.LoginAccountStore;
 import unnamed.RetrofitClient;
 
@@ -49,33 +47,33 @@ import unnamed.RetrofitClient;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The clock at the end of the last test: the app's tap throttle (ActionThrottle) outlives a test. */
+    private static long lastClock;
     protected StandIn server;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
     public void startServer() {
+        // each test's clock starts again: taps are timed past the last test's
+        ShadowSystemClock.advanceBy(Duration.ofMillis(lastClock + 1000));
         server = StandIn.start();
         System.setProperty("fast.baseUrl", server.baseUrl());
         // the application, made before this runs, built the app's Retrofit without the property
         RetrofitClient.init(server.baseUrl());
     }
 
-    /**
-     * Statics outlive a test in Robolectric's shared sandbox: the tap throttle, the event bus and the activity
-     * stack start afresh, as in a new process (activities of an earlier test would still get its events).
-     */
-    @Before
-    public void freshStatics() throws ReflectiveOperationException {
-        Field last = ActionThrottle.class.getDeclaredField("lastTime");
-        last.setAccessible(true);
-        last.setLong(null, -ActionThrottle.INTERVAL);
-        Field bus = EventBus.class.getDeclaredField("defaultBus");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        for (Activity a; (a = ActivityStack.getInstance().currentActivity()) != null; ) ActivityStack.getInstance().remove(a);
-    }
-
     @After
     public void stopServer() {
+        // the screens a test opened leave the app's event bus, which outlives the test
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> screen = screens.get(i);
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                screen.destroy();
+            }
+        }
+        lastClock = SystemClock.uptimeMillis();
         System.clearProperty("fast.baseUrl");
         server.stop();
     }
@@ -85,7 +83,7 @@ public abstract class AppTest {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app);
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        SplashActivity splash = open(SplashActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return next(splash);
     }
@@ -125,10 +123,17 @@ public abstract class AppTest {
         assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return (T) Robolectric.buildActivity(type, intent).setup().get();
+            return (T) open(type, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Creates and resumes the screen, which the test closes at its end. */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     /** A tap, then the main looper runs what it posted (ButterKnife takes one tap per looper turn). */
