@@ -97,6 +97,14 @@ public class HomeJobTest extends AppTest {
     }
 
     /** Location granted and on: a tap on the duty switch runs the on-duty checks (or opens the close-duty screen). */
+    /** The last shown dialog of the type: home's notice and update dialogs may open after it. */
+    private static <T extends Dialog> T shown(Class<T> type) {
+        T found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (type.isInstance(dialog) && dialog.isShowing()) found = type.cast(dialog);
+        return found;
+    }
+
     private HomePageActivity tapDutySwitch(String account, String password) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -129,11 +137,9 @@ public class HomeJobTest extends AppTest {
         });
         shadowOf(home).receiveResult(tip[0], Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm instanceof OnDutyDialog);
-        confirm.findViewById(R.id.tv_right).performClick();
+        shown(OnDutyDialog.class).findViewById(R.id.tv_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SelfTestDialog selfTest = (SelfTestDialog) ShadowDialog.getLatestDialog();
+        SelfTestDialog selfTest = shown(SelfTestDialog.class);
         assertTrue(selfTest.isShowing());
         assertEquals(0, merchant(10001).get("workStatus").getAsInt());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -150,9 +156,9 @@ public class HomeJobTest extends AppTest {
         SharedPreferencesUtils.putBoolean("is_open_duty_tip", true);
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), Constants.SP_KEY_FORCE_CHECK_COUNT, 20);
         HomePageActivity home = tapDutySwitch("FM10001", "a123456");
-        waitFor("the on-duty dialog", () -> ShadowDialog.getLatestDialog() instanceof OnDutyDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof SelfTestDialog);
+        waitFor("the on-duty dialog", () -> shown(OnDutyDialog.class) != null);
+        shown(OnDutyDialog.class).findViewById(R.id.tv_right).performClick();
+        assertTrue(shown(SelfTestDialog.class).isShowing());
         waitFor("the remind seen", () -> merchant(10001).get("checkStatus").getAsInt() == 0);
     }
 
