@@ -36,8 +36,9 @@ final class Build {
         s.post("app/merchant/build/wcPay", r -> wx(st, r, contractOrder(r)));
         s.post("app/merchant/build/aliPay", r -> ali(st, r, contractOrder(r)));
         s.post("app/merchant/build/aliPayV1", r -> ali(st, r, contractOrder(r)));
+        // the expenses waiting for payment
         s.get("app/merchant/expense/list", r -> J.newest(st.list(r.mer, "expenses"), "createTime").stream()
-                .map(e -> J.pick(e, "createTime", "payStatus", "amount", "expenseName", "id")).toList());
+                .filter(e -> J.i(e, "payStatus") == 0).map(e -> J.pick(e, "createTime", "payStatus", "amount", "expenseName", "id")).toList());
         s.get("app/merchant/expense/get", r -> expense(r.mer, r.p("id")));
         s.post("app/merchant/expense/wcPay", r -> wx(st, r, expenseOrder(r)));
         s.post("app/merchant/expense/aliPay", r -> ali(st, r, expenseOrder(r)));
