@@ -40,12 +40,13 @@ final class Msgs {
         s.get("app/merchant/msg/unread", r ->
                 J.newest(st.list(r.mer, "messages"), "createTime").stream().filter(m -> J.i(m, "state") == 0).toList());
         s.get("app/merchant/msg/checkRead", r -> J.obj("PLATFORM", String.valueOf(unread(st, r.mer, 2)), "GOODS", String.valueOf(unread(st, r.mer, 3))));
-        // answers the unread counts of types 1 to 5 left after reading
+        // marks the message read, with the others of its type about the same bar code; answers the ids read
         s.post("app/merchant/msg/markRead", r -> {
-            msg(st, r).addProperty("state", 1);
-            int[] left = new int[TITLES.length];
-            for (int t = 1; t <= left.length; t++) left[t - 1] = unread(st, r.mer, t);
-            return left;
+            JsonObject read = msg(st, r);
+            String code = read.has("msgData") ? J.s(read.getAsJsonObject("msgData"), "barCode") : null;
+            return J.where(st.list(r.mer, "messages"), m -> m == read || code != null && J.i(m, "type") == J.i(read, "type")
+                    && m.has("msgData") && code.equals(J.s(m.getAsJsonObject("msgData"), "barCode"))).stream()
+                    .peek(m -> m.addProperty("state", 1)).mapToInt(m -> J.i(m, "id")).toArray();
         });
         s.post("app/merchant/msg/markDelete", r -> {
             st.list(r.mer, "messages").remove(msg(st, r));

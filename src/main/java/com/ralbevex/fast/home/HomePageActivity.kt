@@ -564,6 +564,11 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             homeLayout.tvSS.visibility = if (status) View.VISIBLE else View.GONE
             homeLayout.clInfo.visibility = if (!status) View.GONE else View.VISIBLE
 
+            // A duty alarm that opened this page asks to go on duty once the duty state is known.
+            if (intent.getBooleanExtra("openDuty", false)) {
+                intent.removeExtra("openDuty")
+                openDutyEvent(HomePageDutyOpenEvent())
+            }
             homeLayout.tvSale.text = MoneyUtils.format(bean.orderAmount)
             homeLayout.tvOrderNum.text = bean.orderNum.toString()
             viewBinding.refreshLayout.finishRefresh()
@@ -979,11 +984,13 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
     companion object {
         @JvmStatic
-        fun startHomePage(context: Context, isAutoLogin: Boolean) {
+        @JvmOverloads
+        fun startHomePage(context: Context, isAutoLogin: Boolean, openDuty: Boolean = false) {
             val intent = Intent(context, HomePageActivity::class.java)
             // NEW_TASK lets a non-activity context start this page. initData reads isAutoLogin.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
             intent.putExtra("isAutoLogin", isAutoLogin)
+            intent.putExtra("openDuty", openDuty)
             context.startActivity(intent)
         }
     }

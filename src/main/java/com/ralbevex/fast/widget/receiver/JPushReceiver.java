@@ -7,7 +7,6 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.ralbevex.fast.bean.ApiService;
 import com.ralbevex.fast.bean.GoodsDetailBean;
-import com.ralbevex.fast.bean.HomePageDutyOpenEvent;
 import com.ralbevex.fast.bean.IntArrayBean;
 import com.ralbevex.fast.bean.MsgNotifyListRefreshEvent;
 import com.ralbevex.fast.home.HomePageActivity;
@@ -111,11 +110,10 @@ public class JPushReceiver extends JPushMessageReceiver {
                     workOrderId = jsonObject.getString("workOrderId");
                 }
 
-                // The duty alarm skips the mark-read call and opens the home page with its flag
-                // set at once. The event is posted after the activity start.
+                // The duty alarm skips the mark-read call and opens the home page, which asks to
+                // go on duty once it knows the duty state.
                 if (msgType.equals("Alarm:TURN_ON_DUTY")) {//开启值班日志
-                    HomePageActivity.startHomePage(context, true);
-                    EventBus.getDefault().post(new HomePageDutyOpenEvent());
+                    HomePageActivity.startHomePage(context, true, true);
                 } else {
                     // Every other type is marked read first. Navigation runs only inside
                     // onSuccess, so a failed markRead opens no screen.

@@ -16,7 +16,6 @@ import androidx.core.app.NotificationCompat;
 
 import com.hjq.xtoast.XToast;
 import com.ralbevex.fast.R;
-import com.ralbevex.fast.bean.HomePageDutyOpenEvent;
 import com.ralbevex.fast.home.HomePageActivity;
 import com.ralbevex.fast.home.record.InAndOutActivity;
 
@@ -190,14 +189,15 @@ public class PushReceiver extends BroadcastReceiver {
         if (null == extraStr) return;
 
         JSONObject jsonObject;
-        int msgType, msgId;
+        String msgType;
+        int msgId;
 
         try {
             jsonObject = new JSONObject(extraStr);
             // These parsed values stay local. The notification below uses a fixed title, text and
             // target.
             if (jsonObject.has("msgType"))
-                msgType = jsonObject.getInt("msgType");
+                msgType = jsonObject.getString("msgType");
             if (jsonObject.has("msgId"))
                 msgId = jsonObject.getInt("msgId");
         } catch (JSONException e) {
@@ -209,7 +209,7 @@ public class PushReceiver extends BroadcastReceiver {
         intent.putExtra("express_pick_apply", 1);
         // NEW_TASK is required to start an activity from a receiver's non-activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         String channelId = null;
@@ -256,8 +256,7 @@ public class PushReceiver extends BroadcastReceiver {
      * Same duty entry as the Alarm:TURN_ON_DUTY branch in JPushReceiver.
      */
     private void openDutyHome() {
-        HomePageActivity.startHomePage(context, true);
-        EventBus.getDefault().post(new HomePageDutyOpenEvent());
+        HomePageActivity.startHomePage(context, true, true);
     }
 
 }
