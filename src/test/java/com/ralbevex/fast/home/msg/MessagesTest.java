@@ -102,7 +102,7 @@ public class MessagesTest extends AppTest {
         assertTrue(texts(row).contains("顾客扫描了未录入的商品 6923644266066"));
 
         row.findViewById(R.id.tvMonitorCapture).performClick();
-        waitFor("the scan photo", () -> list.rlPic.isShown());
+        waitFor("the scan photo", () -> list.captureData != null && list.rlPic.isShown());
         assertFalse(list.captureData.hikChannelInfoDTO.isEmpty());
         list.tvGoVideo.performClick();
         Intent video = shadowOf(list).getNextStartedActivity();
