@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.GoodsStore
 import zxing.android.CaptureActivity
 import java.io.File
 import java.time.Duration
@@ -230,15 +229,19 @@ class StockJobsTest : AppTest() {
         dialogView(R.id.tv_confirm).performClick()
         until { create.isFinishing }
         assertEquals(1, newest().getAsJsonArray("goodsList").size())
-        val kept = GoodsStore.store.loadSaved(newest().get("inventoryNo").asString).single()
-        assertTrue(File(kept.thumbnail!!).isFile)
-        assertEquals(null, kept.purchasingPrice)
         until { list.shown(R.id.inventoryStatus).size == 2 }
 
         list.viewBinding.recycler.row(0).performClick()
         val detail = next<InventoryInDetailActivity>(list)
         until { detail.viewBinding.inStatus.text == "入库中" }
         assertTrue(detail.viewBinding.warningLayout.isShown)
+        // goods nobody has yet: the detail offers to create them, with the picture taken at the scan
+        detail.viewBinding.checkup.performClick()
+        dialogView(R.id.right_view).performClick()
+        until { shadowOf(detail).peekNextStartedActivity() != null }
+        val newGoods = shadowOf(detail).nextStartedActivity
+        assertEquals(listOf(NewBuildGoodsActivity::class.java.name, "6900000009999"), listOf(newGoods.component!!.className, newGoods.getStringExtra("code")))
+        assertTrue(File(newGoods.getStringExtra("path")!!).isFile)
         // continuing the draft brings back its goods and the scanned goods the shop lacks
         detail.viewBinding.inventoryInCreate.performClick()
         val again = next<CreateInStorageActivity>(detail)
