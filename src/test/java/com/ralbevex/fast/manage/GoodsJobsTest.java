@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GoodsJobsTest extends AppTest {
 
     /** A tap, then the main looper runs on a little (ButterKnife takes one tap per looper turn; layout frames). */
-    static void click(View v) {
+    protected static void click(View v) {
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
