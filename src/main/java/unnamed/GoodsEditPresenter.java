@@ -180,7 +180,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
         addCall(call);
     }
 
-    public void commitGoodsEdit(long goodsId, String barcode, String goodsName, String imgPath, double price, boolean goonCheck, boolean goonFinish, boolean toRecord,
+    public void commitGoodsEdit(long goodsId, String skuId, String goodsName, String imgPath, double price, boolean goonCheck, boolean goonFinish, boolean toRecord,
                                 String brank, String buyPrice, String pickNum, long pickUnitId, String pickUnit, String expiryDate,
                                 String saveNum, String alertNum, boolean copySys, String remark, boolean finishSaveEdit, int position) {
         getView().showLoading();
@@ -190,15 +190,15 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
         if (goodsId != 0) {
             map.put("goodsId", goodsId);
         }
-        if (!StringUtils.isEmpty(barcode)) {
-            map.put("", barcode);
+        if (!StringUtils.isEmpty(skuId)) {
+            map.put("skuId", skuId);
         }
         map.put("goodsName", goodsName);
         if (imgPath != null) {
             map.put("productThumbnail", imgPath);
         }
         map.put("suggestedRetailPrice", price);
-        map.put("", String.valueOf(LoginBean.read().data.userId));
+        map.put("merId", String.valueOf(LoginBean.read().data.userId));
         map.put("brandLevel1", brank);
         if (!StringUtils.isEmpty(buyPrice) && !"0.00".equals(buyPrice))
             map.put("purchasingPrice", buyPrice);
@@ -271,7 +271,7 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
         Map<String, Object> map = new HashMap<>();
         map.put("type", 2);
-        map.put("", bean.data.id);
+        map.put("id", bean.data.id);
 
         Call<NullBean> call = RetrofitClient.create(ApiService.class).applyDetailRevoke(map);
         call.enqueue(new ApiCallback<NullBean>(getView()) {

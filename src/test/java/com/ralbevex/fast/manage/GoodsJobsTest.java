@@ -27,6 +27,9 @@ import com.ralbevex.fast.manage.add.NewBuildGoodsActivity;
 import com.ralbevex.fast.manage.add.SelUnitActivity;
 import com.ralbevex.fast.manage.detail.GoodsDetailActivity;
 import com.ralbevex.fast.widget.LinglingDialog;
+import com.ralbevex.fast.widget.MsgDialog;
+import com.ralbevex.fast.print.BTActivity;
+import HPRTAndroidSDK.PrinterDevices;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -39,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -215,6 +219,56 @@ public class GoodsJobsTest extends AppTest {
         click(offer.tvRight);
         GoodsDetailActivity detail = next(add);
         assertEquals(601L, detail.getIntent().getLongExtra("goodsId", 0));
+    }
+
+    /** The detail of the list's row, loaded. */
+    GoodsDetailActivity detail(GoodsManageActivityX list, int row) {
+        clickRow(list.findViewById(R.id.recyclerView), row);
+        GoodsDetailActivity detail = next(list);
+        waitFor("detail", () -> detail.goodsDetail != null);
+        return detail;
+    }
+
+    @Test
+    public void editAndRevokeReachTheServer() {
+        GoodsManageActivityX list = goodsList();
+        int cola = names(list).indexOf("可口可乐 330ml");
+        GoodsDetailActivity detail = detail(list, cola);
+        click(detail.ivEdit);
+        waitFor("edit mode", () -> detail.etPrice.isShown());
+        detail.etPrice.setText("3.50");
+        click(detail.ivCommit);
+        waitFor("saved", () -> later(detail::isFinishing));
+        assertEquals(3.5, goods(601).get("suggestedRetailPrice").getAsDouble(), 0);
+        assertEquals("3.50", texts(list.getWindow().getDecorView(), R.id.tv_money).get(cola));
+
+        // the edit waits for review: editing again offers to revoke it, which restores the price
+        GoodsDetailActivity again = detail(list, cola);
+        click(again.ivEdit);
+        waitFor("pending", () -> ShadowDialog.getLatestDialog() instanceof MsgDialog);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        waitFor("revoked", () -> goods(601).get("suggestedRetailPrice").getAsDouble() == 3.0);
+        waitFor("edit mode", () -> again.etPrice.isShown());
+    }
+
+    @Test
+    public void labelPrintReachesThePrinter() {
+        PrinterDevices.Printer printer = PrinterDevices.add("HM-A260", "00:11:22:33:44:55");
+        try {
+            GoodsManageActivityX list = goodsList();
+            GoodsDetailActivity detail = detail(list, names(list).indexOf("可口可乐 330ml"));
+            click(detail.tvPrint);
+            Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+            BTActivity printers = Robolectric.buildActivity(BTActivity.class, pick).setup().get();
+            clickRow(printers.recyHistory, 0);
+            shadowOf(detail).receiveResult(pick, shadowOf(printers).getResultCode(), shadowOf(printers).getResultIntent());
+            waitFor("connected", () -> "连接成功".equals(ShadowToast.getTextOfLatestToast()));
+            click(detail.tvPrint);
+            waitFor("printed", () -> "打印成功".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(!printer.received.isEmpty());
+        } finally {
+            PrinterDevices.clear();
+        }
     }
 
     /** The condition, after the main looper's clock moved on a little (animations, delays). */
