@@ -181,14 +181,14 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
             val adapter = RelatedOrderNumAdapter(this@MyMonitorActivityX, orders.orEmpty())
             val userEventAdapter = UserEventAdapter()
             viewBinding.userEvent.linear().currentAdapter(userEventAdapter)
-                .itemChildClick<UserEventEntity>(R.id.flMonitoring) { _, view, _ ->
+                .itemChildClick<UserEventEntity>(R.id.event_play) { _, view, _ ->
                     val tag = view.tag
                     // Only a Long tag seeks; any other tag makes the click do nothing.
                     if (tag is Long) {
                         controller.seekTo(tag)
                     }
                 }
-                .itemChildClickSimple<UserEventEntity>(R.id.tvOrderNum) { _ ->
+                .itemChildClickSimple<UserEventEntity>(R.id.goods_count) { _ ->
                     if (!orders.isNullOrEmpty()) {
                         viewBinding.tvRelated.performClick()
                     }

@@ -131,7 +131,7 @@ class RepairCreateActivity : BaseCoroutineActivity<ActivityRepairCreateBinding>(
         // A five-column grid. Clicking the add tile asks for the media source, and clicking an
         // existing item previews it.
         viewBinding.recycler.linear(GridLayoutManager(this@RepairCreateActivity, 5)).currentAdapter(SelectItemAdapter())
-            .itemChildClick<BaseImageItem>(R.id.removed) { adapter, view, position ->
+            .itemChildClick<BaseImageItem>(R.id.delete) { adapter, view, position ->
                 removeImageItem(adapter, view, position)
             }.itemClickSimple<BaseImageItem> { item ->
                 when (item) {
