@@ -1,45 +1,86 @@
-// Stand-in for the EZVIZ SDK's EZPlayer (com.videogo.openapi.EZPlayer): a plain stand-in with no stream, so there is no picture, time or rate change.
+// Stand-in for the EZVIZ SDK's EZPlayer (com.videogo.openapi.EZPlayer): a plain stand-in; a camera in CameraDevices streams live view and its recordings (the time on screen runs with the clock), decoding no picture; other cameras give no stream, time or rate change.
 package com.videogo.openapi;
 
 import android.graphics.Bitmap;
 
 import com.videogo.exception.BaseException;
+import com.videogo.openapi.bean.EZDeviceRecordFile;
 import com.videogo.widget.CustomRect;
 
 import java.util.Calendar;
 
 public class EZPlayer {
 
+    private final CameraDevices.Camera camera;
     private EZOpenSDKListener.EZStreamDownloadCallback streamDownloadCallback;
+    /** When the stream began (the clock's ms); the on-screen time runs on from there. */
+    private volatile long streamStart;
+
+    EZPlayer(CameraDevices.Camera camera) {
+        this.camera = camera;
+    }
+
+    /** Live view of a camera in reach; false when there is none. */
+    public boolean startRealPlay() {
+        if (camera == null) return false;
+        stopPlayback();
+        camera.live = true;
+        streamStart = System.currentTimeMillis();
+        return true;
+    }
+
+    public boolean stopRealPlay() {
+        if (camera != null) camera.live = false;
+        return true;
+    }
+
+    /** Plays the file from its start time, when a recording on the camera holds it. */
+    public boolean startPlayback(EZDeviceRecordFile file) {
+        if (camera == null || file == null || !camera.holds(file.getStartTime().getTimeInMillis())) return false;
+        stopRealPlay();
+        camera.playbackFrom = file.getStartTime().getTimeInMillis();
+        streamStart = System.currentTimeMillis();
+        return true;
+    }
+
+    public boolean stopPlayback() {
+        if (camera != null) camera.playbackFrom = -1;
+        return true;
+    }
 
     public boolean pausePlayback() {
-        return false;
+        return camera != null && camera.playbackFrom >= 0;
     }
 
     public boolean resumePlayback() {
-        return false;
+        return camera != null && camera.playbackFrom >= 0;
     }
 
     public void setDisplayRegion(boolean enable, CustomRect original, CustomRect current) throws BaseException {
     }
 
+    /** A playback takes a rate; live view and no stream do not. */
     public boolean setPlaybackRate(EZConstants.EZPlaybackRate rate) {
-        return false;
+        return camera != null && camera.playbackFrom >= 0;
     }
 
-    /** No stream, no frame: null. */
+    /** No picture is decoded: null. */
     public Bitmap capturePicture() {
         return null;
     }
 
-    /** No stream, no frame to write to path: -1 (0 means saved). */
+    /** No picture is decoded, no frame to write to path: -1 (0 means saved). */
     public int capturePicture(String path) {
         return -1;
     }
 
-    /** No stream, no on-screen time: null. */
+    /** The time on screen: now in live view, the playback's start plus the time since; null with no stream. */
     public Calendar getOSDTime() {
-        return null;
+        if (camera == null || !camera.live && camera.playbackFrom < 0) return null;
+        long elapsed = System.currentTimeMillis() - streamStart;
+        Calendar time = Calendar.getInstance();
+        time.setTimeInMillis(camera.live ? System.currentTimeMillis() : camera.playbackFrom + elapsed);
+        return time;
     }
 
     public void setStreamDownloadCallback(EZOpenSDKListener.EZStreamDownloadCallback callback) {

@@ -1,10 +1,11 @@
-// Stand-in for the Hikvision cloud SDK entry point (com.hikvision.cloud.sdk.CloudOpenSDK): a plain stand-in; init succeeds, players are created, and no device is found.
+// Stand-in for the Hikvision cloud SDK entry point (com.hikvision.cloud.sdk.CloudOpenSDK): a plain stand-in; init succeeds, players are created, and only the cameras in CameraDevices are found (none unless a test adds one).
 package com.hikvision.cloud.sdk;
 
 import android.app.Application;
 
 import com.hikvision.cloud.sdk.core.CloudVideoPlayer;
 import com.hikvision.cloud.sdk.core.OnCommonCallBack;
+import com.videogo.openapi.CameraDevices;
 import com.videogo.openapi.EZOpenSDK;
 import com.videogo.openapi.bean.EZDeviceInfo;
 
@@ -29,15 +30,15 @@ public class CloudOpenSDK {
     }
 
     public CloudVideoPlayer createPlayer(String deviceSerial, int cameraNo) {
-        return new CloudVideoPlayer();
+        return new CloudVideoPlayer(deviceSerial, cameraNo);
     }
 
     public static EZOpenSDK getEZOpenSDK() {
         return EZOpenSDK.getInstance();
     }
 
-    /** No device answers: null. */
+    /** A device in reach answers; else null. */
     public static EZDeviceInfo getEZDeviceInfo(String deviceSerial) {
-        return null;
+        return CameraDevices.find(deviceSerial) != null ? new EZDeviceInfo() : null;
     }
 }
