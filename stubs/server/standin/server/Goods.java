@@ -15,7 +15,7 @@ import java.util.Set;
  * suggestedRetailPrice ...) plus shelvesFlag, noBarcode and createTime; lists answer it as
  * GoodsEntity rows (name, goodsPrice). status: 1 listed, 0 waiting for the platform's audit, -1 a
  * platform catalogue goods the store does not have. New goods whose barcode the catalogue does not
- * know, and every edit, make a goods application (type 2 new, 0 edit, 1 delete; status 0 pending,
+ * know, and every edit, make a goods application (type 1 new, 2 edit, as the record list reads them; status 0 pending,
  * 1 passed, 2 rejected, -1 revoked); an edit applies at once and its revoke restores the old values.
  */
 final class Goods {
@@ -123,15 +123,13 @@ final class Goods {
             JsonObject g = byId(r.mer, r.need("goodsId", "商品不存在"));
             if (pending(r.mer, J.s(g, "goodsId")) != null) throw new StandIn.Fail(104104, "商品有未审核的申请");
             List<JsonObject> changes = copyForm(st, g, r);
-            if (!changes.isEmpty()) record(st, r.mer, g, 0, changes);
+            if (!changes.isEmpty()) record(st, r.mer, g, 2, changes);
             return new StandIn.Msg("提交成功，等待审核", null);
         });
         s.post("app/merchant/goods/delete", r -> {
             for (String id : ids(r.need("goodsIds", "请选择商品"))) {
                 JsonObject g = byId(r.mer, id);
                 r.mer.getAsJsonArray("goods").remove(g);
-                JsonObject a = record(st, r.mer, g, 1, List.of());
-                a.addProperty("status", 1);
             }
             return new StandIn.Msg("删除成功", null);
         });
@@ -266,7 +264,7 @@ final class Goods {
         g.addProperty("status", known != null ? 1 : 0);
         st.list(m, "goods").add(g);
         if (noBarcode && shelved(m) > SHELF_CAP) g.addProperty("shelvesFlag", 0);
-        if (known == null) record(st, m, g, 2, List.of());
+        if (known == null) record(st, m, g, 1, List.of());
         return new StandIn.Msg(known != null ? "添加成功" : "提交成功，等待平台审核", null);
     }
 
@@ -339,8 +337,8 @@ final class Goods {
                 a.addProperty("status", -1);
                 a.addProperty("updateTime", Store.now());
                 JsonObject g = J.find(r.mer.getAsJsonArray("goods"), "goodsId", J.s(a, "goodsId"));
-                if (g != null && J.i(a, "type") == 2) r.mer.getAsJsonArray("goods").remove(g);
-                if (g != null && J.i(a, "type") == 0) {
+                if (g != null && J.i(a, "type") == 1) r.mer.getAsJsonArray("goods").remove(g);
+                if (g != null && J.i(a, "type") == 2) {
                     for (JsonObject c : J.all(a.getAsJsonArray("list"))) g.add(J.s(c, "field"), J.el(c.get("beforeValue")));
                 }
                 return new StandIn.Msg("撤销成功", null);

@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -26,6 +27,11 @@ import com.ralbevex.fast.home.HomePageActivity;
 import com.ralbevex.fast.manage.add.NewBuildGoodsActivity;
 import com.ralbevex.fast.manage.add.SelUnitActivity;
 import com.ralbevex.fast.manage.detail.GoodsDetailActivity;
+import com.ralbevex.fast.personal.check.GoodsCheckActivity;
+import com.ralbevex.fast.personal.record.GoodsApplyDetailActivity;
+import com.ralbevex.fast.personal.record.GoodsApplyRecordActivityV2;
+import com.ralbevex.fast.personal.record.GoodsApplyRecordFragment;
+import com.ralbevex.fast.widget.GoodsCheckDialog;
 import com.ralbevex.fast.widget.LinglingDialog;
 import com.ralbevex.fast.widget.MsgDialog;
 import com.ralbevex.fast.print.BTActivity;
@@ -41,8 +47,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import zxing.android.CaptureActivity;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +88,7 @@ public class GoodsJobsTest extends AppTest {
     }
 
     static void clickRow(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
         waitFor("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
@@ -269,6 +281,72 @@ public class GoodsJobsTest extends AppTest {
         } finally {
             PrinterDevices.clear();
         }
+    }
+
+    /** The records' page of this status, once it has shown its first answer. */
+    static GoodsApplyRecordFragment page(GoodsApplyRecordActivityV2 records, int status) {
+        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+            GoodsApplyRecordFragment page = (GoodsApplyRecordFragment) f;
+            if (page.statusPosition == status && page.adapter != null) return page;
+        }
+        return null;
+    }
+
+    static boolean rows(GoodsApplyRecordActivityV2 records, int status, List<String> names) {
+        GoodsApplyRecordFragment page = page(records, status);
+        return page != null && texts(page.lv, R.id.tv_name).equals(names);
+    }
+
+    @Test
+    public void applicationRecordsFilterByStatusAndRevoke() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.tv_right));
+        GoodsApplyRecordActivityV2 records = next(list);
+        waitFor("all", () -> rows(records, -2, List.of("红烧牛肉面 桶装", "乐事薯片 70g", "可口可乐 330ml")));
+        clickRow(records.rvTitle, 3);
+        waitFor("rejected", () -> rows(records, 2, List.of("乐事薯片 70g")));
+        assertEquals(List.of("申请类型：编辑商品"), texts(page(records, 2).lv, R.id.tv_type));
+        clickRow(records.rvTitle, 1);
+        waitFor("pending", () -> rows(records, 0, List.of("红烧牛肉面 桶装")));
+        assertEquals(List.of("申请类型：新增商品"), texts(page(records, 0).lv, R.id.tv_type));
+
+        // the pending new goods, revoked from its detail, leaves the store and the pending page
+        click(page(records, 0).lv.findViewById(R.id.ll_root));
+        GoodsApplyDetailActivity detail = next(records);
+        waitFor("detail", () -> detail.ivRevoke.isShown());
+        click(detail.ivRevoke);
+        click(((LinglingDialog) ShadowDialog.getLatestDialog()).tvRight);
+        waitFor("revoked", () -> goods(604) == null && rows(records, 0, List.of()));
+        clickRow(records.rvTitle, 4);
+        waitFor("revoked page", () -> rows(records, -1, List.of("红烧牛肉面 桶装")));
+    }
+
+    /** The scanner that `from` opened reads a code. */
+    void scan(Activity from, String code) {
+        CaptureActivity capture = next(from);
+        capture.setPreviewFrame(new byte[24 * 16 * 3 / 2], 24, 16);
+        capture.handleScanResult(new Result(code, null, null, BarcodeFormat.EAN_13));
+        waitFor("scanned", () -> later(capture::isFinishing));
+    }
+
+    @Test
+    public void stockCheckOfKnownAndUnknownBarcodes() {
+        HomePageActivity home = (HomePageActivity) launchSignedIn("FM10001", "a123456");
+        click(home.findViewById(R.id.tv_goods_check));
+        GoodsCheckActivity check = next(home);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        click(check.findViewById(R.id.iv_scan));
+        scan(check, "6901939621257");
+        waitFor("in the store", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof GoodsCheckDialog && d.isShowing()));
+        GoodsCheckDialog dialog = (GoodsCheckDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsCheckDialog).findFirst().get();
+        assertEquals("可口可乐 330ml", dialog.tvName.getText().toString());
+
+        // scan again: a code nobody knows opens the new goods with it
+        click(dialog.tvGoOn);
+        scan(check, "6900000009999");
+        waitFor("new goods", () -> shadowOf(check).peekNextStartedActivity() != null);
+        NewBuildGoodsActivity add = next(check);
+        assertEquals("6900000009999", add.etCode.getText().toString());
     }
 
     /** The condition, after the main looper's clock moved on a little (animations, delays). */
