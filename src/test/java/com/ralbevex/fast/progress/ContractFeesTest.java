@@ -1,13 +1,17 @@
 package com.ralbevex.fast.progress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,13 +19,20 @@ import com.google.gson.JsonObject;
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.home.HomePageActivity;
+import com.ralbevex.fast.home.contract.PayContractMoneyActivity;
+import com.ralbevex.fast.widget.LinglingDialog;
+import com.ralbevex.fast.widget.OnDutyDialog;
+import com.ralbevex.fast.widget.WebActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionThrottle;
 import unnamed.AliPayHelper;
@@ -39,7 +50,11 @@ public class ContractFeesTest extends AppTest {
     }
 
     private JsonObject build() {
-        return server.store().merchant(10003).getAsJsonObject("build");
+        return build(10003);
+    }
+
+    private JsonObject build(int merId) {
+        return server.store().merchant(merId).getAsJsonObject("build");
     }
 
     /** Taps a view; the app's repeat-tap guard forgets its last tap first (it outlives a test, the test's clock does not). */
@@ -53,6 +68,14 @@ public class ContractFeesTest extends AppTest {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The last shown dialog of the type: home's notice and update dialogs may open after it. */
+    private static <T extends Dialog> T shown(Class<T> type) {
+        T found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (type.isInstance(dialog) && dialog.isShowing()) found = type.cast(dialog);
+        return found;
     }
 
     /** Runs the main looper for a while of real time (the payment check runs a second after a pay attempt). */
@@ -135,5 +158,51 @@ public class ContractFeesTest extends AppTest {
         waitFor("home", () -> screen.isFinishing());
         assertEquals(HomePageActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, server.store().merchant(10003).get("goFrontPage").getAsInt());
+    }
+
+    @Test
+    public void anExpensePaidOnTheServerUnblocksDutyWhichThenAsksForTheContractsFinalPayment() {
+        server.store().root().getAsJsonObject("pay").addProperty("appWechat", 2); // WeChat pays in its mini program
+        server.store().merchant(10002).addProperty("checkStatus", 0); // no forced check before the self-test
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        HomePageActivity home = (HomePageActivity) launchSignedIn("FM10002", "b123456");
+        View dutySwitch = home.getViewBinding().headInfoLayout.tvSwitch;
+        waitFor("the duty state", () -> home.getViewBinding().headInfoLayout.tvSale.getText().length() > 0);
+
+        tap(dutySwitch);
+        waitFor("the wait-pay screen", () -> shadowOf(home).peekNextStartedActivity() != null);
+        WaitPayActivity expense = next(home);
+        waitFor("the expense", () -> expense.amount > 0);
+        tap(expense.tvConfirm);
+        server.store().find(10002, "expenses", expense.expenseId).addProperty("payStatus", 1); // paid in the mini program
+        waitFor("the payment to be seen", expense::isFinishing);
+
+        tap(dutySwitch);
+        Intent[] tip = new Intent[1];
+        waitFor("the duty tip", () -> {
+            ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent().getClassName().equals(WebActivity.class.getName())) tip[0] = started.intent;
+            return tip[0] != null;
+        });
+        shadowOf(home).receiveResult(tip[0], Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the on-duty dialog", () -> shown(OnDutyDialog.class) != null);
+        tap(shown(OnDutyDialog.class).findViewById(R.id.tv_right)); // 开启
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the self-test
+        waitFor("the contract's payment asked", () -> shown(LinglingDialog.class) != null);
+        tap(shown(LinglingDialog.class).tvRight); // 去付款
+        PayContractMoneyActivity contract = next(home);
+        assertTrue(texts(contract).containsAll(java.util.List.of("HT-10002", "确定付款¥20000.00")));
+
+        tap(contract.tvConfirm);
+        runFor(1500);
+        assertFalse(contract.isFinishing());
+        tap(contract.tvConfirm);
+        build(10002).addProperty("finalPayTime", "2024-06-01 10:00:00"); // paid in the mini program
+        waitFor("the payment to be seen", contract::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.store().merchant(10002).get("workStatus").getAsInt());
     }
 }
