@@ -11,7 +11,7 @@ import java.util.function.Predicate;
  * An order carries dutyId when it was taken during a duty shift (tab 1) and none when unattended
  * (tab 2). Its adjustments (payment adjustments of the Access area, refunds included) give the
  * adjustInfo lines and the adjustStatus filter (2 refunded, 4 paid, 8 paid offline, 9 platform).
- * Takeaway orders carry platform 1 (饿了么) or 2 (美团) and orderStatus (1 to 10).
+ * Takeaway orders carry platform 1 (美团) or 2 (饿了么), the app's takeaway orderType, and orderStatus (1 to 10).
  */
 final class Orders {
     private Orders() {

@@ -25,8 +25,6 @@ import com.ralbevex.fast.widget.datePicker.SelectDateView
 import java.util.ArrayList
 import java.util.Date
 
-import org.simple.eventbus.EventBus
-
 import com.lxj.xpopup.XPopup
 
 class OrderManagerFragment : BaseCoroutineFragment<FragmentOrderManagerBinding>() {
@@ -146,8 +144,6 @@ class OrderManagerFragment : BaseCoroutineFragment<FragmentOrderManagerBinding>(
     }
 
     override fun initUI() {
-        // Registration with the EventBus happens before any state below is set up.
-        EventBus.getDefault().register(this)
         initSortFilters()
         // Bundle.getInt returns 0 when the key is absent, so a missing argument falls back to type
         // 0.

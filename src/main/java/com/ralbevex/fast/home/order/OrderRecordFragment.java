@@ -104,6 +104,27 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
      */
     public Call<OrderListBean> orderCall;
 
+    /**
+     * A page of the order manager: 0 the store's orders, above 0 that takeaway platform's orders.
+     */
+    public static OrderRecordFragment newInstance(int statusPosition) {
+        OrderRecordFragment fragment = new OrderRecordFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("order_manager_status_position", statusPosition);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A ViewPager2 page resumes when it is shown, where a ViewPager page got the visible hint.
+        if (needLoadData) {
+            needLoadData = false;
+            lazyLoad();
+        }
+    }
+
     @Override
     public void lazyLoad() {
         // First load runs 200 ms after lazy load; tab 0 loads from onViewCreated instead.

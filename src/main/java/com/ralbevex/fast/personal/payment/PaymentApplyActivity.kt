@@ -27,9 +27,6 @@ import com.ralbevex.fast.baseX.http.ApiException
 import com.ralbevex.fast.bean.OutInDetailBean
 import com.ralbevex.fast.databinding.ActivityApplyPaymentBinding
 import com.ralbevex.fast.databinding.DialogPaymentOrderBinding
-import com.ralbevex.fast.databinding.ItemPaymentGoodsBinding
-import com.ralbevex.fast.databinding.ItemPaymentOrderBinding
-import com.ralbevex.fast.databinding.ItemPaymentWrongGoodsBinding
 import com.ralbevex.fast.entity.GoodsEntity
 import com.ralbevex.fast.entity.PaymentDetailEntity
 import com.ralbevex.fast.entity.PaymentDetailGoodsEntity
@@ -88,12 +85,8 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
             // Returning true consumes every editor action, not only Done.
             true
         }
-        with(viewBinding) {
-            viewModel.goodsList.observe(this@PaymentApplyActivity) { goods ->
-                if (goods.isNotEmpty()) goodsInfoLayout.show()
-            }
-            selectShop.setOnClickListener(::onSelectShopClick)
-        }
+        viewModel.goodsList.observe(this, FunctionObserver(GoodsListChangeListener(viewBinding)))
+        viewBinding.selectShop.setOnClickListener(::onSelectShopClick)
         viewBinding.commit.setOnClickListener(::onCommitClick)
 
         netLaunch {
@@ -436,21 +429,13 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
     private fun setupRecycler() {
         viewBinding.recycler.linear()
             .currentAdapter<GoodsEntity> {
-                addItemType<ItemPaymentGoodsBinding>(0) { binding, _, item ->
-                    binding.goodsName.text = item?.goodsName
-                    binding.goodsNum.text = item?.goodsNum?.toString()
-                }
-                addItemType<ItemPaymentWrongGoodsBinding>(1) { binding, _, item ->
-                    binding.goodsName.text = item?.goodsName
-                    binding.goodsNum.text = item?.goodsNum?.toString()
-                    binding.childGoodsName.text = item?.child?.goodsName
-                    binding.childGoodsNum.text = item?.child?.goodsNum?.toString()
-                }
+                addItemType(0, PaymentGoodsItemBinder(false, this@PaymentApplyActivity, this))
+                addItemType(1, WrongGoodsItemBinder(false, this@PaymentApplyActivity, this))
                 // Rows use the paired layout for every type except 1.
                 onItemViewType { _, _ -> if (paymentType != "1") 1 else 0 }
             }
             .itemDecoration(5)
-            .itemChildClick<GoodsEntity>(R.id.decrease) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.forgetShopMinus) { adapter, _, position ->
                 val goodsNum = (adapter.items[position] as GoodsEntity).goodsNum
                 // Quantity never drops below 1.
                 if (goodsNum > 1) {
@@ -458,35 +443,35 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
                     adapter.notifyItemChanged(position)
                 }
             }
-            .itemChildClick<GoodsEntity>(R.id.increase) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.forgetShopPlus) { adapter, _, position ->
                 val goodsNum = (adapter.items[position] as GoodsEntity).goodsNum
                 (adapter.items[position] as GoodsEntity).goodsNum = goodsNum + 1
                 adapter.notifyItemChanged(position)
             }
-            .itemChildClick<GoodsEntity>(R.id.childDecrease) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.wrongShopMinus) { adapter, _, position ->
                 val goodsNum = (adapter.items[position] as GoodsEntity).child?.goodsNum ?: 1
                 if (goodsNum > 1) {
                     (adapter.items[position] as GoodsEntity).child?.goodsNum = goodsNum - 1
                     adapter.notifyItemChanged(position)
                 }
             }
-            .itemChildClick<GoodsEntity>(R.id.childIncrease) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.wrongShopPlus) { adapter, _, position ->
                 val goodsNum = (adapter.items[position] as GoodsEntity).child?.goodsNum ?: 0
                 (adapter.items[position] as GoodsEntity).child?.goodsNum = goodsNum + 1
                 adapter.notifyItemChanged(position)
             }
-            .itemChildClick<GoodsEntity>(R.id.remove) { _, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.forgetDelete) { _, _, position ->
                 viewModel.removeGoods(position)
                 // Totals are recomputed after a row is removed, because the removed item no longer
                 // counts.
                 refreshAmountView()
             }
-            .itemChildClick<GoodsEntity>(R.id.removeChild) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.wrongDelete) { adapter, _, position ->
                 (adapter.items[position] as GoodsEntity).removeChild()
                 adapter.notifyItemChanged(position)
                 refreshAmountView()
             }
-            .itemChildClick<GoodsEntity>(R.id.addGoods) { adapter, _, position ->
+            .itemChildClick<GoodsEntity>(R.id.changeGoods) { adapter, _, position ->
                 launchActivityForResult(InventoryGoodsSearchActivity.createIntent(this, true), GoodsPickResultCallback(adapter, position))
             }
             .observe(this, viewModel.goodsList)
@@ -497,11 +482,8 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
         builder.bind<DialogPaymentOrderBinding> { vb ->
             if (viewModel.orderData != null) {
                 vb.recycler.linear()
-                    .currentAdapter<OutInDetailBean.Data.MerOrderDetailDTOS, ItemPaymentOrderBinding> { binding, position, item ->
-                        binding.orderNo.text = item?.orderNo
-                        binding.check.isSelected = position == selectedOrderIndex
-                    }
-                    .itemChildClick<OutInDetailBean.Data.MerOrderDetailDTOS>(R.id.check) { adapter, _, position ->
+                    .currentAdapter(SelectOrderAdapter(this@PaymentApplyActivity))
+                    .itemChildClick<OutInDetailBean.Data.MerOrderDetailDTOS>(R.id.item_click_view) { adapter, _, position ->
                         if (selectedOrderIndex == position) {
                             this@bind.dismiss()
                         } else {

@@ -20,12 +20,11 @@ import com.ralbevex.fast.entity.GoodsEntity
 class PaymentGoodsItemBinder(
     private val fullSpan: Boolean,
     private val activity: PaymentApplyActivity,
-    private val adapter: BaseMultiItemAdapterImpl<Any>
-) : BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, ViewHolder<ViewBinding>> {
+    private val adapter: BaseMultiItemAdapterImpl<GoodsEntity>
+) : BaseMultiItemAdapter.OnMultiItemAdapterListener<GoodsEntity, ViewHolder<ViewBinding>> {
     override fun isFullSpanItem(itemType: Int): Boolean = fullSpan
 
-    override fun onBind(holder: ViewHolder<ViewBinding>, position: Int, item: Any?) {
-        val item = item as GoodsEntity?
+    override fun onBind(holder: ViewHolder<ViewBinding>, position: Int, item: GoodsEntity?) {
         val binding = holder.binding as ItemPaymentForgetBinding
         binding.apply {
             // A null item binds nothing, so a recycled row keeps its previous content.
