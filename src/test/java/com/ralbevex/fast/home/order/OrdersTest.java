@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,35 +14,69 @@ import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.AppTest;
+import com.ralbevex.fast.bean.OrderListBean;
+import com.ralbevex.fast.home.record.InAndOutDetailActivityX;
+import com.ralbevex.fast.widget.datePicker.PickYearMonthFragment;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J15: this month's orders on duty, newest first; an order opens its detail with its goods. */
+/** J15: orders by duty and month, search, an order's detail and its visit, a takeaway order's detail. */
 public class OrdersTest extends AppTest {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private JsonObject merchant;
 
     @Before
     public void signedIn() {
         signIn("FM10001", "a123456");
+        merchant = server.store().merchant(10001);
     }
 
-    private static RecyclerView dutyOrders(OrderManagerActivity orders) {
-        Fragment duty = orders.getSupportFragmentManager().findFragmentByTag("f0");
-        return duty.requireView().findViewById(R.id.recycler);
+    private JsonObject find(String list, int id) {
+        for (var e : merchant.getAsJsonArray(list)) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        throw new AssertionError(list + " " + id);
     }
 
-    @Test
-    public void theNewestDutyOrderOpensItsDetail() {
-        OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
-        waitFor("the orders", () -> !((OrderManagerAdapter) dutyOrders(orders).getAdapter()).getItems().isEmpty());
-        RecyclerView list = dutyOrders(orders);
-        // The stand-in layouts give the list no size of its own.
+    private static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    /** The stand-in layouts give lists no size of their own. */
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
+        return list;
+    }
+
+    private static Fragment page(OrderManagerActivity orders, int position) {
+        return orders.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    private static RecyclerView pageList(OrderManagerActivity orders, int position) {
+        return page(orders, position).requireView().findViewById(R.id.recycler);
+    }
+
+    private static List<Integer> ids(RecyclerView list) {
+        return ((OrderManagerAdapter) list.getAdapter()).getItems().stream().map(r -> r.id).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theNewestDutyOrderOpensItsDetailAndItsVisit() {
+        OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitFor("the orders", () -> !((OrderManagerAdapter) pageList(orders, 0).getAdapter()).getItems().isEmpty());
+        RecyclerView list = laidOut(pageList(orders, 0));
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals("张三", ((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("9.00", ((TextView) row.itemView.findViewById(R.id.tv_real_pay)).getText().toString());
@@ -51,5 +88,79 @@ public class OrdersTest extends AppTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
         waitFor("the order detail", () -> detail.recyclerView.getAdapter() != null);
         assertEquals("可口可乐 330ml", ((OrderDetailAdapter) detail.recyclerView.getAdapter()).items.get(0).goodsName);
+
+        OrderDetailAdapter.HeadHolder head = (OrderDetailAdapter.HeadHolder) laidOut(detail.recyclerView).findViewHolderForAdapterPosition(0);
+        head.accessId.performClick();
+        Intent visit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InAndOutDetailActivityX.class.getName(), visit.getComponent().getClassName());
+        assertEquals(403, visit.getIntExtra("recordID", 0));
+    }
+
+    @Test
+    public void dutyTabsSplitTheMonthsOrdersAndAPickedMonthShowsOnlyItsOwn() {
+        find("orders", 502).addProperty("payTime", now());
+        String yearAgo = LocalDateTime.now().minusYears(1).format(TIME);
+        find("orders", 501).addProperty("payTime", yearAgo);
+        OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitFor("this month's duty orders", () -> ids(pageList(orders, 0)).equals(List.of(503)));
+        orders.getViewBinding().viewPager.setCurrentItem(1, false); // a page loads when first shown
+        waitFor("this month's off-duty orders", () -> ids(pageList(orders, 1)).equals(List.of(502)));
+        orders.getViewBinding().viewPager.setCurrentItem(0, false);
+
+        // the month picker, one year back on its year wheel, this month
+        OrderManagerFragment duty = (OrderManagerFragment) page(orders, 0);
+        duty.getViewBinding().selectTime.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        PickYearMonthFragment month = (PickYearMonthFragment) orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PickYearMonthFragment).findFirst().get();
+        View wheel = month.getViewBinding().year.getWheelView();
+        wheel.measure(0, 0);
+        float row = wheel.getMeasuredHeight() / 5f; // the wheel shows five rows
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 10 + row, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10 + row, 0));
+        picker.findViewById(R.id.confirm).performClick();
+        waitFor("the picked month's duty orders", () -> ids(pageList(orders, 0)).equals(List.of(501)));
+        assertEquals(yearAgo.substring(0, 7), duty.getViewBinding().selectTime.getText().toString());
+    }
+
+    @Test
+    public void aSearchFindsAnOrderAndKeepsItsKeyword() {
+        OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        orders.getViewBinding().ivOrderSearch.performClick();
+        OrderSearchActivity search = next(orders);
+        search.etSearch.setText(" 李四 ");
+        search.tvSearch.performClick();
+        waitFor("the found orders", () -> search.adapter != null);
+        assertEquals(List.of(502), search.rows.stream().map(r -> r.id).collect(Collectors.toList()));
+        laidOut(search.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(502, detail.getIntExtra("orderId", 0));
+
+        OrderSearchActivity again = Robolectric.buildActivity(OrderSearchActivity.class, search.getIntent()).setup().get();
+        assertEquals("李四", ((TextView) again.flHistory.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aTakeawayPageOpensItsOrdersDetail() {
+        find("takeawayOrders", 921).addProperty("orderTime", now());
+        OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        orders.getViewBinding().viewPager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        OrderRecordFragment eleme = (OrderRecordFragment) page(orders, 3);
+        waitFor("the 饿了么 orders", () -> eleme.adapter != null);
+        List<OrderListBean.Data.Rows> rows = eleme.orders;
+        assertEquals(List.of(921), rows.stream().map(r -> r.id).collect(Collectors.toList()));
+
+        ((MyOrderAdapter.ViewHolder) laidOut(eleme.recyclerView).findViewHolderForAdapterPosition(0)).llDetail.performClick();
+        ElemeOrderDetailActivity detail = next(orders);
+        waitFor("the takeaway detail", () -> detail.recyclerView.getAdapter() != null);
+        RecyclerView lines = laidOut(detail.recyclerView);
+        ElemeOrderAdapter.HeadHolder head = (ElemeOrderAdapter.HeadHolder) lines.findViewHolderForAdapterPosition(0);
+        assertEquals("EL202400921", head.tvOrderNo.getText().toString());
+        assertEquals("赵骑手", head.tvRiderName.getText().toString());
+        assertEquals(0, ((ElemeOrderAdapter) lines.getAdapter()).viewMode);
     }
 }
