@@ -12,10 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.gson.Gson;
 import com.ralbevex.fast.baseX.SingletonCash;
 import com.ralbevex.fast.splash.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +55,14 @@ public abstract class AppTest {
         System.setProperty("fast.baseUrl", server.baseUrl());
         // the application, made before this runs, built the app's Retrofit without the property
         RetrofitClient.init(server.baseUrl());
+    }
+
+    /** ButterKnife drops taps until the main looper runs after the last one; a test that ends between may leave it dropping. */
+    @Before
+    public void acceptButterKnifeTaps() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.databinding.ActivityOutInBinding;
@@ -15,13 +20,24 @@ import com.ralbevex.fast.databinding.ActivityOutInBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** J16: today's store visits; a visit opens its detail with its orders. */
+/** J16: today's store visits; a visit's detail, its complaints and its supplementary payments. */
 public class VisitsTest extends AppTest {
 
     @Before
     public void signedIn() {
         signIn("FM10001", "a123456");
+    }
+
+    /** The detail of visit 401 (张三's order 501, whose supplementary payment 902 was rejected), its orders listed. */
+    private InAndOutDetailActivityX visit401() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InAndOutDetailActivityX.class).putExtra("recordID", 401);
+        InAndOutDetailActivityX detail = Robolectric.buildActivity(InAndOutDetailActivityX.class, intent).setup().get();
+        RecyclerView orders = detail.getViewBinding().rv;
+        waitFor("the visit's orders", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 3);
+        return detail;
     }
 
     @Test
@@ -42,5 +58,64 @@ public class VisitsTest extends AppTest {
         RecyclerView orders = detail.getViewBinding().rv;
         // the visit's head row, its one order, the footer
         waitFor("the visit's orders", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aComplaintFiledShowsInTheVisitsRecord() {
+        InAndOutDetailActivityX detail = visit401();
+        TextView complaints = detail.getViewBinding().tvIssueComplaint;
+        assertEquals("问题投诉", complaints.getText().toString());
+        complaints.performClick();
+        IssueComplaintActivity issue = next(detail);
+
+        issue.etComplaintInfo.setText("夜间无人值守");
+        issue.ivCommit.performClick();
+        assertEquals("请选择投诉类型", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap once the looper has run
+        issue.llComplaintType.performClick();
+        ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        View system = types.getAdapter().getView(3, null, types);
+        system.findViewById(R.id.tv_type).performClick();
+        assertEquals("系统问题", issue.tvComplaintType.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        issue.ivCommit.performClick();
+        waitFor("the complaint", issue::isFinishing);
+
+        // the visit's detail reloads and now leads to its complaint record
+        waitFor("the complaint record link", () -> "投诉记录".contentEquals(complaints.getText()));
+        complaints.performClick();
+        ComplaintRecordActivity record = next(detail);
+        waitFor("the complaint", () -> "夜间无人值守".contentEquals(record.tvComplaint.getText()));
+        assertEquals("系统问题", record.tvComplaintTitle.getText().toString());
+    }
+
+    @Test
+    public void aRejectedSupplementaryPaymentIsAppliedForAgainFromItsDetail() {
+        InAndOutDetailActivityX detail = visit401();
+        RecyclerView orders = detail.getViewBinding().rv;
+        orders.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        orders.layout(0, 0, 720, 2560);
+        orders.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_bk_detail).performClick();
+        BkDetailActivity rejected = next(detail);
+        assertEquals(902, rejected.adjustId);
+        waitFor("the rejected payment", () -> rejected.llTK.getVisibility() == View.VISIBLE);
+
+        rejected.tvRestartTK.performClick();
+        ApplyBkActivity apply = next(rejected);
+        waitFor("the visit's orders", () -> apply.adapter != null);
+        apply.rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        apply.rv.layout(0, 0, 720, 2560);
+        assertEquals("5.00", apply.adapter.getMoney());
+        apply.findViewById(R.id.btn_footer).performClick();
+        waitFor("the application", apply::isFinishing);
+
+        JsonArray adjustments = server.store().merchant(10001).getAsJsonArray("adjustments");
+        JsonObject added = adjustments.get(adjustments.size() - 1).getAsJsonObject();
+        assertEquals("DD202400000501", added.get("orderNo").getAsString());
+        assertEquals(5.0, added.get("adjustAmount").getAsDouble(), 0.001);
+        assertEquals("顾客少付", added.get("merchantReason").getAsString());
+        assertEquals(added.get("id").getAsInt(), shadowOf(apply).getNextStartedActivity().getIntExtra("adjustId", 0));
     }
 }
