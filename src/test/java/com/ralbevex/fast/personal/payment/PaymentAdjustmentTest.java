@@ -3,19 +3,30 @@ package com.ralbevex.fast.personal.payment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralbevex.fast.AppTest;
+import com.ralbevex.fast.R;
 import com.ralbevex.fast.databinding.ActivityApplyPaymentBinding;
+import com.ralbevex.fast.entity.PaymentDetailGoodsEntity;
+import com.ralbevex.fast.home.inventory.InventoryGoodsSearchActivity;
+import com.ralbevex.fast.home.inventory.InventoryGoodsSearchAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** J17: an adjustment of another kind is applied for a visit's order, then listed with the others. */
+/** J17: payment adjustments applied for a visit's order (another kind; missed goods, which need picked goods), listed and shown. */
 public class PaymentAdjustmentTest extends AppTest {
     private JsonObject merchant;
 
@@ -52,5 +63,59 @@ public class PaymentAdjustmentTest extends AppTest {
 
         PaymentListActivity list = Robolectric.buildActivity(PaymentListActivity.class).setup().get();
         waitFor("the adjustments", () -> list.getViewModel().getDataList().getValue().size() == 3);
+    }
+
+    @Test
+    public void aMissedPaymentNeedsPickedGoodsThenReachesTheServerItsListAndItsDetail() {
+        Intent guideIntent = new Intent(RuntimeEnvironment.getApplication(), PaymentGuideActivity.class).putExtra("recordID", 401);
+        PaymentGuideActivity guide = Robolectric.buildActivity(PaymentGuideActivity.class, guideIntent).setup().get();
+        guide.getViewBinding().forgetLayout.performClick();
+        PaymentApplyActivity apply = next(guide);
+        ActivityApplyPaymentBinding form = apply.getViewBinding();
+        waitFor("the visit's orders", () -> form.selectOrder.getText().length() > 0);
+        form.description.setText("顾客漏付一罐可乐");
+        form.commit.performClick();
+        assertEquals("请添加漏付商品", ShadowToast.getTextOfLatestToast());
+
+        form.selectShop.performClick();
+        Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
+        InventoryGoodsSearchActivity search = Robolectric.buildActivity(InventoryGoodsSearchActivity.class, pick).setup().get();
+        search.getViewBinding().editSearch.setText("可口可乐");
+        search.getViewBinding().tvSearch.performClick();
+        RecyclerView goods = search.getViewBinding().recycler;
+        waitFor("the goods found", () -> ((InventoryGoodsSearchAdapter) goods.getAdapter()).getItems().size() == 1);
+        goods.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 720, 1280);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        search.getViewBinding().selectConfirm.performClick();
+        waitFor("the pick", search::isFinishing);
+        shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("共1个商品", form.selectShop.getText().toString());
+        assertEquals("3.00", form.tvTotalAmount.getText().toString());
+        form.recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        form.recycler.layout(0, 0, 720, 1280);
+        TextView row = form.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goodsName);
+        assertEquals("可口可乐 330ml", row.getText().toString());
+
+        form.commit.performClick();
+        waitFor("the application", apply::isFinishing);
+        JsonArray adjustments = merchant.getAsJsonArray("adjustments");
+        JsonObject added = adjustments.get(adjustments.size() - 1).getAsJsonObject();
+        assertEquals("1", added.get("adjustProperty").getAsString());
+        assertEquals(3.0, added.get("adjustAmount").getAsDouble(), 0.001);
+        assertEquals("可口可乐 330ml", added.getAsJsonArray("adjustGoods").get(0).getAsJsonObject().get("name").getAsString());
+        int id = added.get("id").getAsInt();
+
+        PaymentDetailActivity detail = next(apply);
+        waitFor("the adjustment", () -> detail.getViewBinding().paymentType.getText().toString().equals("补款类型：漏付"));
+        assertEquals("可口可乐 330ml", ((PaymentDetailGoodsEntity) ((BaseQuickAdapter<?, ?>)
+                detail.getViewBinding().recycler.getAdapter()).getItems().get(0)).getGoodsName());
+
+        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), PaymentListActivity.class).putExtra("recordID", "401");
+        PaymentListActivity list = Robolectric.buildActivity(PaymentListActivity.class, listIntent).setup().get();
+        waitFor("the visit's adjustments", () -> list.getViewModel().getDataList().getValue().stream()
+                .anyMatch(p -> Integer.valueOf(id).equals(p.getId())));
     }
 }
