@@ -19,11 +19,10 @@ import android.view.animation.TranslateAnimation
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModelProvider
 import com.hikvision.cloud.sdk.CloudOpenSDK
-import com.hikvision.cloud.sdk.core.BaseException
-import com.hikvision.cloud.sdk.core.OnCommonCallBack
 import com.ralbevex.fast.R
 import com.ralbevex.fast.base.App
 import com.ralbevex.fast.baseX.BaseCoroutineActivity
+import com.ralbevex.fast.baseX.Constants
 import com.ralbevex.fast.baseX.SingletonCash
 import com.ralbevex.fast.baseX.ext.currentAdapter
 import com.ralbevex.fast.baseX.ext.emptyView
@@ -219,9 +218,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
         val adapter = HomeMonitorAdapter()
         adapter.setOnItemClickListener { _, _, position ->
-            launchActivityForResult(MyMonitorActivityX.createIntent(this, adapter.items, position)) { _, _ ->
-                loadMonitorList()
-            }
+            launchActivityForResult(MyMonitorActivityX.createIntent(this, adapter.items, position), ReloadMonitorListListener(this))
         }
         binding.recyclerView.linear().currentAdapter(adapter).emptyView(
             R.drawable.ic_empty_device,
@@ -309,15 +306,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             val accessToken: String = baseResult.data ?: Any().safeAs<String>()
 
             CloudOpenSDK.getInstance().setLogDebugMode(false).setDataCacheEncrypt(true, "CACHE_ENCRYPT_KEY")
-                .init(application, accessToken, object : OnCommonCallBack {
-                    override fun onSuccess() {
-                        Logger.d("CloudOpenSDK init success")
-                    }
-
-                    override fun onFailed(e: BaseException?) {
-                        Logger.e("CloudOpenSDK init failed -> " + e?.message)
-                    }
-                })
+                .init(application, accessToken, HikvisionInitCallback())
         }
     }
 
@@ -511,7 +500,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                     val goodsId = msgData.goodsId
                     if (goodsId == null) {
                         launch {
-                            GoodsDetailActivity.startDetail(this, 0L, msgData.skuId, msgData.goodsImg, false)
+                            checkBarCodeAndOpenDetail(msgData)
                         }
                     } else {
                         GoodsDetailActivity.startDetail(this, goodsId.toLong(), msgData.skuId, msgData.goodsImg, false)
@@ -564,6 +553,11 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             homeLayout.tvSS.visibility = if (status) View.VISIBLE else View.GONE
             homeLayout.clInfo.visibility = if (!status) View.GONE else View.VISIBLE
 
+            // A duty alarm that opened this page asks to go on duty once the duty state is known.
+            if (intent.getBooleanExtra("openDuty", false)) {
+                intent.removeExtra("openDuty")
+                openDutyEvent(HomePageDutyOpenEvent())
+            }
             homeLayout.tvSale.text = MoneyUtils.format(bean.orderAmount)
             homeLayout.tvOrderNum.text = bean.orderNum.toString()
             viewBinding.refreshLayout.finishRefresh()
@@ -657,9 +651,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
                     waitPayCount == 1 -> WaitPayActivity.start(this, this.mHLEntities.waitPayList[0].id)
                     SharedPreferencesUtils.getBoolean("is_open_duty_tip", false) -> showOnDutyDialog()
                     else -> {
-                        launchActivityForResult(WebActivity.buildTipIntent(this)) { _, _ ->
-                            showOnDutyDialog()
-                        }
+                        launchActivityForResult(WebActivity.buildTipIntent(this), ShowOnDutyDialogListener(this))
                     }
                 }
             }
@@ -688,17 +680,18 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         val dialog = OnDutyDialog(this, "提示", "是否开启值守模式", "取消", "开启")
         dialog.setOnButtonClickListener {
             dialog.dismiss()
-            // checkStatus comes from loadDutySetting. -1 shows the force check while
-            // "forceCheckCount" is below 20. From 20 on, the setting is fetched again in the
-            // background while the self-test dialog opens at once, so the new value only counts
-            // the next time this dialog is confirmed. 1 always shows the force check, and any
-            // other value goes straight to self-test.
+            // checkStatus comes from loadDutySetting. -1 shows the force check while fewer than
+            // 20 checks have been completed ("forceCheckCount"). From 20 on, the remind is marked
+            // seen and the setting fetched again in the background while the self-test dialog
+            // opens at once, so the new value only counts the next time this dialog is confirmed.
+            // 1 always shows the force check, and any other value goes straight to self-test.
             when (this.mHLEntities.checkStatus) {
                 -1 -> {
-                    if (SharedPreferencesUtils.getInt("forceCheckCount", 0) < 20) {
+                    if (SharedPreferencesUtils.getInt(Constants.SP_KEY_FORCE_CHECK_COUNT, 0) < Constants.DUTY_FORCE_CHECK_MAX) {
                         showForceDutyCheck()
                     } else {
                         launch {
+                            updateRemindStatus()
                             this.mHLEntities.checkStatus = apiCall { getDutySetting() }
                         }
                         showSelfTestDialog()
@@ -717,9 +710,11 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         // The first action only closes the check. The second one continues to the self-test
         // dialog.
         view.setCallbacks(
-            { view.dismiss() },
+            DismissForceDutyAction(view),
             {
                 view.dismiss()
+                SharedPreferencesUtils.setParam(this, Constants.SP_KEY_FORCE_CHECK_COUNT,
+                    SharedPreferencesUtils.getInt(Constants.SP_KEY_FORCE_CHECK_COUNT, 0) + 1)
                 showSelfTestDialog()
             }
         )
@@ -730,12 +725,11 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         val selfTestDialog = SelfTestDialog(this)
         selfTestDialog.show()
 
-        // The 3000 ms delay is posted on tvStoreName's handler. The dialog is then dismissed and
-        // user info is reloaded with the duty animation, so the switch shows the new state.
+        // The 3000 ms self-test is posted on tvStoreName's handler. Then duty is switched on, and the
+        // dialog shows the outcome; a success reloads user info with the duty animation.
         viewBinding.tvStoreName.postDelayed({
             launch {
-                selfTestDialog.dismiss()
-                reloadUserInfo()
+                switchWorkStatus(selfTestDialog)
             }
         }, 3000L)
     }
@@ -842,6 +836,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         if (file != null && file.exists()) {
             launch {
                 Logger.d("cache file -> " + file.absolutePath)
+                sendLogFileByEmail(file, data)
             }
         }
     }
@@ -915,9 +910,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
         // user leaves through subConfirm to the login page.
         binding.confirm.setOnClickListener {
             val intent = ResetPasswordActivity.newIntent(builder.context, "修改密码")
-            launchActivityForResult(intent) { _, _ ->
-                builder.dismiss()
-            }
+            launchActivityForResult(intent, DialogCancelListener(builder))
         }
         binding.subConfirm.visibility = View.VISIBLE
         binding.subConfirm.setOnClickListener {
@@ -979,11 +972,13 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
 
     companion object {
         @JvmStatic
-        fun startHomePage(context: Context, isAutoLogin: Boolean) {
+        @JvmOverloads
+        fun startHomePage(context: Context, isAutoLogin: Boolean, openDuty: Boolean = false) {
             val intent = Intent(context, HomePageActivity::class.java)
             // NEW_TASK lets a non-activity context start this page. initData reads isAutoLogin.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
             intent.putExtra("isAutoLogin", isAutoLogin)
+            intent.putExtra("openDuty", openDuty)
             context.startActivity(intent)
         }
     }
