@@ -147,6 +147,12 @@ public abstract class AppTest {
         return screen.get();
     }
 
+    /** A tap, then the main looper runs what it posted (ButterKnife takes one tap per looper turn). */
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds, or fails after ten seconds. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
