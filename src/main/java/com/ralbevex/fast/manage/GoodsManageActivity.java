@@ -17,9 +17,11 @@ import butterknife.OnClick;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity;
+import com.ralbevex.fast.bean.ApiService;
 import com.ralbevex.fast.bean.GoodsBean;
 import com.ralbevex.fast.bean.GoodsSearchRecommendBean;
 import com.ralbevex.fast.bean.GoodsTypeBean;
+import com.ralbevex.fast.bean.NullBean;
 import com.ralbevex.fast.manage.add.NewBuildGoodsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -29,7 +31,10 @@ import java.util.Locale;
 
 import org.simple.eventbus.Subscriber;
 
+import unnamed.ApiCallback;
 import unnamed.GoodsUpdateEvent;
+import unnamed.RetrofitClient;
+import retrofit2.Call;
 import unnamed.HprtPrinter;
 import unnamed.PrinterState;
 import unnamed.PermissionRequester;
@@ -195,6 +200,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
         if (goodsAdapter == null) {
             goodsList.addAll(data.rows);
             goodsAdapter = new GoodsManageAdapter(this, goodsList);
+            goodsAdapter.setOnDeleteListener(this::deleteGoods);
             recyclerView.setAdapter(goodsAdapter);
         }
         // A filter change replaces every row. Scrolling to 0 keeps the view from staying at an
@@ -218,6 +224,22 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
         if (!data.hasNextPage) {
             goodsAdapter.notifyItemRangeChanged(goodsAdapter.getItemCount() - 1, goodsAdapter.getItemCount(), "update");
         }
+    }
+
+    /** Deletes the row's goods on the server, then drops the row. */
+    private void deleteGoods(int position) {
+        showLoading();
+        GoodsBean.Data.RowsBean rowsBean = goodsList.get(position);
+        RetrofitClient.create(ApiService.class)
+                .deleteGoods(String.valueOf(rowsBean.goodsId))
+                .enqueue(new ApiCallback<NullBean>() {
+                    @Override
+                    public void onSuccess(Call<NullBean> call, NullBean result) {
+                        hideLoading();
+                        goodsList.remove(position);
+                        goodsAdapter.notifyDataSetChanged();
+                    }
+                });
     }
 
     @Override
