@@ -28,6 +28,7 @@ import com.ralbevex.fast.manage.add.NewBuildGoodsActivity;
 import com.ralbevex.fast.manage.add.SelUnitActivity;
 import com.ralbevex.fast.manage.detail.GoodsDetailActivity;
 import com.ralbevex.fast.personal.check.GoodsCheckActivity;
+import com.ralbevex.fast.personal.check.InventorySearchActivity;
 import com.ralbevex.fast.personal.record.GoodsApplyDetailActivity;
 import com.ralbevex.fast.personal.record.GoodsApplyRecordActivityV2;
 import com.ralbevex.fast.personal.record.GoodsApplyRecordFragment;
@@ -347,6 +348,23 @@ public class GoodsJobsTest extends AppTest {
         waitFor("new goods", () -> shadowOf(check).peekNextStartedActivity() != null);
         NewBuildGoodsActivity add = next(check);
         assertEquals("6900000009999", add.etCode.getText().toString());
+    }
+
+    @Test
+    public void stockCheckSearchAddsCatalogueGoods() {
+        HomePageActivity home = (HomePageActivity) launchSignedIn("FM10001", "a123456");
+        click(home.findViewById(R.id.tv_goods_check));
+        GoodsCheckActivity check = next(home);
+        click(check.findViewById(R.id.tv_search));
+        InventorySearchActivity search = next(check);
+        search.etSearch.setText("牛奶");
+        click(search.tvSearch);
+        waitFor("found", () -> texts(search.recyclerView, R.id.tv_name).equals(List.of("蒙牛纯牛奶 250ml")));
+        clickRow(search.recyclerView, 0);
+        click(search.tvAdd);
+        waitFor("added", search::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().list(server.store().merchant(10001), "goods").toString().contains("6923644266066"));
     }
 
     /** The condition, after the main looper's clock moved on a little (animations, delays). */
