@@ -32,6 +32,7 @@ import com.ralbevex.fast.personal.check.InventorySearchActivity;
 import com.ralbevex.fast.personal.record.GoodsApplyDetailActivity;
 import com.ralbevex.fast.personal.record.GoodsApplyRecordActivityV2;
 import com.ralbevex.fast.personal.record.GoodsApplyRecordFragment;
+import com.ralbevex.fast.personal.record.GoodsEditDetailActivity;
 import com.ralbevex.fast.widget.GoodsCheckDialog;
 import com.ralbevex.fast.widget.LinglingDialog;
 import com.ralbevex.fast.widget.MsgDialog;
@@ -142,6 +143,27 @@ public class GoodsJobsTest extends AppTest {
         rowAction(list, 0, R.id.delete);
         waitFor("deleted", () -> names(list).isEmpty());
         assertNull(goods(605));
+    }
+
+    @Test
+    public void batchDeleteOfSearchedGoods() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.modify_quantity));
+        Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
+        GoodsModifyActivity modify = open(GoodsModifyActivity.class, intent);
+        RecyclerView rows = modify.findViewById(R.id.recycler);
+        waitFor("goods", () -> texts(rows, R.id.goodsTitle).size() == 5);
+        // the search applies once typing has paused for 500 ms
+        ((TextView) modify.findViewById(R.id.tvSearch)).setText("可乐");
+        waitFor("searched", () -> later(() -> texts(rows, R.id.goodsTitle).equals(List.of("可口可乐 330ml"))));
+        clickRow(rows, 0);
+        assertEquals("1", ((TextView) modify.findViewById(R.id.totalDeleteSelect)).getText().toString());
+        click(modify.findViewById(R.id.delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        waitFor("deleted", modify::isFinishing);
+        assertNull(goods(601));
+        shadowOf(list).receiveResult(intent, shadowOf(modify).getResultCode(), null);
+        waitFor("refreshed", () -> later(() -> names(list).size() == 4 && !names(list).contains("可口可乐 330ml")));
     }
 
     @Test
@@ -320,6 +342,27 @@ public class GoodsJobsTest extends AppTest {
         waitFor("revoked", () -> goods(604) == null && rows(records, 0, List.of()));
         clickRow(records.rvTitle, 4);
         waitFor("revoked page", () -> rows(records, -1, List.of("红烧牛肉面 桶装")));
+    }
+
+    @Test
+    public void rejectedEditIsCommittedAgain() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.tv_right));
+        GoodsApplyRecordActivityV2 records = next(list);
+        clickRow(records.rvTitle, 3);
+        waitFor("rejected", () -> rows(records, 2, List.of("乐事薯片 70g")));
+        click(page(records, 2).lv.findViewById(R.id.ll_root));
+        GoodsEditDetailActivity rejected = next(records);
+        waitFor("before and after", () -> texts(rejected).containsAll(List.of("乐事薯片 70g", "乐事薯片 大包", "商品名称与条码不符")));
+
+        // editing again starts from the rejected change, and the new application heads the records
+        click(rejected.findViewById(R.id.iv_commit_again));
+        GoodsDetailActivity edit = next(rejected);
+        waitFor("edit mode", () -> edit.goodsDetail != null && "乐事薯片 大包".equals(edit.etName.getText().toString()));
+        click(edit.ivCommit);
+        waitFor("committed", () -> later(edit::isFinishing));
+        assertEquals("乐事薯片 大包", goods(603).get("goodsName").getAsString());
+        waitFor("listed", () -> rows(records, -2, List.of("乐事薯片 大包", "红烧牛肉面 桶装", "乐事薯片 70g", "可口可乐 330ml")));
     }
 
     /** The scanner that `from` opened reads a code. */
