@@ -1,0 +1,157 @@
+package com.ralbevex.fast.workform.repair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.ralbevex.fast.AppTest;
+import com.ralbevex.fast.R;
+import com.ralbevex.fast.entity.ImageItemEntity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J25: repair work orders from the personal center: create with pictures, list, detail. */
+public class RepairTest extends AppTest {
+
+    @Test
+    public void anOrderWithTwoPicturesIsCreatedListedAndShownWithoutThePictureRemovedBeforeSubmit() throws IOException {
+        RepairListActivity list = openList();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        waitFor("the store's orders", () -> texts(layout(rows)).contains("工单内容：货架区摄像头画面模糊"));
+        RepairCreateActivity create = described(openCreate(list));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView files = create.findViewById(R.id.recycler);
+        for (int i = 1; i <= 3; i++) {
+            File picture = picture("shelf" + i + ".png");
+            int count = i;
+            tapRow(files, files.getAdapter().getItemCount() - 1);
+            choose("从手机相册选择");
+            waitFor("the album", () -> shadowOf(create).getNextStartedActivity() != null);
+            LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
+            media.setRealPath(picture.getPath());
+            ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+            waitFor("picture " + i, () -> files.getAdapter().getItemCount() == count + 1);
+            // the album opens again only after its double-tap guard (600 ms) has passed
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        }
+        List<String> urls = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) files.getAdapter()).getItems())
+            if (item instanceof ImageItemEntity) urls.add(((ImageItemEntity) item).getPathUrl());
+        assertEquals(3, urls.size());
+        layout(files).getChildAt(1).findViewById(R.id.delete).performClick();
+        waitFor("the picture removed", () -> files.getAdapter().getItemCount() == 3);
+
+        create.findViewById(R.id.commit).performClick();
+        waitFor("the order saved", create::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = server.store().merchant(10001).getAsJsonArray("workOrders").get(1).getAsJsonObject();
+        assertEquals(urls.get(0) + "," + urls.get(2), saved.get("attachment").getAsString());
+
+        // the create screen's result goes back to the list, as the system hands it on
+        shadowOf(list).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        waitFor("the new order listed", () -> texts(layout(rows)).contains("工单内容：冷柜不制冷"));
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (texts(rows.getChildAt(i)).contains("工单内容：冷柜不制冷")) rows.getChildAt(i).performClick();
+        RepairDetailActivity detail = next(list);
+        waitFor("the order's detail", () -> texts(detail).contains("冷柜不制冷"));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("设备问题", "指派中")));
+        RecyclerView attachments = detail.findViewById(R.id.recycler);
+        assertEquals(2, attachments.getAdapter().getItemCount());
+        layout(attachments).getChildAt(0).performClick();
+        assertTrue(detail.findViewById(R.id.photo_view).isShown());
+    }
+
+    @Test
+    public void anEmptyDescriptionIsRefused() {
+        RepairCreateActivity create = openCreate(openList());
+        create.findViewById(R.id.commit).performClick();
+        assertEquals("请填写问题描述", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store().merchant(10001).getAsJsonArray("workOrders").size());
+    }
+
+    private RepairListActivity openList() {
+        Activity home = launchSignedIn("FM10001", "a123456");
+        home.findViewById(R.id.ivPersonCenter).performClick();
+        Activity center = next(home);
+        center.findViewById(R.id.repairLayout).performClick();
+        return next(center);
+    }
+
+    /** The create screen from the list's menu, with the type picked. */
+    private RepairCreateActivity openCreate(RepairListActivity list) {
+        TextView menu = list.findViewById(R.id.tv_right);
+        assertEquals("新建报修", menu.getText().toString());
+        menu.performClick();
+        RepairCreateActivity create = next(list);
+        create.findViewById(R.id.type_layout).performClick();
+        choose("设备问题");
+        assertEquals("设备问题", ((TextView) create.findViewById(R.id.type)).getText().toString());
+        return create;
+    }
+
+    private RepairCreateActivity described(RepairCreateActivity create) {
+        ((EditText) create.findViewById(R.id.description)).setText("冷柜不制冷");
+        return create;
+    }
+
+    /** Taps a choice of the bottom popup that is showing (its rows as its list's adapter makes them). */
+    private static void choose(String choice) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView rows = popup.getContentView().findViewById(R.id.listView);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            TextView type = row.findViewById(R.id.tv_type);
+            if (choice.equals(type.getText().toString())) {
+                type.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + choice);
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static <V extends View> V layout(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+        return view;
+    }
+
+    private static File picture(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
