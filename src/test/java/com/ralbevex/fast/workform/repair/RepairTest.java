@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.entity.ImageItemEntity;
+import com.ralbevex.fast.workform.play.PlayerActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +35,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** J25: repair work orders from the personal center: create with pictures, list, detail. */
 public class RepairTest extends AppTest {
@@ -85,6 +90,41 @@ public class RepairTest extends AppTest {
         assertEquals(2, attachments.getAdapter().getItemCount());
         layout(attachments).getChildAt(0).performClick();
         assertTrue(detail.findViewById(R.id.photo_view).isShown());
+    }
+
+    @Test
+    public void aVideoOverSixtySecondsIsRefusedAndAShorterOneIsSentAndPlayedFromTheDetail() throws IOException {
+        RepairListActivity list = openList();
+        RepairCreateActivity create = described(openCreate(list));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView files = create.findViewById(R.id.recycler);
+        File longVideo = video("long.mp4", "70000");
+        File video = video("door.mp4", "12000");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1_000_000, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        for (File picked : List.of(longVideo, video)) {
+            tapRow(files, files.getAdapter().getItemCount() - 1);
+            choose("从手机相册选择");
+            waitFor("the album", () -> shadowOf(create).getNextStartedActivity() != null);
+            LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), "video/mp4");
+            media.setRealPath(picked.getPath());
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+            if (picked == longVideo) assertEquals("选择视频不能大于60秒", ShadowToast.getTextOfLatestToast());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        }
+        waitFor("the video", () -> files.getAdapter().getItemCount() == 2);
+        create.findViewById(R.id.commit).performClick();
+        waitFor("the order saved", create::isFinishing);
+        String url = server.store().merchant(10001).getAsJsonArray("workOrders").get(1).getAsJsonObject().get("attachment").getAsString();
+        assertTrue(url, url.endsWith(".mp4"));
+
+        RepairDetailActivity.start(list, server.store().merchant(10001).getAsJsonArray("workOrders").get(1).getAsJsonObject().get("id").getAsInt());
+        RepairDetailActivity detail = next(list);
+        RecyclerView attachments = detail.findViewById(R.id.recycler);
+        waitFor("the order's video", () -> attachments.getAdapter().getItemCount() == 1);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(12000, 0));
+        layout(attachments).getChildAt(0).performClick();
+        PlayerActivity player = next(detail);
+        waitFor("the video playing", () -> player.getVideoView().isPlaying());
     }
 
     @Test
@@ -145,6 +185,16 @@ public class RepairTest extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
         return view;
+    }
+
+    /** A video file of the given length in ms, as the metadata retriever reads it. */
+    private static File video(String name, String millis) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[512]);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, millis);
+        return file;
     }
 
     private static File picture(String name) throws IOException {
