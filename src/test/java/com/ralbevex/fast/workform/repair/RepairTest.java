@@ -25,6 +25,7 @@ import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.entity.ImageItemEntity;
 import com.ralbevex.fast.workform.play.PlayerActivity;
+import com.ralbevex.fast.workform.record.PreviewRecordActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,6 +70,12 @@ public class RepairTest extends AppTest {
         for (Object item : ((BaseQuickAdapter<?, ?>) files.getAdapter()).getItems())
             if (item instanceof ImageItemEntity) urls.add(((ImageItemEntity) item).getPathUrl());
         assertEquals(3, urls.size());
+        tapRow(files, 0);
+        PreviewRecordActivity preview = next(create);
+        assertTrue(preview.findViewById(R.id.photoView).isShown());
+        preview.findViewById(R.id.img_close).performClick();
+        // a preview leaves the picked file in place
+        assertTrue(preview.isFinishing() && new File(preview.getIntent().getStringExtra("path")).exists());
         layout(files).getChildAt(1).findViewById(R.id.delete).performClick();
         waitFor("the picture removed", () -> files.getAdapter().getItemCount() == 3);
 
