@@ -270,7 +270,7 @@ public class GoodsJobsTest extends AppTest {
         int cola = names(list).indexOf("可口可乐 330ml");
         GoodsDetailActivity detail = detail(list, cola);
         click(detail.ivEdit);
-        waitFor("edit mode", () -> detail.etPrice.isShown());
+        waitFor("edit mode", () -> detail.ivCommit.isShown());
         detail.etPrice.setText("3.50");
         click(detail.ivCommit);
         waitFor("saved", () -> later(detail::isFinishing));
@@ -283,7 +283,7 @@ public class GoodsJobsTest extends AppTest {
         waitFor("pending", () -> ShadowDialog.getLatestDialog() instanceof MsgDialog);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor("revoked", () -> goods(601).get("suggestedRetailPrice").getAsDouble() == 3.0);
-        waitFor("edit mode", () -> again.etPrice.isShown());
+        waitFor("edit mode", () -> again.ivCommit.isShown());
     }
 
     @Test
