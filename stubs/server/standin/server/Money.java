@@ -30,7 +30,9 @@ final class Money {
         s.post("app/merchant/financial/billsV1", r -> bills(st, r));
         s.post("app/merchant/financial/bills", r -> bills(st, r));
         s.post("app/merchant/financial/getMerchantWithdrawListByMerchant", r -> {
-            java.util.function.Predicate<String> in = Stock.between(r.p("startTime"), r.p("endTime"));
+            String start = r.p("startTime"), end = r.p("endTime");
+            // a year (dateType 0) or a month (1) comes as its start alone
+            java.util.function.Predicate<String> in = start != null && end == null ? t -> t != null && t.startsWith(start) : Stock.between(start, end);
             List<JsonObject> ws = J.newest(st.list(r.mer, "withdrawals"), "applyTime").stream().filter(w -> in.test(J.s(w, "applyTime"))).toList();
             List<JsonObject> rows = new ArrayList<>();
             String month = null;

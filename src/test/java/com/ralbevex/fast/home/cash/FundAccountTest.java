@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.R;
@@ -63,5 +66,25 @@ public class FundAccountTest extends AppTest {
         waitFor("the bills of the order", () -> search.tvResult.length() > 0);
         assertEquals("共2个结果", search.tvResult.getText().toString());
         assertTrue(texts(search.recyclerView).containsAll(List.of("非值守收入", "补款到账")));
+    }
+
+    @Test
+    public void theWithdrawalRecordsOfAPickedMonthAreShown() {
+        JsonArray withdrawals = merchant.getAsJsonArray("withdrawals");
+        for (String time : List.of("2020-03-10 10:00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))) {
+            JsonObject w = withdrawals.get(0).getAsJsonObject().deepCopy();
+            w.addProperty("applyTime", time);
+            withdrawals.add(w);
+        }
+        CashAccountDutyActivity account = open(CashAccountDutyActivity.class, null);
+        click(account.findViewById(R.id.tv_right));
+        CashRecordActivity records = next(account);
+        waitFor("all records", () -> records.resultList.size() == 3);
+
+        click(records.findViewById(R.id.date_button));
+        click(records.datePopup.getPopupImplView().findViewById(R.id.confirm));
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        waitFor("the month's records", () -> records.resultList.size() < 3);
+        assertTrue(records.resultList.size() > 0 && records.resultList.stream().allMatch(r -> r.applyTime.startsWith(month)));
     }
 }

@@ -1,0 +1,63 @@
+package com.ralbevex.fast.home.cash;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import com.google.gson.JsonObject;
+import com.ralbevex.fast.AppTest;
+import com.ralbevex.fast.R;
+import com.ralbevex.fast.widget.MsgDialog;
+import com.ralbevex.fast.widget.SafePawDialogV2;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.PasswordEncryptor;
+
+/** J19: a withdrawal without a safe password leads through the phone check to setting one. */
+public class SafePasswordTest extends AppTest {
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return type.cast(d);
+        return null;
+    }
+
+    @Test
+    public void theSafePasswordIsSetAfterThePhoneIsVerified() {
+        signIn("FM10001", "a123456");
+        JsonObject merchant = server.store().merchant(10001);
+        merchant.remove("safePassword");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalsCashActivity.class).putExtra("type", 3);
+        WithdrawalsCashActivity cash = open(WithdrawalsCashActivity.class, intent);
+        waitFor("the registration state", () -> cash.getBinding().tvCommit.getTag() != null);
+        cash.getBinding().etInput.setText("150");
+        click(cash.getBinding().tvCommit);
+        waitFor("the tip to set one", () -> shown(MsgDialog.class) != null);
+        click(shown(MsgDialog.class).findViewById(R.id.tv_right));
+
+        VerifyPhoneActivityX verify = next(cash);
+        JsonObject codes = server.store().root().getAsJsonObject("smsCodes");
+        waitFor("the code sent", () -> codes.has("13800000001"));
+        verify.getViewBinding().et.setText(codes.get("13800000001").getAsString());
+        waitFor("the password screen", () -> shadowOf(verify).peekNextStartedActivity() != null);
+        SetSafePasswordActivity set = next(verify);
+        set.et.setText("135790");
+        set.et.setText("135790");
+        click(set.ivConfirm);
+        waitFor("the password saved", set::isFinishing);
+
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(PasswordEncryptor.encrypt("135790"), merchant.get("safePassword").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the commit button's tap throttle
+        click(cash.getBinding().tvCommit);
+        waitFor("the safe password dialog", () -> shown(SafePawDialogV2.class) != null);
+    }
+}
