@@ -230,11 +230,14 @@ final class Money {
                 }
                 return out;
             });
-            // branches of a bank in a city; codes the list does not know answer every branch
+            // branches of a bank (drecCode, the bank's enum value) in a city (its code or name); an empty value takes any
             s.get("app/merchant/yzt/getBankCode", r -> {
-                List<JsonObject> hits = J.where(st.shared("bankBranches"), b -> J.s(b, "cityCode").equals(r.p("cityCode"))
-                        || J.s(b, "drecCode").equals(r.p("drecCode")));
-                return hits.isEmpty() ? st.shared("bankBranches") : J.arr(hits);
+                String city = r.p("cityCode", ""), bank = r.p("drecCode", "");
+                List<String> cityCodes = new ArrayList<>(List.of(city));
+                for (JsonObject prov : J.all(st.shared("regions")))
+                    for (JsonObject c : J.all(prov.getAsJsonArray("cities"))) if (!city.isEmpty() && J.s(c, "name").startsWith(city)) cityCodes.add(J.s(c, "code"));
+                return J.arr(J.where(st.shared("bankBranches"), b -> (city.isEmpty() || cityCodes.contains(J.s(b, "cityCode")))
+                        && (bank.isEmpty() || bank.equals(J.s(b, "drecCode")))));
             });
             s.open("GET", "h5/bank-sign/{}", r -> page(st, r.var(0), false));
             s.open("GET", "h5/bank-sign/{}/confirm", r -> page(st, r.var(0), true));
@@ -298,7 +301,9 @@ final class Money {
             if (J.s(id, "number") == null || J.s(id, "number").length() != 18) throw new StandIn.Fail(400, "身份证号有误");
             if (J.s(id, "name") == null) throw new StandIn.Fail(400, "请填写姓名");
             String cardNo = J.s(acct, "bankAcctNo");
-            JsonObject code = J.find(st.shared("bankCodes"), "value", J.s(acct, "bankCode"));
+            // the bank code is a bank's enum value or one of its branches' codes
+            JsonObject branch = J.find(st.shared("bankBranches"), "bankCode", J.s(acct, "bankCode"));
+            JsonObject code = J.find(st.shared("bankCodes"), "value", branch == null ? J.s(acct, "bankCode") : J.s(branch, "drecCode"));
             String bankName = code == null ? J.s(acct, "bankCode") : J.s(code, "name");
             bindCard(st, m, cardNo, bankName, J.s(id, "name"));
             m.getAsJsonObject("bankCard").addProperty("authStatus", 1);

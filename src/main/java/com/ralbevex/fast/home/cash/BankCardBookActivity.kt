@@ -68,6 +68,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
     private var selectedBankPosition = -1
     private val bankList = ArrayList<BankEntity>()
     private var selectedSubBankPosition = -1
+    private var areaCity = ""
     private val subBankList = ArrayList<BankEntitySub.Data>()
     private val bankAccountHelper by lazy { BankAccountCreateHelper() }
 
@@ -406,40 +407,39 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
     private lateinit var dialogBuilder: DialogBuilder
 
     private fun showSubBankListDialog() {
-        // The dialog and its list are built once, on the first open. Later opens reuse the cached
-        // dialog without refetching subBankList.
-        if (::dialogBuilder.isInitialized) {
-            dialogBuilder.show()
-        } else {
-            launch {
-                val list: List<BankEntitySub.Data> = requestApi {
-                    getSubBankList(
-                        "123",
-                        "1234"
-                    )
-                }
-                subBankList.clear()
-                subBankList.addAll(list)
-                val builder = DialogBuilder.create(this@BankCardBookActivity)
-                // 通过反射调用 inflate 创建弹窗布局
-                builder.binding = DialogBankListBinding::class.java
-                    .getDeclaredMethod(
-                        "inflate",
-                        LayoutInflater::class.java,
-                        ViewGroup::class.java,
-                        Boolean::class.javaPrimitiveType
-                    )
-                    .invoke(
-                        null,
-                        builder.layoutInflater,
-                        builder.findViewById<ViewGroup>(android.R.id.content),
-                        false
-                    ) as DialogBankListBinding
-                val binder = SubBankListBinder(this@BankCardBookActivity)
-                binder.setupRecycler(builder, builder.binding as DialogBankListBinding)
-                dialogBuilder = builder.build()
-                dialogBuilder.show()
+        // The branches of the bank named in bankName, in the chosen area, are fetched on every
+        // open, since either may have changed.
+        launch {
+            if (bankList.isEmpty()) bankList.addAll(requestApi { bankList() }.bankCode ?: listOf())
+            selectedBankPosition = bankList.indexOfFirst { it.name == viewBinding.bankName.text.toString() }
+            val list: List<BankEntitySub.Data> = requestApi {
+                getSubBankList(
+                    areaCity,
+                    bankList.getOrNull(selectedBankPosition)?.value ?: ""
+                )
             }
+            selectedSubBankPosition = -1
+            subBankList.clear()
+            subBankList.addAll(list)
+            val builder = DialogBuilder.create(this@BankCardBookActivity)
+            // 通过反射调用 inflate 创建弹窗布局
+            builder.binding = DialogBankListBinding::class.java
+                .getDeclaredMethod(
+                    "inflate",
+                    LayoutInflater::class.java,
+                    ViewGroup::class.java,
+                    Boolean::class.javaPrimitiveType
+                )
+                .invoke(
+                    null,
+                    builder.layoutInflater,
+                    builder.findViewById<ViewGroup>(android.R.id.content),
+                    false
+                ) as DialogBankListBinding
+            val binder = SubBankListBinder(this@BankCardBookActivity)
+            binder.setupRecycler(builder, builder.binding as DialogBankListBinding)
+            dialogBuilder = builder.build()
+            dialogBuilder.show()
         }
     }
 
@@ -463,6 +463,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
             // Writing the name into bankName rather than the helper lets the bankName watcher copy
             // it into bankAccountHelper.bankName.
             activity.viewBinding.bankName.setText(activity.subBankList[activity.selectedSubBankPosition].bankName)
+            activity.bankAccountHelper.bankCode = activity.subBankList[position].bankCode
             // Rebinding every row clears the highlight on the previously selected position, since
             // adapters compare each row's position with selectedSubBankPosition.
             adapter.notifyDataSetChanged()
@@ -627,6 +628,12 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
         // picked in SelTimeRangeActivity.
         EventBus.getDefault().register(this)
         addressPop = AreaPickerPopup(this, "请选择开户行所在地区")
+        // The area picked (its names, province first) is shown, and its city chooses the branches.
+        addressPop.setOnSelectConfirmListener { areas ->
+            val names = (0 until areas.size()).mapNotNull { areas.valueAt(it)?.name }.filter { it != "请选择" }
+            viewBinding.bankAddress.text = names.joinToString("")
+            areaCity = names.getOrElse(1) { names.firstOrNull() ?: "" }
+        }
         viewBinding.let { binding ->
 
             binding.btnVerifyCode.setOnClickListener {
