@@ -61,11 +61,11 @@ final class Orders {
         return J.get(m.getAsJsonArray("orders"), "id", id, "订单不存在");
     }
 
-    /** startTime "yyyy-MM" (a month) or "yyyy-MM-dd" with an optional endTime day */
+    /** startTime "yyyy" (a year), "yyyy-MM" (a month) or "yyyy-MM-dd" with an optional endTime day */
     static Predicate<String> period(Req r) {
         String a = r.p("startTime"), b = r.p("endTime");
         if (a == null) return t -> true;
-        if (a.length() == 7) return t -> t != null && t.startsWith(a);
+        if (a.length() <= 7) return t -> t != null && t.startsWith(a);
         return Stock.between(a.substring(0, 10) + " 00:00:00", b == null ? null : b.substring(0, 10));
     }
 

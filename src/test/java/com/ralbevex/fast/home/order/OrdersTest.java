@@ -19,6 +19,7 @@ import com.ralbevex.fast.R;
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.bean.OrderListBean;
 import com.ralbevex.fast.home.record.InAndOutDetailActivityX;
+import com.ralbevex.fast.home.time.SelTimeActivity;
 import com.ralbevex.fast.widget.datePicker.PickYearMonthFragment;
 
 import java.time.Duration;
@@ -32,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15: orders by duty and month, search, an order's detail and its visit, a takeaway order's detail. */
+/** J15: orders by duty and month, search, an order's detail and its visit, a takeaway page's period and order detail. */
 public class OrdersTest extends AppTest {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private JsonObject merchant;
@@ -153,6 +154,17 @@ public class OrdersTest extends AppTest {
         waitFor("the 饿了么 orders", () -> eleme.adapter != null);
         List<OrderListBean.Data.Rows> rows = eleme.orders;
         assertEquals(List.of(921), rows.stream().map(r -> r.id).collect(Collectors.toList()));
+
+        // the page's period picker answers this page alone: by year (month, day, year)
+        click(eleme.tvDate);
+        SelTimeActivity period = next(orders);
+        click(period.tvTimeSwitch);
+        click(period.tvTimeSwitch);
+        click(period.findViewById(R.id.tv_confirm));
+        String year = now().substring(0, 4);
+        waitFor("the year's 饿了么 orders", () -> year.contentEquals(eleme.tvDate.getText()) && !eleme.refreshing);
+        assertEquals(List.of(921), rows.stream().map(r -> r.id).collect(Collectors.toList()));
+        assertEquals(now().substring(0, 7), ((OrderRecordFragment) page(orders, 2)).tvDate.getText().toString());
 
         ((MyOrderAdapter.ViewHolder) laidOut(eleme.recyclerView).findViewHolderForAdapterPosition(0)).llDetail.performClick();
         ElemeOrderDetailActivity detail = next(orders);

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: payment adjustments applied for a visit's order (another kind; missed goods, which need picked goods), listed and shown. */
+/** J17: payment adjustments applied for a visit's order (another kind; missed goods, which need picked goods; wrong goods, which need a dearer replacement), listed and shown. */
 public class PaymentAdjustmentTest extends AppTest {
     private JsonObject merchant;
 
@@ -117,5 +117,59 @@ public class PaymentAdjustmentTest extends AppTest {
         PaymentListActivity list = Robolectric.buildActivity(PaymentListActivity.class, listIntent).setup().get();
         waitFor("the visit's adjustments", () -> list.getViewModel().getDataList().getValue().stream()
                 .anyMatch(p -> Integer.valueOf(id).equals(p.getId())));
+    }
+
+    /** The stand-in layouts give lists no size of their own. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list;
+    }
+
+    @Test
+    public void aWrongPaymentNeedsAReplacementThatCostsMoreThanThePaidGoods() {
+        Intent guideIntent = new Intent(RuntimeEnvironment.getApplication(), PaymentGuideActivity.class).putExtra("recordID", 401);
+        PaymentGuideActivity guide = Robolectric.buildActivity(PaymentGuideActivity.class, guideIntent).setup().get();
+        guide.getViewBinding().wrongLayout.performClick();
+        PaymentApplyActivity apply = next(guide);
+        ActivityApplyPaymentBinding form = apply.getViewBinding();
+        // the order's goods: 可口可乐 x2 at 3.00, 乐事薯片 x1 at 4.50
+        waitFor("the order's goods", () -> form.recycler.getAdapter() != null && form.recycler.getAdapter().getItemCount() == 2);
+        form.description.setText("顾客拿走的是牛肉面");
+        form.commit.performClick();
+        assertEquals("请选择错付商品", ShadowToast.getTextOfLatestToast());
+
+        // 红烧牛肉面 x1 at 5.00 for the two colas: 1.00 less than paid
+        laidOut(form.recycler).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.changeGoods).performClick();
+        Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
+        InventoryGoodsSearchActivity search = Robolectric.buildActivity(InventoryGoodsSearchActivity.class, pick).setup().get();
+        search.getViewBinding().editSearch.setText("牛肉面");
+        search.getViewBinding().tvSearch.performClick();
+        RecyclerView goods = search.getViewBinding().recycler;
+        waitFor("the goods found", () -> ((InventoryGoodsSearchAdapter) goods.getAdapter()).getItems().size() == 1);
+        laidOut(goods).findViewHolderForAdapterPosition(0).itemView.performClick();
+        search.getViewBinding().selectConfirm.performClick();
+        waitFor("the pick", search::isFinishing);
+        shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        laidOut(form.recycler); // the row shows its replacement, and its quantity box recounts the amount
+        assertEquals("-1.0", form.tvTotalAmount.getText().toString());
+        form.commit.performClick();
+        assertEquals("补款金额需要大于0", ShadowToast.getTextOfLatestToast());
+
+        // two of them: 4.00 more
+        laidOut(form.recycler).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wrongShopPlus).performClick();
+        laidOut(form.recycler);
+        assertEquals("4.0", form.tvTotalAmount.getText().toString());
+        form.commit.performClick();
+        waitFor("the application", apply::isFinishing);
+        JsonArray adjustments = merchant.getAsJsonArray("adjustments");
+        JsonObject added = adjustments.get(adjustments.size() - 1).getAsJsonObject();
+        assertEquals("6", added.get("adjustProperty").getAsString());
+        assertEquals(4.0, added.get("adjustAmount").getAsDouble(), 0.001);
+        JsonObject replaced = added.getAsJsonArray("alterAdjustGoods").get(0).getAsJsonObject();
+        assertEquals("可口可乐 330ml", replaced.get("name").getAsString());
+        assertEquals("红烧牛肉面 桶装", replaced.getAsJsonObject("child").get("name").getAsString());
+        assertEquals(2, replaced.getAsJsonObject("child").get("quantity").getAsInt());
     }
 }
