@@ -1,0 +1,225 @@
+package com.ralbevex.fast.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralbevex.fast.AppTest;
+import com.ralbevex.fast.R;
+import com.ralbevex.fast.home.HomePageActivity;
+import com.ralbevex.fast.manage.add.NewBuildGoodsActivity;
+import com.ralbevex.fast.manage.add.SelUnitActivity;
+import com.ralbevex.fast.manage.detail.GoodsDetailActivity;
+import com.ralbevex.fast.widget.LinglingDialog;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs J8-J13: goods list, search, new goods, detail and label, applications, stock check. */
+@Config(qualifiers = "w400dp-h4000dp")
+public class GoodsJobsTest extends AppTest {
+
+    /** A tap, then the main looper runs on a little (ButterKnife takes one tap per looper turn; layout frames). */
+    protected static void click(View v) {
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The texts of the shown views with this id, in layout order. */
+    static List<String> texts(View v, int id) {
+        List<String> out = new ArrayList<>();
+        if (v.getId() == id && v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
+        return out;
+    }
+
+    static List<String> names(Activity a) {
+        return texts(a.getWindow().getDecorView(), R.id.tv_name);
+    }
+
+    JsonObject goods(int goodsId) {
+        for (JsonElement g : server.store().list(server.store().merchant(10001), "goods")) {
+            if (g.getAsJsonObject().get("goodsId").getAsInt() == goodsId) return g.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static void clickRow(RecyclerView rv, int position) {
+        waitFor("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** J8's list: from the launcher, signed in as FM10001, the home screen's goods entry. */
+    GoodsManageActivityX goodsList() {
+        HomePageActivity home = (HomePageActivity) launchSignedIn("FM10001", "a123456");
+        click(home.findViewById(R.id.tv_merchant_manage));
+        GoodsManageActivityX list = next(home);
+        waitFor("goods", () -> !names(list).isEmpty());
+        return list;
+    }
+
+    /** Taps the row's "more" button and then an entry of its action menu, then confirms the dialog. */
+    static void rowAction(GoodsManageActivityX list, int row, int entry) throws Exception {
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        click(rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.right_more));
+        Field f = GoodsManageActivityX.class.getDeclaredField("actionPopup");
+        f.setAccessible(true);
+        View menu = ((PopupWindow) f.get(list)).getContentView().findViewById(entry);
+        assertTrue(menu.isShown());
+        click(menu);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+    }
+
+    @Test
+    public void goodsListFiltersAndShelves() throws Exception {
+        GoodsManageActivityX list = goodsList();
+        TextView onShelf = list.findViewById(R.id.tv_no_code_total);
+        waitFor("all goods", () -> names(list).size() == 5 && onShelf.getText().toString().equals("1/60"));
+        assertEquals("商品(5)", ((TextView) list.findViewById(R.id.tv_total)).getText().toString());
+
+        // 饮料, then its sub-category 碳酸饮料 from the expanded grid
+        RecyclerView sort = list.findViewById(R.id.rv_sort);
+        clickRow(sort, 2);
+        waitFor("drinks", () -> names(list).equals(List.of("农夫山泉 550ml", "可口可乐 330ml")));
+        click(list.findViewById(R.id.iv_down));
+        clickRow(list.findViewById(R.id.rv_item2), 1);
+        waitFor("soft drinks", () -> names(list).equals(List.of("可口可乐 330ml")));
+
+        // goods without barcode: off shelf, on shelf, delete
+        clickRow(sort, 1);
+        waitFor("no barcode", () -> names(list).equals(List.of("散装花生")));
+        rowAction(list, 0, R.id.down);
+        waitFor("off shelf", () -> onShelf.getText().toString().equals("0/60"));
+        assertEquals(0, goods(605).get("shelvesFlag").getAsInt());
+        rowAction(list, 0, R.id.up);
+        waitFor("on shelf", () -> onShelf.getText().toString().equals("1/60"));
+        assertEquals(1, goods(605).get("shelvesFlag").getAsInt());
+        rowAction(list, 0, R.id.delete);
+        waitFor("deleted", () -> names(list).isEmpty());
+        assertNull(goods(605));
+    }
+
+    @Test
+    public void searchFindsByNameAndBarcodeAndDeletes() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.tv_search));
+        GoodsSearchActivity search = next(list);
+        search.etSearch.setText("薯片");
+        click(search.tvSearch);
+        waitFor("by name", () -> texts(search.getWindow().getDecorView(), R.id.tvName).equals(List.of("乐事薯片 70g")));
+        search.etSearch.setText("6921168509256");
+        click(search.tvSearch);
+        waitFor("by barcode", () -> texts(search.getWindow().getDecorView(), R.id.tvName).equals(List.of("农夫山泉 550ml")));
+
+        // a row's menu deletes it on the server
+        click(search.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMenu));
+        click(search.goodsAdapter.popupWindow.getContentView().findViewById(R.id.delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        waitFor("deleted", () -> goods(602) == null && texts(search.getWindow().getDecorView(), R.id.tvName).isEmpty());
+
+        // goods the store lacks: the platform's are offered
+        search.etSearch.setText("牛奶");
+        click(search.tvSearch);
+        waitFor("recommended", () -> search.llQueryRecommend.isShown() && search.lv.getCount() == 1);
+    }
+
+    @Test
+    public void newGoods() throws Exception {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.iv_new_add_goods));
+        NewBuildGoodsActivity add = next(list);
+        // a required field left empty
+        click(add.findViewById(R.id.tvCommit));
+        assertEquals("还有必填项未填写", ShadowToast.getTextOfLatestToast());
+
+        // the picture from the album
+        click(add.ivPic);
+        ListView source = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("从相册选择", source.getAdapter().getItem(1));
+        source.performItemClick(null, 1, 1);
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        File picture = new File(add.getCacheDir(), "goods.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = LocalMedia.generateLocalMedia(add, picture.getPath());
+        media.setCutPath(picture.getPath());
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        waitFor("picture", () -> add.hasPic);
+
+        add.etName.setText("百岁山 570ml");
+        add.etCode.setText("6901234567892");
+        add.etPrice.setText("3.5");
+        add.etBrand.requestFocus();
+        add.etBrand.setText("康");
+        waitFor("brands", () -> add.brandPop != null && add.brandPop.isShowing());
+        RecyclerView brands = add.brandPop.getContentView().findViewById(R.id.rv);
+        clickRow(brands, 0);
+        assertEquals("康师傅", add.etBrand.getText().toString());
+        // the unit of the retail type
+        click(add.findViewById(R.id.ll_unit));
+        SelUnitActivity units = next(add);
+        waitFor("units", () -> units.lv.getCount() == 5);
+        click(units.lv.getAdapter().getView(1, null, units.lv).findViewById(R.id.tv_name));
+        assertEquals("罐", add.tvSelUnit.getText().toString());
+        click(add.findViewById(R.id.tvCommit));
+        waitFor("added", add::isFinishing);
+        assertEquals("提交成功，等待平台审核", ShadowToast.getTextOfLatestToast());
+
+        // a pull on the list shows it
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        waitFor("listed", () -> later(() -> names(list).contains("百岁山 570ml")));
+    }
+
+    @Test
+    public void existingBarcodeOffersItsDetail() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.iv_new_add_goods));
+        NewBuildGoodsActivity add = next(list);
+        add.etCode.requestFocus();
+        add.etCode.setText("6901939621257");
+        add.etName.requestFocus();
+        waitFor("offer", () -> ShadowDialog.getLatestDialog() instanceof LinglingDialog);
+        LinglingDialog offer = (LinglingDialog) ShadowDialog.getLatestDialog();
+        assertEquals("该商品条码已存在\n是否直接前往编辑", offer.content.getText().toString());
+        click(offer.tvRight);
+        GoodsDetailActivity detail = next(add);
+        assertEquals(601L, detail.getIntent().getLongExtra("goodsId", 0));
+    }
+
+    /** The condition, after the main looper's clock moved on a little (animations, delays). */
+    static boolean later(java.util.function.BooleanSupplier condition) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return condition.getAsBoolean();
+    }
+}
