@@ -102,7 +102,10 @@ public class CamerasTest extends AppTest {
         events.getChildAt(events.getChildCount() - 1).findViewById(R.id.event_play).performClick();
         waitFor("the replay from the visitor's leaving", () -> till.playbackFrom == cameIn + 240_000);
 
-        screen.findViewById(R.id.tv_related).performClick();
+        // the order event's 查看> opens the related orders
+        layout(events);
+        for (int i = 0; i < events.getChildCount(); i++)
+            if (texts(events.getChildAt(i)).contains("订单")) events.getChildAt(i).findViewById(R.id.goods_count).performClick();
         View pager = screen.findViewById(R.id.view_pager);
         waitFor("the related order", () -> texts(layout(pager)).contains("订单号：DD202400000503"));
 
