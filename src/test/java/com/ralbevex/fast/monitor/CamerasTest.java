@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -57,6 +58,16 @@ public class CamerasTest extends AppTest {
         waitFor("the smooth definition", () -> "流畅".equals(definition.getText().toString()) && shelf.live);
         assertEquals(EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET.getVideoLevel(), shelf.videoLevel);
         assertFalse(popup.isShowing());
+
+        // a snapshot and a local recording go to the gallery
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.tv_photograph).performClick();
+        waitFor("the snapshot", () -> "拍照成功，系统相册查看".equals(ShadowToast.getTextOfLatestToast()));
+        View record = screen.findViewById(R.id.tv_videotape);
+        record.performClick();
+        assertTrue(record.isSelected());
+        record.performClick();
+        waitFor("the recording", () -> "录制已保存在系统相册".equals(ShadowToast.getTextOfLatestToast()));
 
         // leaving live view asks the server for a fresh picture of the camera, the cover of its list
         screen.onBackPressed();

@@ -89,13 +89,12 @@ public class CloudVideoPlayer {
         return true;
     }
 
-    /** No stream to record: false. */
     public boolean startLocalRecordWithFile(String path) {
-        return false;
+        return ezPlayer.startLocalRecordWithFile(path);
     }
 
     public boolean stopLocalRecord() {
-        return true;
+        return ezPlayer.stopLocalRecord();
     }
 
     public void release() {
