@@ -200,7 +200,18 @@ final class Goods {
         JsonObject d = g.deepCopy();
         d.remove("noBarcode");
         if (!d.has("goodsProperty")) d.addProperty("goodsProperty", 0);
+        // the edit form's number and unit fields ("330ml" gives 330 and ml)
+        split(d, "specificationUnitName", "specificationUnitDef", "specificationUnit");
+        split(d, "shelfLife", "shelfLifeDef", "shelfLifeUnit");
         return d;
+    }
+
+    private static void split(JsonObject d, String whole, String number, String unit) {
+        String v = J.s(d, whole);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([0-9.]+)(\\D+)").matcher(v == null ? "" : v);
+        if (d.has(number) || !m.matches()) return;
+        d.addProperty(number, m.group(1));
+        d.addProperty(unit, m.group(2));
     }
 
     private static JsonObject list(Req r, boolean withStatus) {

@@ -394,6 +394,28 @@ public class GoodsJobsTest extends AppTest {
     }
 
     @Test
+    public void stockCheckOfCatalogueBarcodeAddsIt() {
+        HomePageActivity home = (HomePageActivity) launchSignedIn("FM10001", "a123456");
+        click(home.findViewById(R.id.tv_goods_check));
+        GoodsCheckActivity check = next(home);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        click(check.findViewById(R.id.iv_scan));
+        scan(check, "6923644266066");
+        waitFor("catalogue detail", () -> shadowOf(check).peekNextStartedActivity() != null);
+        GoodsDetailActivity detail = next(check);
+        assertTrue(detail.llPandianBtn.isShown());
+        assertEquals("蒙牛纯牛奶 250ml", detail.etName.getText().toString());
+        click(detail.ivEditWhite);
+        waitFor("edit mode", () -> detail.tvSelSpecUnit.isShown());
+        detail.etPrice.setText("3.80");
+        click(detail.findViewById(R.id.iv_add));
+        waitFor("added", () -> later(detail::isFinishing));
+        JsonObject added = server.store().list(server.store().merchant(10001), "goods").get(5).getAsJsonObject();
+        assertEquals("6923644266066", added.get("barCode").getAsString());
+        assertEquals(3.8, added.get("suggestedRetailPrice").getAsDouble(), 0);
+    }
+
+    @Test
     public void stockCheckSearchAddsCatalogueGoods() {
         HomePageActivity home = (HomePageActivity) launchSignedIn("FM10001", "a123456");
         click(home.findViewById(R.id.tv_goods_check));
