@@ -1,8 +1,10 @@
 package com.ralbevex.fast.home.cash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
@@ -15,9 +17,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.R;
+import com.ralbevex.fast.databinding.ActivityAccountCashBinding;
+import com.ralbevex.fast.progress.WaitPayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** J18: the fund account's movements by tab and filter, a bill found by its order number. */
 public class FundAccountTest extends AppTest {
@@ -86,5 +91,27 @@ public class FundAccountTest extends AppTest {
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
         waitFor("the month's records", () -> records.resultList.size() < 3);
         assertTrue(records.resultList.size() > 0 && records.resultList.stream().allMatch(r -> r.applyTime.startsWith(month)));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.tencent.mm.opensdk") // the served WeChat SDK's classes carry no stack maps
+    public void payingTheWaitingExpenseUnblocksTheWithdrawal() {
+        server.store().root().getAsJsonObject("pay").addProperty("appWechat", 2); // WeChat pays in its mini program
+        JsonObject expense = server.store().find(10001, "expenses", 951);
+        expense.addProperty("payStatus", 0);
+        CashAccountDutyActivity account = open(CashAccountDutyActivity.class, null);
+        ActivityAccountCashBinding b = account.getViewBinding();
+        waitFor("the waiting expense", () -> b.tvLookUp.getTag() != null);
+        assertEquals(View.VISIBLE, b.llWarn.getVisibility());
+        assertFalse(b.tvTixian.isSelected());
+
+        click(b.tvLookUp);
+        WaitPayActivity pay = next(account);
+        waitFor("the expense", () -> pay.amount > 0);
+        click(pay.tvConfirm);
+        expense.addProperty("payStatus", 1); // paid in the mini program
+        waitFor("the payment to be seen", pay::isFinishing);
+        waitFor("the withdrawal unblocked", b.tvTixian::isSelected);
+        assertEquals(View.GONE, b.llWarn.getVisibility());
     }
 }
