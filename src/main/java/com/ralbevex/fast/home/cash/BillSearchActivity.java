@@ -87,11 +87,13 @@ public class BillSearchActivity extends ToolbarBaseActivity<BillSearchPresenter>
 
     @Override
     public void showSearchResult(CashDetailBean.Data data) {
-        // The adapter is built only once, from the first result's records; later calls update only
-        // the count text and visibilities.
+        // The adapter is built on the first result; a later search replaces its records.
         if (adapter == null) {
             adapter = new BillSearchAdapter(this, data.records);
             recyclerView.setAdapter(adapter);
+        } else {
+            adapter.billRecords = data.records;
+            adapter.notifyDataSetChanged();
         }
         // A resultNum of 0 shows only tvEmpty. Any other value shows the list and the count, e.g.
         // 3 gives "共3个结果".

@@ -310,9 +310,10 @@ class WithdrawalsCashActivity : BaseBindingKTActivity<ActivityCenterCashBinding>
         EventBus.getDefault().register(this)
         StatusBarUtils.setStatusBarDarkTheme(this, false)
         setTitle("提现")
-        // Selects only the header background, with 1, 2 and 3 numbered the same way as
-        // defaultType.
+        // The account to withdraw from (1 Meituan, 2 Eleme, 3 the balance), numbered as defaultType:
+        // it picks the balance shown and the header background.
         val intExtra = intent.getIntExtra("type", 3)
+        defaultType = intExtra
         when(intExtra) {
             1 -> viewBinding.tvBgTop.setBackgroundResource(R.drawable.bg_meituan)
             2 -> viewBinding.tvBgTop.setBackgroundResource(R.drawable.bg_eleme)

@@ -71,6 +71,10 @@ public class FundAccountTest extends AppTest {
         waitFor("the bills of the order", () -> search.tvResult.length() > 0);
         assertEquals("共2个结果", search.tvResult.getText().toString());
         assertTrue(texts(search.recyclerView).containsAll(List.of("非值守收入", "补款到账")));
+        search.etSearch.setText("EL202400921");
+        click(search.tvSearch);
+        waitFor("the bill of another order", () -> search.tvResult.getText().toString().equals("共1个结果"));
+        assertTrue(texts(search.recyclerView).contains("外卖收入"));
     }
 
     @Test
