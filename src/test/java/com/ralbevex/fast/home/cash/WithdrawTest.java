@@ -14,11 +14,14 @@ import java.lang.reflect.Field;
 import com.google.gson.JsonObject;
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.databinding.ActivityCenterCashBinding;
+import com.ralbevex.fast.databinding.DialogCashAccountTipBinding;
+import com.ralbevex.fast.widget.DialogBuilder;
 import com.ralbevex.fast.widget.SafePawDialogV2;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,5 +109,20 @@ public class WithdrawTest extends AppTest {
         assertEquals(View.VISIBLE, dialog.tvPawFalse.getVisibility());
         assertFalse(cash.isFinishing());
         assertEquals(1280.5, available(), 0.001);
+    }
+
+    @Test
+    public void aPersonalAccountIsToldItsLimitForOneWithdrawalOver3000() {
+        merchant.getAsJsonObject("fund").addProperty("availableAmount", 5000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalsCashActivity.class).putExtra("type", 3);
+        WithdrawalsCashActivity cash = Robolectric.buildActivity(WithdrawalsCashActivity.class, intent).setup().get();
+        waitFor("the registration state", () -> cash.getBinding().tvCommit.getTag() != null);
+        cash.getBinding().etInput.setText("3500");
+        cash.getBinding().tvCommit.performClick();
+        waitFor("the limit told", () -> ShadowDialog.getLatestDialog() instanceof DialogBuilder
+                && ((DialogBuilder) ShadowDialog.getLatestDialog()).getBinding() instanceof DialogCashAccountTipBinding);
+        DialogCashAccountTipBinding tip = (DialogCashAccountTipBinding) ((DialogBuilder) ShadowDialog.getLatestDialog()).getBinding();
+        assertTrue(tip.tvContent.getText().toString().contains("单笔提现金额上限为3000元"));
+        assertEquals(5000, available(), 0.001);
     }
 }
