@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -58,6 +59,16 @@ public class CamerasTest extends AppTest {
         assertEquals(EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET.getVideoLevel(), shelf.videoLevel);
         assertFalse(popup.isShowing());
 
+        // a snapshot and a local recording go to the gallery
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.tv_photograph).performClick();
+        waitFor("the snapshot", () -> "拍照成功，系统相册查看".equals(ShadowToast.getTextOfLatestToast()));
+        View record = screen.findViewById(R.id.tv_videotape);
+        record.performClick();
+        assertTrue(record.isSelected());
+        record.performClick();
+        waitFor("the recording", () -> "录制已保存在系统相册".equals(ShadowToast.getTextOfLatestToast()));
+
         // leaving live view asks the server for a fresh picture of the camera, the cover of its list
         screen.onBackPressed();
         waitFor("a fresh picture", () -> screen.isFinishing() && server.store().merchant(10001).getAsJsonArray("cameras")
@@ -102,7 +113,10 @@ public class CamerasTest extends AppTest {
         events.getChildAt(events.getChildCount() - 1).findViewById(R.id.event_play).performClick();
         waitFor("the replay from the visitor's leaving", () -> till.playbackFrom == cameIn + 240_000);
 
-        screen.findViewById(R.id.tv_related).performClick();
+        // the order event's 查看> opens the related orders
+        layout(events);
+        for (int i = 0; i < events.getChildCount(); i++)
+            if (texts(events.getChildAt(i)).contains("订单")) events.getChildAt(i).findViewById(R.id.goods_count).performClick();
         View pager = screen.findViewById(R.id.view_pager);
         waitFor("the related order", () -> texts(layout(pager)).contains("订单号：DD202400000503"));
 
