@@ -32,6 +32,7 @@ import com.ralbevex.fast.personal.check.InventorySearchActivity;
 import com.ralbevex.fast.personal.record.GoodsApplyDetailActivity;
 import com.ralbevex.fast.personal.record.GoodsApplyRecordActivityV2;
 import com.ralbevex.fast.personal.record.GoodsApplyRecordFragment;
+import com.ralbevex.fast.personal.record.GoodsApplySearchActivity;
 import com.ralbevex.fast.personal.record.GoodsEditDetailActivity;
 import com.ralbevex.fast.widget.GoodsCheckDialog;
 import com.ralbevex.fast.widget.LinglingDialog;
@@ -342,6 +343,24 @@ public class GoodsJobsTest extends AppTest {
         waitFor("revoked", () -> goods(604) == null && rows(records, 0, List.of()));
         clickRow(records.rvTitle, 4);
         waitFor("revoked page", () -> rows(records, -1, List.of("红烧牛肉面 桶装")));
+    }
+
+    @Test
+    public void applicationRecordsByScannedBarcodeAndName() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.tv_right));
+        GoodsApplyRecordActivityV2 records = next(list);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        click(records.findViewById(R.id.ll_scan));
+        CaptureActivity capture = next(records);
+        capture.setPreviewFrame(new byte[24 * 16 * 3 / 2], 24, 16);
+        capture.handleScanResult(new Result("6924743915824", null, null, BarcodeFormat.EAN_13));
+        waitFor("scanned", () -> later(() -> shadowOf(capture).peekNextStartedActivity() != null));
+        GoodsApplySearchActivity search = next(capture);
+        waitFor("by barcode", () -> texts(search.lv, R.id.tv_name).equals(List.of("乐事薯片 70g")));
+        search.etSearch.setText("可乐");
+        click(search.tvSearch);
+        waitFor("by name", () -> texts(search.lv, R.id.tv_name).equals(List.of("可口可乐 330ml")));
     }
 
     @Test
