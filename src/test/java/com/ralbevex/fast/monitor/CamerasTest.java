@@ -113,6 +113,11 @@ public class CamerasTest extends AppTest {
         events.getChildAt(events.getChildCount() - 1).findViewById(R.id.event_play).performClick();
         waitFor("the replay from the visitor's leaving", () -> till.playbackFrom == cameIn + 240_000);
 
+        screen.findViewById(R.id.tv_open_rate).performClick();
+        click(screen.findViewById(R.id.rv_rate), "2.0X");
+        TextView rate = screen.findViewById(R.id.tv_open_rate);
+        waitFor("double speed", () -> "2.0X".equals(rate.getText().toString()));
+
         // the order event's 查看> opens the related orders
         layout(events);
         for (int i = 0; i < events.getChildCount(); i++)
