@@ -284,13 +284,13 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                     viewBinding.timeRulerView2.setTimeInfos(recordInfos)
                     viewBinding.timeRulerView.postInvalidate()
                     viewBinding.timeRulerView2.postInvalidate()
-                    // With no recordings the loading indicator is cleared and the toast shown,
-                    // then startPlay is still called.
+                    // With no recordings the loading indicator is cleared and the toast shown;
+                    // either way the playback starts from the picked time (or reports its end).
                     if (recordInfos.isEmpty()) {
                         cancelLoading()
                         showToast("未查询到该时间段录像！")
-                        controller.refreshPlayback()
                     }
+                    controller.refreshPlayback()
                 }
             }.setType(booleanArrayOf(true, true, true, true, true, true)).setTextSize(14)
                 .setDate(Calendar.getInstance())

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.R;
+import com.contrarywind.view.WheelView;
 import com.ralbevex.fast.home.record.InAndOutActivity;
 import com.videogo.openapi.CameraDevices;
 import com.videogo.openapi.EZConstants;
@@ -128,6 +129,26 @@ public class CamerasTest extends AppTest {
         // leaving the replay tells the server how long it was watched
         screen.onBackPressed();
         waitFor("the time watched", () -> screen.isFinishing() && server.store().find(10001, "visits", 403).has("viewTimes"));
+    }
+
+    @Test
+    public void lookBackFromLiveViewPlaysTheDayPickedWithinFortyFiveDays() {
+        long now = System.currentTimeMillis();
+        CameraDevices.Camera till = CameraDevices.add("D10001A").record(now - 50L * 86_400_000, now - 60_000);
+        MyMonitorActivityX screen = openCamera(launchSignedIn("FM10001", "a123456"), "收银台");
+        TextView lookBack = screen.findViewById(R.id.tv_look_back);
+        waitFor("live view", () -> till.live && "查看回放".equals(lookBack.getText().toString()));
+        lookBack.performClick();
+        // the wheels turned to yesterday, this time of day
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        WheelView year = screen.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() - Calendar.getInstance().get(Calendar.YEAR) + yesterday.get(Calendar.YEAR));
+        ((WheelView) screen.findViewById(R.id.month)).setCurrentItem(yesterday.get(Calendar.MONTH));
+        WheelView day = screen.findViewById(R.id.day);
+        day.setCurrentItem(Math.min(yesterday.get(Calendar.DAY_OF_MONTH), day.getAdapter().getItemsCount()) - 1);
+        screen.findViewById(R.id.btn_finish).performClick();
+        waitFor("yesterday's replay", () -> till.playbackFrom > now - 2 * 86_400_000L && till.playbackFrom < now - 3_600_000 && !till.live);
     }
 
     private MyMonitorActivityX openCamera(Activity home, String name) {
