@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -29,7 +32,10 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import solsaza.com.module_base.base.widget.LoadingDialog;
 
 /** J24: the store's cameras, live from the home list and as the replay of a visit. */
 public class CamerasTest extends AppTest {
@@ -112,7 +118,8 @@ public class CamerasTest extends AppTest {
         List<String> shown = shown(events);
         assertTrue(shown.toString(), shown.containsAll(List.of("01:10:00", "进店", "01:13:00", "订单", "01:14:00", "离店")));
         events.getChildAt(events.getChildCount() - 1).findViewById(R.id.event_play).performClick();
-        waitFor("the replay from the visitor's leaving", () -> till.playbackFrom == cameIn + 240_000);
+        // the new stream takes the chosen rate again before the screen stops loading
+        waitFor("the replay from the visitor's leaving", () -> till.playbackFrom == cameIn + 240_000 && !loading(screen));
 
         screen.findViewById(R.id.tv_open_rate).performClick();
         click(screen.findViewById(R.id.rv_rate), "2.0X");
@@ -156,6 +163,15 @@ public class CamerasTest extends AppTest {
         MyMonitorActivityX screen = next(home);
         createSurface(screen);
         return screen;
+    }
+
+    private static boolean loading(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && owner != screen) owner = ((ContextWrapper) owner).getBaseContext();
+            if (owner == screen && dialog instanceof LoadingDialog && dialog.isShowing()) return true;
+        }
+        return false;
     }
 
     /** Robolectric's surface view never creates its surface by itself. */
