@@ -32,6 +32,7 @@ import com.ralbevex.fast.personal.check.InventorySearchActivity;
 import com.ralbevex.fast.personal.record.GoodsApplyDetailActivity;
 import com.ralbevex.fast.personal.record.GoodsApplyRecordActivityV2;
 import com.ralbevex.fast.personal.record.GoodsApplyRecordFragment;
+import com.ralbevex.fast.personal.record.GoodsEditDetailActivity;
 import com.ralbevex.fast.widget.GoodsCheckDialog;
 import com.ralbevex.fast.widget.LinglingDialog;
 import com.ralbevex.fast.widget.MsgDialog;
@@ -145,6 +146,27 @@ public class GoodsJobsTest extends AppTest {
     }
 
     @Test
+    public void batchDeleteOfSearchedGoods() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.modify_quantity));
+        Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
+        GoodsModifyActivity modify = open(GoodsModifyActivity.class, intent);
+        RecyclerView rows = modify.findViewById(R.id.recycler);
+        waitFor("goods", () -> texts(rows, R.id.goodsTitle).size() == 5);
+        // the search applies once typing has paused for 500 ms
+        ((TextView) modify.findViewById(R.id.tvSearch)).setText("可乐");
+        waitFor("searched", () -> later(() -> texts(rows, R.id.goodsTitle).equals(List.of("可口可乐 330ml"))));
+        clickRow(rows, 0);
+        assertEquals("1", ((TextView) modify.findViewById(R.id.totalDeleteSelect)).getText().toString());
+        click(modify.findViewById(R.id.delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        waitFor("deleted", modify::isFinishing);
+        assertNull(goods(601));
+        shadowOf(list).receiveResult(intent, shadowOf(modify).getResultCode(), null);
+        waitFor("refreshed", () -> later(() -> names(list).size() == 4 && !names(list).contains("可口可乐 330ml")));
+    }
+
+    @Test
     public void searchFindsByNameAndBarcodeAndDeletes() {
         GoodsManageActivityX list = goodsList();
         click(list.findViewById(R.id.tv_search));
@@ -248,7 +270,7 @@ public class GoodsJobsTest extends AppTest {
         int cola = names(list).indexOf("可口可乐 330ml");
         GoodsDetailActivity detail = detail(list, cola);
         click(detail.ivEdit);
-        waitFor("edit mode", () -> detail.etPrice.isShown());
+        waitFor("edit mode", () -> detail.ivCommit.isShown());
         detail.etPrice.setText("3.50");
         click(detail.ivCommit);
         waitFor("saved", () -> later(detail::isFinishing));
@@ -261,7 +283,7 @@ public class GoodsJobsTest extends AppTest {
         waitFor("pending", () -> ShadowDialog.getLatestDialog() instanceof MsgDialog);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor("revoked", () -> goods(601).get("suggestedRetailPrice").getAsDouble() == 3.0);
-        waitFor("edit mode", () -> again.etPrice.isShown());
+        waitFor("edit mode", () -> again.ivCommit.isShown());
     }
 
     @Test
@@ -322,6 +344,27 @@ public class GoodsJobsTest extends AppTest {
         waitFor("revoked page", () -> rows(records, -1, List.of("红烧牛肉面 桶装")));
     }
 
+    @Test
+    public void rejectedEditIsCommittedAgain() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.tv_right));
+        GoodsApplyRecordActivityV2 records = next(list);
+        clickRow(records.rvTitle, 3);
+        waitFor("rejected", () -> rows(records, 2, List.of("乐事薯片 70g")));
+        click(page(records, 2).lv.findViewById(R.id.ll_root));
+        GoodsEditDetailActivity rejected = next(records);
+        waitFor("before and after", () -> texts(rejected).containsAll(List.of("乐事薯片 70g", "乐事薯片 大包", "商品名称与条码不符")));
+
+        // editing again starts from the rejected change, and the new application heads the records
+        click(rejected.findViewById(R.id.iv_commit_again));
+        GoodsDetailActivity edit = next(rejected);
+        waitFor("edit mode", () -> edit.goodsDetail != null && "乐事薯片 大包".equals(edit.etName.getText().toString()));
+        click(edit.ivCommit);
+        waitFor("committed", () -> later(edit::isFinishing));
+        assertEquals("乐事薯片 大包", goods(603).get("goodsName").getAsString());
+        waitFor("listed", () -> rows(records, -2, List.of("乐事薯片 大包", "红烧牛肉面 桶装", "乐事薯片 70g", "可口可乐 330ml")));
+    }
+
     /** The scanner that `from` opened reads a code. */
     void scan(Activity from, String code) {
         CaptureActivity capture = next(from);
@@ -348,6 +391,28 @@ public class GoodsJobsTest extends AppTest {
         waitFor("new goods", () -> shadowOf(check).peekNextStartedActivity() != null);
         NewBuildGoodsActivity add = next(check);
         assertEquals("6900000009999", add.etCode.getText().toString());
+    }
+
+    @Test
+    public void stockCheckOfCatalogueBarcodeAddsIt() {
+        HomePageActivity home = (HomePageActivity) launchSignedIn("FM10001", "a123456");
+        click(home.findViewById(R.id.tv_goods_check));
+        GoodsCheckActivity check = next(home);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        click(check.findViewById(R.id.iv_scan));
+        scan(check, "6923644266066");
+        waitFor("catalogue detail", () -> shadowOf(check).peekNextStartedActivity() != null);
+        GoodsDetailActivity detail = next(check);
+        assertTrue(detail.llPandianBtn.isShown());
+        assertEquals("蒙牛纯牛奶 250ml", detail.etName.getText().toString());
+        click(detail.ivEditWhite);
+        waitFor("edit mode", () -> detail.tvSelSpecUnit.isShown());
+        detail.etPrice.setText("3.80");
+        click(detail.findViewById(R.id.iv_add));
+        waitFor("added", () -> later(detail::isFinishing));
+        JsonObject added = server.store().list(server.store().merchant(10001), "goods").get(5).getAsJsonObject();
+        assertEquals("6923644266066", added.get("barCode").getAsString());
+        assertEquals(3.8, added.get("suggestedRetailPrice").getAsDouble(), 0);
     }
 
     @Test
