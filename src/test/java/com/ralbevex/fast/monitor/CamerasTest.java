@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -18,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.R;
+import com.contrarywind.view.WheelView;
 import com.ralbevex.fast.home.record.InAndOutActivity;
 import com.videogo.openapi.CameraDevices;
 import com.videogo.openapi.EZConstants;
@@ -28,7 +32,10 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import solsaza.com.module_base.base.widget.LoadingDialog;
 
 /** J24: the store's cameras, live from the home list and as the replay of a visit. */
 public class CamerasTest extends AppTest {
@@ -111,7 +118,13 @@ public class CamerasTest extends AppTest {
         List<String> shown = shown(events);
         assertTrue(shown.toString(), shown.containsAll(List.of("01:10:00", "进店", "01:13:00", "订单", "01:14:00", "离店")));
         events.getChildAt(events.getChildCount() - 1).findViewById(R.id.event_play).performClick();
-        waitFor("the replay from the visitor's leaving", () -> till.playbackFrom == cameIn + 240_000);
+        // the new stream takes the chosen rate again before the screen stops loading
+        waitFor("the replay from the visitor's leaving", () -> till.playbackFrom == cameIn + 240_000 && !loading(screen));
+
+        screen.findViewById(R.id.tv_open_rate).performClick();
+        click(screen.findViewById(R.id.rv_rate), "2.0X");
+        TextView rate = screen.findViewById(R.id.tv_open_rate);
+        waitFor("double speed", () -> "2.0X".equals(rate.getText().toString()));
 
         // the order event's 查看> opens the related orders
         layout(events);
@@ -125,11 +138,40 @@ public class CamerasTest extends AppTest {
         waitFor("the time watched", () -> screen.isFinishing() && server.store().find(10001, "visits", 403).has("viewTimes"));
     }
 
+    @Test
+    public void lookBackFromLiveViewPlaysTheDayPickedWithinFortyFiveDays() {
+        long now = System.currentTimeMillis();
+        CameraDevices.Camera till = CameraDevices.add("D10001A").record(now - 50L * 86_400_000, now - 60_000);
+        MyMonitorActivityX screen = openCamera(launchSignedIn("FM10001", "a123456"), "收银台");
+        TextView lookBack = screen.findViewById(R.id.tv_look_back);
+        waitFor("live view", () -> till.live && "查看回放".equals(lookBack.getText().toString()));
+        lookBack.performClick();
+        // the wheels turned to yesterday, this time of day
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        WheelView year = screen.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() - Calendar.getInstance().get(Calendar.YEAR) + yesterday.get(Calendar.YEAR));
+        ((WheelView) screen.findViewById(R.id.month)).setCurrentItem(yesterday.get(Calendar.MONTH));
+        WheelView day = screen.findViewById(R.id.day);
+        day.setCurrentItem(Math.min(yesterday.get(Calendar.DAY_OF_MONTH), day.getAdapter().getItemsCount()) - 1);
+        screen.findViewById(R.id.btn_finish).performClick();
+        waitFor("yesterday's replay", () -> till.playbackFrom > now - 2 * 86_400_000L && till.playbackFrom < now - 3_600_000 && !till.live);
+    }
+
     private MyMonitorActivityX openCamera(Activity home, String name) {
         click(home.findViewById(R.id.recycler_view), name);
         MyMonitorActivityX screen = next(home);
         createSurface(screen);
         return screen;
+    }
+
+    private static boolean loading(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && owner != screen) owner = ((ContextWrapper) owner).getBaseContext();
+            if (owner == screen && dialog instanceof LoadingDialog && dialog.isShowing()) return true;
+        }
+        return false;
     }
 
     /** Robolectric's surface view never creates its surface by itself. */
