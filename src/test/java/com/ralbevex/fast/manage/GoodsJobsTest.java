@@ -425,7 +425,7 @@ public class GoodsJobsTest extends AppTest {
         assertTrue(detail.llPandianBtn.isShown());
         assertEquals("蒙牛纯牛奶 250ml", detail.etName.getText().toString());
         click(detail.ivEditWhite);
-        waitFor("edit mode", () -> detail.tvSelSpecUnit.isShown());
+        waitFor("edit mode", () -> detail.picEditable);
         detail.etPrice.setText("3.80");
         click(detail.findViewById(R.id.iv_add));
         waitFor("added", () -> later(detail::isFinishing));
