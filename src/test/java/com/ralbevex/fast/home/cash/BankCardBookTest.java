@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonObject;
 
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.R;
@@ -21,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the registration form offers the branches of the card's bank in the area picked. */
+/** J20: the registration form offers the branches of the card's bank in the area picked; the card list follows the signing. */
 public class BankCardBookTest extends AppTest {
 
     /** Taps the row that shows the text (the row, or the nearest parent that takes taps). */
@@ -69,5 +74,28 @@ public class BankCardBookTest extends AppTest {
         assertEquals(List.of("中国建设银行北京和平里支行"), texts(branchList().recycler));
         tap(branchList().recycler, "中国建设银行北京和平里支行");
         assertEquals("中国建设银行北京和平里支行", form.bankName.getText().toString());
+    }
+
+    /** Like waitFor, with the app's clock moving on (the list asks again every two seconds). */
+    private static void waitAsClockRuns(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void theCardListAsksAgainUntilTheRegistrationIsSigned() {
+        signIn("FM10001", "a123456");
+        JsonObject registration = server.store().merchant(10001).getAsJsonObject("cusApplication");
+        registration.addProperty("status", "unsigned");
+        registration.addProperty("acctType", 1);
+        BankCardListActivity list = open(BankCardListActivity.class, null);
+        View signing = list.getViewBinding().llProgressBank;
+        signing.setVisibility(View.GONE);
+        waitAsClockRuns("the signing under way", () -> signing.getVisibility() == View.VISIBLE);
+
+        registration.addProperty("status", "ok");
+        waitAsClockRuns("the signing done", () -> signing.getVisibility() == View.GONE);
     }
 }
