@@ -26,7 +26,6 @@ public class RetrofitClient {
     public static synchronized void init(String url) {
         String override = System.getProperty("fast.baseUrl");
         baseUrl = override != null && !override.isEmpty() ? override : url;
-        final HttpUrl redirect = override != null && !override.isEmpty() ? HttpUrl.get(override) : null;
         okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
@@ -34,6 +33,7 @@ public class RetrofitClient {
                 .addInterceptor(chain -> {
                     Request request = chain.request();
                     Request.Builder builder = request.newBuilder();
+                    HttpUrl redirect = redirect();
                     if (redirect != null) {
                         builder.url(request.url().newBuilder()
                                 .scheme(redirect.scheme()).host(redirect.host()).port(redirect.port()).build());
@@ -52,6 +52,14 @@ public class RetrofitClient {
                 // Callbacks run on the main thread, as Retrofit does on an Android device.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
+    }
+
+    /**
+     * The host of fast.baseUrl as it is now, so that a Retrofit made earlier follows it too.
+     */
+    private static HttpUrl redirect() {
+        String override = System.getProperty("fast.baseUrl");
+        return override != null && !override.isEmpty() ? HttpUrl.get(override) : null;
     }
 
     private static String currentToken() {
