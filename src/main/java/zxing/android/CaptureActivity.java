@@ -606,7 +606,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
             // Only request code 188 is handled, and only the first selected image is scanned.
             if (requestCode == 188) {
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
-                String photoPath = selectList.get(0).getPath();
+                String photoPath = selectList.get(0).getRealPath();
                 ImageScanTask task = new ImageScanTask(config, photoPath, new ScanCallback() {
                     @Override
                     public void onScanFailed() {

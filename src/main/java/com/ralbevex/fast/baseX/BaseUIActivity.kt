@@ -217,7 +217,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
         viewBinding.root.findViewById<TextView>(R.id.tv_back)?.setOnClickListener {
             back.invoke()
         }
-        viewBinding.root.findViewById<TextView>(R.id.tv_menu)?.let {
+        viewBinding.root.findViewById<TextView>(R.id.tv_right)?.let {
             it.text = menu
             it.setOnClickListener { block.invoke() }
         }
