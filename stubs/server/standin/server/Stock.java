@@ -22,7 +22,7 @@ final class Stock {
             String type = r.p("type"), key = r.p("barCode"), op = r.p("operationType");
             Predicate<String> in = between(r.p("startTime"), r.p("endTime"));
             List<JsonObject> rows = J.newest(st.list(r.mer, "stockOrders"), "createTime").stream().filter(o ->
-                    (type == null ? J.i(o, "type") != 3 : type.equals(J.s(o, "type"))) && (op == null || op.equals(J.s(o, "operationType")))
+                    (type == null ? J.i(o, "type") != 3 : type.equals(J.s(o, "type"))) && (op == null || List.of(op.split(",")).contains(J.s(o, "operationType")))
                             && in.test(J.s(o, "createTime")) && matches(o, key)).map(o -> out(r.mer, o)).toList();
             return J.page(rows, r.i("pageNum", 1), r.i("pageSize", 20), "rows");
         });
@@ -97,7 +97,7 @@ final class Stock {
     /** an order line for a goods at its current prices */
     private static JsonObject line(Store st, JsonObject m, JsonObject g, int num) {
         return J.obj("id", st.nextId(), "goodsId", J.i(g, "goodsId"), "barCode", J.s(g, "barCode"), "goodsName", J.s(g, "goodsName"),
-                "brandName", J.s(g, "brandNames"), "skuId", J.s(g, "skuId"), "merId", J.i(m, "userId"), "goodsNum", num,
+                "brandName", J.s(g, "brandNames"), "merId", J.i(m, "userId"), "goodsNum", num,
                 "purchasingPrice", J.money2(J.d(g, "purchasingPrice")), "retailPrice", J.money2(J.d(g, "suggestedRetailPrice")),
                 "oldInventory", J.i(g, "inventory"), "oldNum", J.i(g, "inventory"), "newNum", num, "isNewCreate", 0, "deleted", 0);
     }
@@ -110,6 +110,7 @@ final class Stock {
         JsonArray lines = new JsonArray();
         JsonArray src = p.has("goodsList") ? p.getAsJsonArray("goodsList") : p.getAsJsonArray("list");
         for (JsonObject x : J.all(src)) {
+            if (J.s(x, "goodsId") == null) continue; // goods not yet created in the shop: the app keeps them itself
             JsonObject g = Goods.byId(m, J.s(x, "goodsId"));
             int num = check ? (int) J.d(x, "newNum") : Math.max(J.i(x, "goodsNum"), 1);
             JsonObject line = line(st, m, g, num);

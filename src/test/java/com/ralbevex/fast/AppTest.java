@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.ralbevex.fast.baseX.SingletonCash;
 import com.ralbevex.fast.splash.SplashActivity;
 
 import java.time.Duration;
@@ -31,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import solsaza.com.module_base.base.bean.LoginListBean;
 import standin.server.StandIn;
 import unnamed.LoginAccountStore;
+import unnamed.RetrofitClient;
 
 /**
  * Base of the job tests: a fresh server stand-in for each test (fast.baseUrl points the app at it), the app
@@ -42,16 +47,33 @@ import unnamed.LoginAccountStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The clock at the end of the last test: the app's tap throttle (ActionThrottle) outlives a test. */
+    private static long lastClock;
     protected StandIn server;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
     public void startServer() {
+        // each test's clock starts again: taps are timed past the last test's
+        ShadowSystemClock.advanceBy(Duration.ofMillis(lastClock + 1000));
         server = StandIn.start();
         System.setProperty("fast.baseUrl", server.baseUrl());
+        // the application, made before this runs, built the app's Retrofit without the property
+        RetrofitClient.init(server.baseUrl());
     }
 
     @After
     public void stopServer() {
+        // the screens a test opened leave the app's event bus, which outlives the test
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> screen = screens.get(i);
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                screen.destroy();
+            }
+        }
+        lastClock = SystemClock.uptimeMillis();
         System.clearProperty("fast.baseUrl");
         server.stop();
     }
@@ -61,7 +83,7 @@ public abstract class AppTest {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app);
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        SplashActivity splash = open(SplashActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return next(splash);
     }
@@ -76,7 +98,7 @@ public abstract class AppTest {
         return launch();
     }
 
-    /** The account the server answers for this login, stored as the current one, as LoginPresenter does. */
+    /** The account the server answers for this login, stored as the current one (cached ids dropped), as LoginPresenter does. */
     protected LoginListBean.Data signIn(String account, String password) {
         FormBody form = new FormBody.Builder().add("loginType", "password").add("account", account)
                 .add("password", password).add("version", "1").build();
@@ -87,6 +109,7 @@ public abstract class AppTest {
             LoginAccountStore store = LoginAccountStore.create(RuntimeEnvironment.getApplication());
             store.addAccounts(bean.data);
             store.setCurrentAccount(bean.data.get(0));
+            SingletonCash.INSTANCE.clean();
             return bean.data.get(0);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
@@ -100,10 +123,17 @@ public abstract class AppTest {
         assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return (T) Robolectric.buildActivity(type, intent).setup().get();
+            return (T) open(type, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Creates and resumes the screen, which the test closes at its end. */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */

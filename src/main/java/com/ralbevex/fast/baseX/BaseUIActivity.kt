@@ -227,7 +227,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
         viewBinding.root.findViewById<TextView>(R.id.tv_back)?.setOnClickListener {
             block.invoke()
         }
-        viewBinding.root.findViewById<ImageView>(R.id.iv_menu)?.let {
+        viewBinding.root.findViewById<ImageView>(R.id.iv_right)?.let {
             it.setImageResource(res)
             it.setOnClickListener { filter.invoke(it) }
         }
