@@ -99,6 +99,8 @@ public class PersonalCenterTest extends AppTest {
     @Test
     public void aNewerVersionOnTheServerIsOffered() {
         Activity more = open(hub(), R.id.moreSetting);
+        // the badge shows until the server says this version is the latest
+        waitFor("the version check", () -> more.findViewById(R.id.tv_have_update).getVisibility() == View.INVISIBLE);
         more.findViewById(R.id.version_update).performClick();
         waitFor("the latest-version toast", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -83,6 +83,5 @@ public class UnlockScreensTest extends AppTest {
         waitFor("the door to open", () -> unlock.tvUnlockComplete.isShown());
         assertArrayEquals(("#KJ+V\b" + "12345678").getBytes(StandardCharsets.US_ASCII), lock.written.get(lock.written.size() - 1));
         assertTrue(input.isFinishing());
-        System.out.println("DBG " + texts(unlock));
     }
 }
