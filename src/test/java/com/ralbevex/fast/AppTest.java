@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
 
 import solsaza.com.module_base.base.bean.LoginListBean;
 import standin.server.StandIn;
@@ -60,8 +59,6 @@ public abstract class AppTest {
     public void startServer() {
         // each test's clock starts again: taps are timed past the last test's
         ShadowSystemClock.advanceBy(Duration.ofMillis(lastClock + 1000));
-        // ButterKnife's tap gate reopens by a message the last test's looper may have dropped
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         server = StandIn.start();
         System.setProperty("fast.baseUrl", server.baseUrl());
         // the application, made before this runs, built the app's Retrofit without the property
