@@ -120,6 +120,8 @@ class StockJobsTest : AppTest() {
     /** searches the goods by name, picks the one found and returns it to the order */
     private fun pickGoods(from: Activity, name: String) {
         val search = next<InventoryGoodsSearchActivity>(from)
+        // the first page loads on opening; a search sent before it answers may be overwritten by it
+        until { search.viewModel.dataList.value!!.isNotEmpty() }
         search.viewBinding.editSearch.setText(name)
         search.viewBinding.tvSearch.performClick()
         until { search.shown(R.id.goods_title) == listOf(name) }

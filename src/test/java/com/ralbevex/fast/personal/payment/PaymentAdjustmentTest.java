@@ -80,6 +80,8 @@ public class PaymentAdjustmentTest extends AppTest {
         form.selectShop.performClick();
         Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
         InventoryGoodsSearchActivity search = Robolectric.buildActivity(InventoryGoodsSearchActivity.class, pick).setup().get();
+        // the first page loads on opening; a search sent before it answers may be overwritten by it
+        waitFor("the store's goods", () -> !search.getViewModel().getDataList().getValue().isEmpty());
         search.getViewBinding().editSearch.setText("可口可乐");
         search.getViewBinding().tvSearch.performClick();
         RecyclerView goods = search.getViewBinding().recycler;
@@ -144,6 +146,8 @@ public class PaymentAdjustmentTest extends AppTest {
         laidOut(form.recycler).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.changeGoods).performClick();
         Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
         InventoryGoodsSearchActivity search = Robolectric.buildActivity(InventoryGoodsSearchActivity.class, pick).setup().get();
+        // the first page loads on opening; a search sent before it answers may be overwritten by it
+        waitFor("the store's goods", () -> !search.getViewModel().getDataList().getValue().isEmpty());
         search.getViewBinding().editSearch.setText("牛肉面");
         search.getViewBinding().tvSearch.performClick();
         RecyclerView goods = search.getViewBinding().recycler;
