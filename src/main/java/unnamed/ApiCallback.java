@@ -14,7 +14,7 @@ import solsaza.com.module_base.base.bean.BaseBean;
 /**
  * Routes a response by its code: 200 goes to onSuccess, 700 (token expired) sends the user to the
  * login screen, any other code goes to onFailure(call, body). onFinish runs first on every
- * outcome. showToast (default true) toasts the failure message when onFailure is not overridden.
+ * outcome but a cancelled call (its presenter's screen is gone). showToast (default true) toasts the failure message when onFailure is not overridden.
  */
 public class ApiCallback<T> implements Callback<T> {
     public static final int CODE_SUCCESS = 200;
@@ -78,8 +78,8 @@ public class ApiCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        onFinish();
         if (!call.isCanceled()) {
+            onFinish();
             onNetworkFailure();
         }
     }
