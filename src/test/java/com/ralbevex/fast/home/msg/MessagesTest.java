@@ -83,6 +83,8 @@ public class MessagesTest extends AppTest {
         confirm("确认删除该条消息？");
         waitFor("the deleted row", () -> list.rv.getChildCount() == 1);
         assertTrue(server.store().find(10001, "messages", 1002) == null);
+        // the counts this delete asks for again answer before those the next one asks for
+        waitFor("the category's next title", () -> texts(screen).contains("商品编辑未通过"));
 
         list.ivRight.performClick();
         confirm("确认删除所有已读的消息吗？");

@@ -99,7 +99,7 @@ public class VisitsTest extends AppTest {
         orders.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_bk_detail).performClick();
         BkDetailActivity rejected = next(detail);
         assertEquals(902, rejected.adjustId);
-        waitFor("the rejected payment", () -> rejected.llTK.getVisibility() == View.VISIBLE);
+        waitFor("the rejected payment", () -> rejected.detail != null && rejected.llTK.getVisibility() == View.VISIBLE);
 
         rejected.tvRestartTK.performClick();
         ApplyBkActivity apply = next(rejected);
