@@ -97,14 +97,6 @@ public class HomeJobTest extends AppTest {
     }
 
     /** Location granted and on: a tap on the duty switch runs the on-duty checks (or opens the close-duty screen). */
-    /** The last shown dialog of the type: home's notice and update dialogs may open after it. */
-    private static <T extends Dialog> T shown(Class<T> type) {
-        T found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs())
-            if (type.isInstance(dialog) && dialog.isShowing()) found = type.cast(dialog);
-        return found;
-    }
-
     private HomePageActivity tapDutySwitch(String account, String password) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

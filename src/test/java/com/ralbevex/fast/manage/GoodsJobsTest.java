@@ -400,8 +400,8 @@ public class GoodsJobsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         click(check.findViewById(R.id.iv_scan));
         scan(check, "6901939621257");
-        waitFor("in the store", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof GoodsCheckDialog && d.isShowing()));
-        GoodsCheckDialog dialog = (GoodsCheckDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsCheckDialog).findFirst().get();
+        waitFor("in the store", () -> shown(GoodsCheckDialog.class) != null);
+        GoodsCheckDialog dialog = shown(GoodsCheckDialog.class);
         assertEquals("可口可乐 330ml", dialog.tvName.getText().toString());
 
         // scan again: a code nobody knows opens the new goods with it

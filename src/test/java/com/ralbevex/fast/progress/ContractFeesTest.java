@@ -70,14 +70,6 @@ public class ContractFeesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The last shown dialog of the type: home's notice and update dialogs may open after it. */
-    private static <T extends Dialog> T shown(Class<T> type) {
-        T found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs())
-            if (type.isInstance(dialog) && dialog.isShowing()) found = type.cast(dialog);
-        return found;
-    }
-
     /** Runs the main looper for a while of real time (the payment check runs a second after a pay attempt). */
     private static void runFor(long millis) {
         long end = System.currentTimeMillis() + millis;

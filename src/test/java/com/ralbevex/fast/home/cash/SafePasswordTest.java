@@ -28,11 +28,6 @@ import unnamed.PasswordEncryptor;
 /** J19: a withdrawal without a safe password leads through the phone check to setting one. */
 public class SafePasswordTest extends AppTest {
 
-    private static <T extends Dialog> T shown(Class<T> type) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return type.cast(d);
-        return null;
-    }
-
     /** The phone check the screen opened, with the code the server sent, then the password typed twice. */
     private void setThePasswordAfterThePhoneCheck(WithdrawalsCashActivity cash) {
         VerifyPhoneActivityX verify = next(cash);
