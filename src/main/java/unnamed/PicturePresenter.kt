@@ -12,4 +12,8 @@ class PicturePresenter(fragment: BaseCameraFragment<*, *, *>) : BaseCameraPictur
     fun setOnPictureResult(listener: (Bitmap) -> Unit) {
         onPictureResult = listener
     }
+
+    override fun pictureTaken(bitmap: Bitmap) {
+        onPictureResult(bitmap)
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zhongjh.albumcamerarecorder.camera.ui.camera.BaseCameraFragment
 import com.zhongjh.albumcamerarecorder.camera.ui.camera.presenter.BaseCameraVideoPresenter
+import java.io.File
 
 /** The camera fragment's video presenter; recording start and the recorded video go to listeners. */
 class VideoPresenter(fragment: BaseCameraFragment<*, *, *>) : BaseCameraVideoPresenter(fragment) {
@@ -15,5 +16,13 @@ class VideoPresenter(fragment: BaseCameraFragment<*, *, *>) : BaseCameraVideoPre
 
     fun setOnVideoResult(listener: (VideoResult) -> Unit) {
         onVideoResult = listener
+    }
+
+    override fun videoStarted() {
+        onVideoStart()
+    }
+
+    override fun videoTaken(file: File) {
+        onVideoResult(VideoResult(file))
     }
 }

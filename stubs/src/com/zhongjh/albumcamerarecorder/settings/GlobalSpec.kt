@@ -1,7 +1,8 @@
-// Stand-in for the album/camera library's GlobalSpec (com.zhongjh.albumcamerarecorder.settings): the shared capture settings.
+// Stand-in for the album/camera library's GlobalSpec (com.zhongjh.albumcamerarecorder.settings): the shared capture settings, and the camera fragment the camera screen hosts.
 package com.zhongjh.albumcamerarecorder.settings
 
 import android.content.pm.ActivityInfo
+import com.zhongjh.albumcamerarecorder.camera.ui.camera.BaseCameraFragment
 import com.zhongjh.common.entity.SaveStrategy
 
 object GlobalSpec {
@@ -9,4 +10,6 @@ object GlobalSpec {
     var saveStrategy: SaveStrategy? = null
     var videoStrategy: SaveStrategy? = null
     var isAddAlbumByVideo: Boolean = false
+    /** Makes the camera fragment that the camera screen (CameraActivity) hosts. */
+    var cameraFragment: (() -> BaseCameraFragment<*, *, *>)? = null
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import com.ralbevex.fast.R;
 import com.ralbevex.fast.entity.ImageItemEntity;
 import com.ralbevex.fast.workform.play.PlayerActivity;
 import com.ralbevex.fast.workform.record.PreviewRecordActivity;
+import com.zhongjh.common.entity.LocalFile;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J25: repair work orders from the personal center: create with pictures, list, detail. */
+/** J25: repair work orders from the personal center: create with pictures and videos (album or camera), list, detail. */
 public class RepairTest extends AppTest {
 
     @Test
@@ -135,6 +137,40 @@ public class RepairTest extends AppTest {
     }
 
     @Test
+    public void aPhotoAndAVideoTakenWithTheCameraAreSent() {
+        RepairCreateActivity create = described(openCreate(openList()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView files = create.findViewById(R.id.recycler);
+        tapRow(files, 0);
+        choose("拍照");
+        Activity camera = next(create);
+        tapText(camera, "拍照");
+        waitFor("the photo", () -> files.getAdapter().getItemCount() == 2);
+        assertTrue(camera.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+
+        tapRow(files, 1);
+        choose("拍照");
+        Activity recorder = next(create);
+        tapText(recorder, "录像");
+        tapText(recorder, "停止录像");
+        PreviewRecordActivity preview = next(recorder);
+        preview.findViewById(R.id.btn_confirm).performClick();
+        waitFor("the video confirmed", preview::isFinishing);
+        Intent result = shadowOf(preview).getResultIntent();
+        LocalFile video = result.getParcelableExtra("LOCAL_FILE");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1_000_000, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(recorder).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), result);
+        waitFor("the video", () -> files.getAdapter().getItemCount() == 3);
+        assertTrue(recorder.isFinishing());
+
+        create.findViewById(R.id.commit).performClick();
+        waitFor("the order saved", create::isFinishing);
+        String[] urls = server.store().merchant(10001).getAsJsonArray("workOrders").get(1).getAsJsonObject().get("attachment").getAsString().split(",");
+        assertTrue(urls[0], urls.length == 2 && urls[0].endsWith(".jpg") && urls[1].endsWith(".mp4"));
+    }
+
+    @Test
     public void anEmptyDescriptionIsRefused() {
         RepairCreateActivity create = openCreate(openList());
         create.findViewById(R.id.commit).performClick();
@@ -180,6 +216,13 @@ public class RepairTest extends AppTest {
             }
         }
         throw new AssertionError("no choice " + choice);
+    }
+
+    /** Taps the view of the screen that shows the text. */
+    private static void tapText(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) if (text.equals(((TextView) view).getText().toString())) view.performClick();
     }
 
     private static void tapRow(RecyclerView list, int position) {

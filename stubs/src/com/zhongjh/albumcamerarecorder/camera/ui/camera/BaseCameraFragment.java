@@ -1,4 +1,4 @@
-// Stand-in for the album/camera library's BaseCameraFragment (com.zhongjh.albumcamerarecorder.camera.ui.camera): a plain camera screen base; it builds the subclass's views and wires the close button, no camera is opened.
+// Stand-in for the album/camera library's BaseCameraFragment (com.zhongjh.albumcamerarecorder.camera.ui.camera): a plain camera screen base; it builds the subclass's views and wires the close button and the capture buttons to the presenters, no camera is opened.
 package com.zhongjh.albumcamerarecorder.camera.ui.camera;
 
 import android.os.Bundle;
@@ -75,9 +75,25 @@ public abstract class BaseCameraFragment<StateManagement extends CameraStateMana
         return view;
     }
 
-    /** Wires the close button to finish the hosting screen. */
+    /** Wires the close button to finish the hosting screen, and the capture buttons to the presenters. */
     public void initListener() {
         View close = getCloseView();
         if (close != null) close.setOnClickListener(v -> requireActivity().finish());
+        getPhotoVideoLayout().setOperateListener(new PhotoVideoLayout.OperateListener() {
+            @Override
+            public void takePictures() {
+                getCameraPicturePresenter().takePictures();
+            }
+
+            @Override
+            public void startRecord() {
+                getCameraVideoPresenter().startRecord();
+            }
+
+            @Override
+            public void stopRecord() {
+                getCameraVideoPresenter().stopRecord();
+            }
+        });
     }
 }
