@@ -1,12 +1,15 @@
 package com.ralbevex.fast.home.cash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,12 +24,15 @@ import com.ralbevex.fast.R;
 import com.ralbevex.fast.databinding.ActivityBookBankCardBinding;
 import com.ralbevex.fast.databinding.DialogBankListBinding;
 import com.ralbevex.fast.widget.DialogBuilder;
+import com.ralbevex.fast.widget.SafePawDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the registration form offers the branches of the card's bank in the area picked; the card list follows the signing. */
+import unnamed.PasswordEncryptor;
+
+/** J20: a registration with the ID photos the OCR took and typed fields is committed; the form offers the branches of the card's bank in the area picked; the card list follows the signing. */
 public class BankCardBookTest extends AppTest {
 
     /** Taps the row that shows the text (the row, or the nearest parent that takes taps). */
@@ -54,6 +60,48 @@ public class BankCardBookTest extends AppTest {
             if (d instanceof DialogBuilder && d.isShowing() && ((DialogBuilder) d).getBinding() instanceof DialogBankListBinding)
                 return (DialogBankListBinding) ((DialogBuilder) d).getBinding();
         return null;
+    }
+
+    @Test
+    public void aRegistrationWithBothIdPhotosAndTypedFieldsIsCommitted() {
+        JsonObject merchant = server.store().merchant(10001);
+        merchant.addProperty("safePassword", PasswordEncryptor.encrypt("135790"));
+        merchant.getAsJsonObject("cusApplication").addProperty("acctProtocolNo", "申请小c");
+        Activity home = launchSignedIn("FM10001", "a123456");
+        home.findViewById(R.id.tv_cash_account).performClick();
+        CashAccountDutyActivity account = next(home);
+        waitFor("the balance", () -> account.getViewBinding().tvTixian.getTag() != null);
+        account.getViewBinding().tvTixian.performClick();
+        waitFor("the withdrawal screen", () -> shadowOf(account).peekNextStartedActivity() != null);
+        WithdrawalsCashActivity cash = next(account);
+        waitFor("the registration state", () -> cash.getBinding().tvCommit.getTag() != null);
+        cash.getBinding().bindPersonalCard.performClick();
+        BankCardBookActivity book = next(cash);
+
+        ActivityBookBankCardBinding form = book.getViewBinding();
+        // the OCR recognises nothing: each photo it took is kept and the fields are typed
+        click(form.llPicFront);
+        waitFor("the front photo", () -> form.ivPicFrontDel.getVisibility() == View.VISIBLE);
+        click(form.llPicBack);
+        waitFor("the back photo", () -> form.ivPicBackDel.getVisibility() == View.VISIBLE);
+        form.accountUserName.setText("李明");
+        form.accountUserId.setText("110105199002020022");
+        click(form.accountLimitTime);
+        ListView limits = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        limits.getAdapter().getView(0, null, limits).findViewById(R.id.tv_type).performClick();
+        assertEquals("长期", form.accountLimitTime.getText().toString());
+        form.bankName.setText("中国建设银行");
+        form.bankNumb.setText("6217000010002345678");
+        form.phoneNumb.setText("13800000001");
+        click(form.ivCommit);
+        waitFor("the safe password dialog", () -> ShadowDialog.getLatestDialog() instanceof SafePawDialog);
+        ((SafePawDialog) ShadowDialog.getLatestDialog()).et.setText("135790");
+        waitFor("the registration", book::isFinishing);
+
+        JsonObject registration = merchant.getAsJsonObject("cusApplication");
+        assertEquals("110105199002020022", registration.get("identityNo").getAsString());
+        assertTrue(registration.get("identityPhotoPre").getAsString().matches(".*files/up\\d+\\.jpg"));
+        assertTrue(registration.get("identityPhotoBack").getAsString().matches(".*files/up\\d+\\.jpg"));
     }
 
     @Test
