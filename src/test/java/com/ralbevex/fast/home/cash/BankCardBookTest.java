@@ -79,11 +79,12 @@ public class BankCardBookTest extends AppTest {
         BankCardBookActivity book = next(cash);
 
         ActivityBookBankCardBinding form = book.getViewBinding();
-        // the OCR recognises nothing: each photo it took is kept and the fields are typed
-        click(form.llPicFront);
-        waitFor("the front photo", () -> form.ivPicFrontDel.getVisibility() == View.VISIBLE);
-        click(form.llPicBack);
-        waitFor("the back photo", () -> form.ivPicBackDel.getVisibility() == View.VISIBLE);
+        // the OCR recognises nothing: each photo it took is kept (uploaded while the loading dialog shows) and the fields are typed
+        for (View side : List.of(form.llPicFront, form.llPicBack)) {
+            click(side);
+            waitFor("the photo uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        }
+        assertTrue(form.ivPicFrontDel.isShown() && form.ivPicBackDel.isShown());
         form.accountUserName.setText("李明");
         form.accountUserId.setText("110105199002020022");
         click(form.accountLimitTime);
