@@ -53,12 +53,10 @@ public class OrdersTest extends AppTest {
         return LocalDateTime.now().format(TIME);
     }
 
-    /** The stand-in layouts give lists no size of their own. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list;
+    /** The list's row at the position, once the list has laid it out. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     private static Fragment page(OrderManagerActivity orders, int position) {
@@ -77,8 +75,7 @@ public class OrdersTest extends AppTest {
     public void theNewestDutyOrderOpensItsDetailAndItsVisit() {
         OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
         waitFor("the orders", () -> !((OrderManagerAdapter) pageList(orders, 0).getAdapter()).getItems().isEmpty());
-        RecyclerView list = laidOut(pageList(orders, 0));
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder row = row(pageList(orders, 0), 0);
         assertEquals("张三", ((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("9.00", ((TextView) row.itemView.findViewById(R.id.tv_real_pay)).getText().toString());
 
@@ -90,7 +87,7 @@ public class OrdersTest extends AppTest {
         waitFor("the order detail", () -> detail.recyclerView.getAdapter() != null);
         assertEquals("可口可乐 330ml", ((OrderDetailAdapter) detail.recyclerView.getAdapter()).items.get(0).goodsName);
 
-        OrderDetailAdapter.HeadHolder head = (OrderDetailAdapter.HeadHolder) laidOut(detail.recyclerView).findViewHolderForAdapterPosition(0);
+        OrderDetailAdapter.HeadHolder head = (OrderDetailAdapter.HeadHolder) row(detail.recyclerView, 0);
         head.accessId.performClick();
         Intent visit = shadowOf(detail).getNextStartedActivity();
         assertEquals(InAndOutDetailActivityX.class.getName(), visit.getComponent().getClassName());
@@ -136,7 +133,7 @@ public class OrdersTest extends AppTest {
         search.tvSearch.performClick();
         waitFor("the found orders", () -> search.adapter != null);
         assertEquals(List.of(502), search.rows.stream().map(r -> r.id).collect(Collectors.toList()));
-        laidOut(search.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(search.recyclerView, 0).itemView.performClick();
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(502, detail.getIntExtra("orderId", 0));
 
@@ -166,13 +163,12 @@ public class OrdersTest extends AppTest {
         assertEquals(List.of(921), rows.stream().map(r -> r.id).collect(Collectors.toList()));
         assertEquals(now().substring(0, 7), ((OrderRecordFragment) page(orders, 2)).tvDate.getText().toString());
 
-        ((MyOrderAdapter.ViewHolder) laidOut(eleme.recyclerView).findViewHolderForAdapterPosition(0)).llDetail.performClick();
+        ((MyOrderAdapter.ViewHolder) row(eleme.recyclerView, 0)).llDetail.performClick();
         ElemeOrderDetailActivity detail = next(orders);
         waitFor("the takeaway detail", () -> detail.recyclerView.getAdapter() != null);
-        RecyclerView lines = laidOut(detail.recyclerView);
-        ElemeOrderAdapter.HeadHolder head = (ElemeOrderAdapter.HeadHolder) lines.findViewHolderForAdapterPosition(0);
+        ElemeOrderAdapter.HeadHolder head = (ElemeOrderAdapter.HeadHolder) row(detail.recyclerView, 0);
         assertEquals("EL202400921", head.tvOrderNo.getText().toString());
         assertEquals("赵骑手", head.tvRiderName.getText().toString());
-        assertEquals(0, ((ElemeOrderAdapter) lines.getAdapter()).viewMode);
+        assertEquals(0, ((ElemeOrderAdapter) detail.recyclerView.getAdapter()).viewMode);
     }
 }
