@@ -93,9 +93,7 @@ public class VisitsTest extends AppTest {
     public void aRejectedSupplementaryPaymentIsAppliedForAgainFromItsDetail() {
         InAndOutDetailActivityX detail = visit401();
         RecyclerView orders = detail.getViewBinding().rv;
-        orders.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        orders.layout(0, 0, 720, 2560);
+        waitFor("the order row", () -> orders.findViewHolderForAdapterPosition(1) != null);
         orders.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_bk_detail).performClick();
         BkDetailActivity rejected = next(detail);
         assertEquals(902, rejected.adjustId);
@@ -103,10 +101,8 @@ public class VisitsTest extends AppTest {
 
         rejected.tvRestartTK.performClick();
         ApplyBkActivity apply = next(rejected);
-        waitFor("the visit's orders", () -> apply.adapter != null);
-        apply.rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        apply.rv.layout(0, 0, 720, 2560);
+        // the form's footer row holds the amount and the reason
+        waitFor("the form", () -> apply.adapter != null && apply.rv.findViewHolderForAdapterPosition(2) != null);
         assertEquals("5.00", apply.adapter.getMoney());
         apply.findViewById(R.id.btn_footer).performClick();
         waitFor("the application", apply::isFinishing);
