@@ -335,11 +335,11 @@ class StockJobsTest : AppTest() {
         scan(create, "6924743915824")
         // tabs: all, equal, surplus, shortage; counts start at the stock (6 and 20)
         val tabs = create.supportFragmentManager.fragments.filterIsInstance<InventoryCheckCreateFragment>().associateBy { it.position }
-        fun tab(i: Int) = texts(tabs[i]!!.requireView(), R.id.shop_title)
+        // a tab's list shows a row or so at a time: its rows are read as the user scrolls through it
+        fun rows(i: Int) = tabs[i]!!.requireView().findViewById<RecyclerView>(R.id.recycler)!!.let { rv -> (0 until rv.adapter!!.itemCount).asSequence().map { rv.row(it) } }
+        fun tab(i: Int) = rows(i).flatMap { texts(it, R.id.shop_title) }.toList()
         until { tab(0).size == 2 && tab(1).size == 2 }
-        fun row(name: String) = tabs[0]!!.requireView().findViewById<RecyclerView>(R.id.recycler)!!.let { rv ->
-            (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it, R.id.shop_title) == listOf(name) }
-        }
+        fun row(name: String) = rows(0).first { texts(it, R.id.shop_title) == listOf(name) }
         row("农夫山泉 550ml").findViewById<View>(R.id.shop_plus)!!.performClick()
         until { tab(2) == listOf("农夫山泉 550ml") }
         row("乐事薯片 70g").findViewById<View>(R.id.shop_minus)!!.performClick()
