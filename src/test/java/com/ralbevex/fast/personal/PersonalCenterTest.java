@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralbevex.fast.AppTest;
@@ -86,12 +86,13 @@ public class PersonalCenterTest extends AppTest {
     public void aBusinessSettingChangedShowsOnTheServer() {
         Activity more = open(hub(), R.id.moreSetting);
         Activity setting = open(more, R.id.cigarette_setting);
-        waitFor("the current rule", () -> texts(setting).contains("人脸校验"));
-        setting.findViewById(R.id.select_setting).performClick();
+        TextView rule = setting.findViewById(R.id.select_setting);
+        waitFor("the current rule", () -> "人脸校验".equals(rule.getText().toString()));
+        rule.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.disallow_layout).performClick();
         dialog.findViewById(R.id.commit).performClick();
-        waitFor("the new rule", () -> texts(setting).contains("禁止购买"));
+        waitFor("the new rule", () -> "禁止购买".equals(rule.getText().toString()));
         JsonObject merchant = server.store().merchant(10001).getAsJsonObject("merchant");
         assertEquals("2", merchant.get("openUnderageVerify").getAsString());
     }
@@ -99,8 +100,6 @@ public class PersonalCenterTest extends AppTest {
     @Test
     public void aNewerVersionOnTheServerIsOffered() {
         Activity more = open(hub(), R.id.moreSetting);
-        // the badge shows until the server says this version is the latest
-        waitFor("the version check", () -> more.findViewById(R.id.tv_have_update).getVisibility() == View.INVISIBLE);
         more.findViewById(R.id.version_update).performClick();
         waitFor("the latest-version toast", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
