@@ -1,4 +1,4 @@
-// Stand-in for XPopupExt's TimePickerPopup (com.lxj.xpopupext.popup): a bottom popup with year, month and day wheels (ids year, month, day, btn_cancel, btn_confirm) that reports the picked date.
+// Stand-in for XPopupExt's TimePickerPopup (com.lxj.xpopupext.popup): a bottom popup with year, month and day wheels (ids year, month, day, btnCancel, btnConfirm) that reports the picked date.
 package com.lxj.xpopupext.popup;
 
 import android.content.Context;
@@ -51,8 +51,8 @@ public class TimePickerPopup extends BottomPopupView {
         box.setOrientation(LinearLayout.VERTICAL);
         box.setBackgroundColor(0xFFFFFFFF);
         LinearLayout bar = new LinearLayout(getContext());
-        bar.addView(button(R.id.btn_cancel, "取消"), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(button(R.id.btn_confirm, "确定"), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(button(R.id.btnCancel, "取消"), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(button(R.id.btnConfirm, "确定"), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         box.addView(bar);
         LinearLayout wheels = new LinearLayout(getContext());
         for (int id : new int[]{R.id.year, R.id.month, R.id.day}) {
@@ -93,12 +93,12 @@ public class TimePickerPopup extends BottomPopupView {
         setUp(year, years, calendar.get(Calendar.YEAR) - START_YEAR);
         setUp(month, months, calendar.get(Calendar.MONTH));
         updateDays();
-        View cancel = root.findViewById(R.id.btn_cancel);
+        View cancel = root.findViewById(R.id.btnCancel);
         if (cancel != null) cancel.setOnClickListener(v -> {
             if (timePickerListener != null) timePickerListener.onCancel();
             dismiss();
         });
-        TextView confirm = root.findViewById(R.id.btn_confirm);
+        TextView confirm = root.findViewById(R.id.btnConfirm);
         if (confirm != null) {
             confirm.setTextColor(XPopup.getPrimaryColor());
             confirm.setOnClickListener(v -> {
