@@ -78,10 +78,12 @@ public class WithdrawTest extends AppTest {
     }
 
     @Test
-    public void anAmountUnder100OrOverTheBalanceIsToldAndNotSubmitted() {
+    public void noAmountOrOneUnder100OrOverTheBalanceIsToldAndNotSubmitted() {
         WithdrawalsCashActivity cash = openFromTheFundAccount();
         ActivityCenterCashBinding b = cash.getBinding();
 
+        b.tvCommit.performClick();
+        assertEquals("请先输入提现金额", ShadowToast.getTextOfLatestToast());
         b.etInput.setText("99");
         assertEquals("单笔提现金额不得低于100元", b.tvTip.getText().toString());
         b.tvCommit.performClick();
