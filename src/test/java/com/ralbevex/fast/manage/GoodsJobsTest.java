@@ -79,6 +79,16 @@ public class GoodsJobsTest extends AppTest {
         return out;
     }
 
+    /** The shown view that reads this word, as a user finds it. */
+    static View word(View v, String text) {
+        if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = word(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static List<String> names(Activity a) {
         return texts(a.getWindow().getDecorView(), R.id.tv_name);
     }
@@ -105,15 +115,13 @@ public class GoodsJobsTest extends AppTest {
         return list;
     }
 
-    /** Taps the row's "more" button and then an entry of its action menu, then confirms the dialog. */
-    static void rowAction(GoodsManageActivityX list, int row, int entry) throws Exception {
+    /** Taps the row's "more" button and then the entry of its action menu that reads this word, then confirms the dialog. */
+    static void rowAction(GoodsManageActivityX list, int row, String entry) throws Exception {
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         click(rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.right_more));
         Field f = GoodsManageActivityX.class.getDeclaredField("actionPopup");
         f.setAccessible(true);
-        View menu = ((PopupWindow) f.get(list)).getContentView().findViewById(entry);
-        assertTrue(menu.isShown());
-        click(menu);
+        click(word(((PopupWindow) f.get(list)).getContentView(), entry));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
     }
 
@@ -135,13 +143,13 @@ public class GoodsJobsTest extends AppTest {
         // goods without barcode: off shelf, on shelf, delete
         clickRow(sort, 1);
         waitFor("no barcode", () -> names(list).equals(List.of("散装花生")));
-        rowAction(list, 0, R.id.down);
+        rowAction(list, 0, "下架");
         waitFor("off shelf", () -> onShelf.getText().toString().equals("0/60"));
         assertEquals(0, goods(605).get("shelvesFlag").getAsInt());
-        rowAction(list, 0, R.id.up);
+        rowAction(list, 0, "上架");
         waitFor("on shelf", () -> onShelf.getText().toString().equals("1/60"));
         assertEquals(1, goods(605).get("shelvesFlag").getAsInt());
-        rowAction(list, 0, R.id.delete);
+        rowAction(list, 0, "删除");
         waitFor("deleted", () -> names(list).isEmpty());
         assertNull(goods(605));
     }
@@ -405,7 +413,7 @@ public class GoodsJobsTest extends AppTest {
         assertEquals("可口可乐 330ml", dialog.tvName.getText().toString());
 
         // scan again: a code nobody knows opens the new goods with it
-        click(dialog.tvGoOn);
+        click(word(dialog.getWindow().getDecorView(), "继续采集"));
         scan(check, "6900000009999");
         waitFor("new goods", () -> shadowOf(check).peekNextStartedActivity() != null);
         NewBuildGoodsActivity add = next(check);
