@@ -305,7 +305,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
             isNoBar && bean.shelvesFlag?.toInt() == 0,
             isNoBar && bean.shelvesFlag?.toInt() == 1,
             true,
-            ShowShelvesDialogAction(this, position),
+            ShowFitxyWarningAction(this, position),
             ShowWarningAction(this, position),
             ShowDeleteDialogAction(this, position))
     }
