@@ -85,7 +85,7 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
             // click indexes fragments. dutyTypes must not hold more entries than the two rank
             // fragments added for type 3.
             override fun getCount(): Int {
-                return OrderManagerFragmentAdapter.getDutyTypes().size
+                return OrderManagerFragmentAdapter.dutyTypes.size
             }
 
             override fun getIndicator(context: Context): IPagerIndicator {
@@ -107,7 +107,7 @@ class DutyRankActivity : BaseCoroutineActivity<ActivityContainerBinding>(){
                 val simplePagerTitleView = TextStyleColorTransitionTitleView(context)
 
 
-                simplePagerTitleView.text = OrderManagerFragmentAdapter.getDutyTypes()[index].first
+                simplePagerTitleView.text = OrderManagerFragmentAdapter.dutyTypes[index].first
                 simplePagerTitleView.textSize = 14f
                 simplePagerTitleView.normalColor = ContextCompat.getColor(context, R.color.unselected_tab_color)
                 simplePagerTitleView.setPadding(0,0,0,0)

@@ -9,7 +9,7 @@ class OrderManagerFragmentAdapter(fa: FragmentActivity) : FragmentStateAdapter(f
         /**
          * Pager position maps to tab type: position 0 gives type 1 and position 1 gives type 2.
          */
-        private val dutyTypes = listOf("值守" to 1, "非值守" to 2)
+        internal val dutyTypes = listOf("值守" to 1, "非值守" to 2)
 
         /**
          * The takeaway pages follow the duty ones: OrderRecordFragment's positions, which it sends
