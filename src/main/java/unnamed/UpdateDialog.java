@@ -147,11 +147,8 @@ public class UpdateDialog extends AlertDialog {
                     @Override
                     public void blockComplete(BaseDownloadTask task) {
                         String str = "blockComplete taskId:" + task.getId() + ",filePath:" + task.getTargetFilePath() + ",fileName:" + task.getFilename() + ",speed:" + task.getSpeed() + ",isReuse:" + task.isReusedOldFile();
-
-                        progressBar.setProgress(100);
-                        percentText.setText(String.format(Locale.getDefault(), "%d%%", 100));
-                        dismiss();
-                        installApk();
+                        // FileDownloader calls this on its own thread, where the dialog's views may not be touched;
+                        // completed follows on the UI thread and shows 100% and installs.
                     }
 
                     @Override

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralbevex.fast.AppTest;
@@ -22,6 +24,7 @@ import com.ralbevex.fast.personal.record.GoodsApplyRecordActivityV2;
 import com.ralbevex.fast.personal.remind.DutyRemindActivity;
 import com.ralbevex.fast.workform.repair.RepairListActivity;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -111,6 +114,17 @@ public class PersonalCenterTest extends AppTest {
         waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).toString(), texts(dialog.getWindow().getDecorView()).contains("V1.1"));
+
+        // 立即更新: the package downloads to its end, then its install is asked for
+        dialog.findViewById(R.id.tv_update).performClick();
+        waitFor("the install", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); // FileDownloader hands its news to the UI 10 ms on
+            return shadowOf(again).peekNextStartedActivity() != null;
+        });
+        assertEquals("100%", ((TextView) dialog.findViewById(R.id.percent_text)).getText().toString());
+        Intent install = shadowOf(again).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test
