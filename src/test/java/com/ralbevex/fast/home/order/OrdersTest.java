@@ -1,6 +1,7 @@
 package com.ralbevex.fast.home.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -174,5 +175,18 @@ public class OrdersTest extends AppTest {
         assertEquals("EL202400921", head.tvOrderNo.getText().toString());
         assertEquals("赵骑手", head.tvRiderName.getText().toString());
         assertEquals(0, ((ElemeOrderAdapter) lines.getAdapter()).viewMode);
+
+        // a new 美团 order, no rider yet: its detail heads with its first delivery record
+        orders.getViewBinding().viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        OrderRecordFragment meituan = (OrderRecordFragment) page(orders, 2);
+        waitFor("the 美团 orders", () -> meituan.adapter != null && !meituan.orders.isEmpty());
+        ((MyOrderAdapter.ViewHolder) laidOut(meituan.recyclerView).findViewHolderForAdapterPosition(0)).llDetail.performClick();
+        ElemeOrderDetailActivity newOrder = next(orders);
+        waitFor("the 美团 detail", () -> newOrder.recyclerView.getAdapter() != null);
+        ElemeOrderAdapter.HeadHolder newHead = (ElemeOrderAdapter.HeadHolder) laidOut(newOrder.recyclerView).findViewHolderForAdapterPosition(0);
+        assertEquals("MT202400922", newHead.tvOrderNo.getText().toString());
+        assertEquals("暂无骑手", newHead.tvRiderName.getText().toString());
+        assertTrue(newHead.tvDateAndStatus.getText().toString().endsWith(" 丨 待商家接单"));
     }
 }
