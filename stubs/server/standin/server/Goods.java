@@ -286,15 +286,22 @@ final class Goods {
             String v = r.p(f[0]);
             if (v == null && !(f[0].equals("remark") && r.params.containsKey("remark"))) continue;
             if (f[0].equals("unitType")) v = unitTypeName(st, v);
+            // the app sends back this server's URLs as it was answered them
+            if (v != null) v = v.replace(r.base, Store.BASE);
             String before = J.s(g, f[1]);
-            if (v != null && v.equals(before)) continue;
-            JsonElement val = J.el(v == null ? "" : v);
-            if (f[1].equals("inventory") || f[1].equals("inventoryWarning") || f[1].equals("syncOtherSystemPrice")) val = J.el((int) Double.parseDouble(v));
-            if (f[1].contains("Price")) val = J.el(Double.parseDouble(v));
+            JsonElement val = value(f[1], v);
+            if (val.equals(g.get(f[1]))) continue;
             g.add(f[1], val);
             if (f[2] != null) changes.add(J.obj("modifyParam", f[2], "beforeValue", before, "afterValue", v, "field", f[1]));
         }
         return changes;
+    }
+
+    /** a form value as stored: counts as whole numbers, prices as numbers, the rest as text */
+    private static JsonElement value(String field, String v) {
+        if (field.equals("inventory") || field.equals("inventoryWarning") || field.equals("syncOtherSystemPrice")) return J.el((int) Double.parseDouble(v));
+        if (field.contains("Price")) return J.el(Double.parseDouble(v));
+        return J.el(v == null ? "" : v);
     }
 
     private static String unitTypeName(Store st, String idOrName) {
@@ -350,7 +357,8 @@ final class Goods {
                 JsonObject g = J.find(r.mer.getAsJsonArray("goods"), "goodsId", J.s(a, "goodsId"));
                 if (g != null && J.i(a, "type") == 1) r.mer.getAsJsonArray("goods").remove(g);
                 if (g != null && J.i(a, "type") == 2) {
-                    for (JsonObject c : J.all(a.getAsJsonArray("list"))) g.add(J.s(c, "field"), J.el(c.get("beforeValue")));
+                    for (JsonObject c : J.all(a.getAsJsonArray("list")))
+                        g.add(J.s(c, "field"), c.get("beforeValue").isJsonNull() ? c.get("beforeValue") : value(J.s(c, "field"), J.s(c, "beforeValue")));
                 }
                 return new StandIn.Msg("撤销成功", null);
             });

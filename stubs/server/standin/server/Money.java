@@ -8,12 +8,14 @@ import java.util.List;
 
 /**
  * "fund" holds the balances; "bills" are the account's movements (itemInOut 1 in, 0 out; duty true
- * for duty takings; itemType 1 duty, 2 withdrawal, 4 refund, 10/11 balance adjustments, 12 other);
+ * for duty takings; itemType 1 duty, 2 withdrawal, 4 refund, 10/11 balance adjustments, 12 other;
+ * itemSubType the kind the filter picks: 1 order, 2 withdrawal, 3 补款, 4 refund, 5 service fee);
  * "withdrawals" the withdrawal applications (merchantWithdrawStatus 0 processing, 1 done, 2 returned).
  * "cusApplication" is the bank account registration, its status one of none, unsigned (the
  * withdrawal agreement is not signed yet: 104116, or 104118 for a personal account), verifying,
  * failed, ok, noCard (104117), rebind (201), licenseError (the signing page answers 104115).
- * Withdrawals need a bank card (104111) and a finished registration (104112); a personal account
+ * Withdrawals need a bank card (104111) and a finished registration (104112), and pay the fee
+ * (FEE_RATE) under the balance's withdrawalRules 0 alone, as the app confirms it; a personal account
  * (acctType 0) may take out 3000 at a time (104119), 50000 a month (104120), twice a day (104121).
  * The safe password is stored as the app sends it and may be set after the phone is verified.
  */
@@ -54,14 +56,14 @@ final class Money {
             if (!m.has("bankCard")) throw new StandIn.Fail(104111, "请先绑定银行卡");
             if (!"ok".equals(status(m))) throw new StandIn.Fail(104112, "请先完善银行账户登记信息");
             limits(st, m, amount);
-            double fee = J.money(amount * FEE_RATE);
+            double fee = J.i(m.getAsJsonObject("fund"), "withdrawalRules") == 0 ? J.money(amount * FEE_RATE) : 0;
             int id = st.nextId();
             String now = Store.now();
             JsonObject card = m.getAsJsonObject("bankCard");
             st.list(m, "withdrawals").add(J.obj("id", id, "withdrawalAmount", J.money(amount), "serviceCharge", fee, "oldServiceCharge", fee,
                     "withdrawalFee", fee, "actualAmount", J.money(amount - fee), "platform", r.i("platform", 3), "bankCardNum", J.s(card, "bankCardNum"),
                     "merchantWithdrawStatus", 0, "applyTime", now, "remark", "提现申请已提交", "signatory", J.s(m, "signatory")));
-            st.list(m, "bills").add(J.obj("id", st.nextId(), "itemName", "提现", "itemType", 2, "itemSubType", 0, "itemInOut", 0,
+            st.list(m, "bills").add(J.obj("id", st.nextId(), "itemName", "提现", "itemType", 2, "itemSubType", 2, "itemInOut", 0,
                     "createDate", now, "amount", J.money2(amount), "remark", "提现", "itemBizDesc", "提现到" + J.s(card, "bankName"),
                     "serviceFee", fee, "handlingCharge", 0, "duty", false, "orderNo", "TX" + id,
                     "withdrawalStaus", J.obj("val", 0, "desc", "处理中")));
@@ -125,12 +127,12 @@ final class Money {
         return f;
     }
 
-    /** movements: tabType 1 all, 2 duty, 3 not duty; itemType, itemSubType (0 any), orderNo; nextPage is the page (from 1) */
+    /** movements: tabType 1 all, 2 duty, 3 not duty; itemType 1 in, 2 out, itemSubType the kind (0 any), orderNo; nextPage is the page (from 1) */
     private static JsonObject bills(Store st, Req r) {
         int tab = r.i("tabType", 1), type = r.i("itemType", 0), sub = r.i("itemSubType", 0);
         String no = r.p("orderNo");
         List<JsonObject> rows = J.newest(st.list(r.mer, "bills"), "createDate").stream().filter(b ->
-                (tab == 1 || (tab == 2) == J.b(b, "duty")) && (type == 0 || J.i(b, "itemType") == type)
+                (tab == 1 || (tab == 2) == J.b(b, "duty")) && (type == 0 || J.i(b, "itemInOut") == (type == 1 ? 1 : 0))
                         && (sub == 0 || J.i(b, "itemSubType") == sub) && J.has(J.s(b, "orderNo"), no)).toList();
         double in = 0, out = 0;
         for (JsonObject b : rows) {
@@ -191,8 +193,9 @@ final class Money {
                 bindCard(st, r.mer, r.p("bankCardNum", r.p("cardNo")), r.p("bankName"), r.p("cardHolder", r.p("name", J.s(r.mer, "signatory"))));
                 return new StandIn.Msg("绑定成功", null);
             });
+            // the app binds a card from the failed registration's dialog
             s.post("app/merchant/yst/applyBindBankCard", r -> {
-                if (!"ok".equals(status(r.mer)) && !"noCard".equals(status(r.mer))) throw new StandIn.Fail(104112, "请先完成银行账户登记");
+                if (!List.of("ok", "noCard", "failed").contains(status(r.mer))) throw new StandIn.Fail(104112, "请先完成银行账户登记");
                 JsonObject c = r.mer.getAsJsonObject("cusApplication");
                 bindCard(st, r.mer, r.need("cardNo", "请输入银行卡号"), J.s(c, "bankName"), J.s(c, "name"));
                 c.addProperty("status", "ok");

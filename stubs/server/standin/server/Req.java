@@ -25,6 +25,8 @@ public final class Req {
     /** the path without its leading slash, e.g. app/merchant/user/loginV1 */
     final String path;
     final String token;
+    /** this server's base URL as the caller reaches it, e.g. http://127.0.0.1:PORT/ */
+    final String base;
     final Map<String, String> params = new LinkedHashMap<>();
     final List<Part> parts = new ArrayList<>();
     JsonElement body;
@@ -37,6 +39,7 @@ public final class Req {
         String p = ex.getRequestURI().getRawPath();
         path = p.startsWith("/") ? p.substring(1) : p;
         token = ex.getRequestHeaders().getFirst("token");
+        base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
         parseForm(ex.getRequestURI().getRawQuery());
         byte[] bytes = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));

@@ -83,6 +83,7 @@ public class PersonalCenterTest extends AppTest {
         assertTrue(texts(card).containsAll(java.util.List.of("区域经理", "13700000007", "li_fast")));
         Activity comments = open(hub, R.id.tv_comment_list);
         waitFor("the comments", () -> texts(comments).contains("很方便"));
+        assertTrue(texts(comments).containsAll(java.util.List.of("满意", "一般"))); // the complaint reads as 一般
     }
 
     @Test

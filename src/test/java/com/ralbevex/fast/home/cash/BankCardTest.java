@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PasswordEncryptor;
 
-/** J20: the bank card is shown, unbound and a new one bound, each after the safe password. */
+/** J20: the bank card is shown, unbound, and another bound from the failed registration's dialog, each after the safe password. */
 public class BankCardTest extends AppTest {
     private JsonObject merchant;
 
@@ -40,7 +40,7 @@ public class BankCardTest extends AppTest {
     }
 
     @Test
-    public void theCardIsUnboundThenAnotherBoundToTheRegisteredAccount() {
+    public void theCardIsUnboundAfterTheSafePassword() {
         BankCardListActivity list = Robolectric.buildActivity(BankCardListActivity.class).setup().get();
         ActivityCardBankMyBinding b = list.getViewBinding();
         waitFor("the card", () -> b.tvName.getTag() != null);
@@ -54,8 +54,21 @@ public class BankCardTest extends AppTest {
         waitFor("the unbinding", list::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertFalse(merchant.has("bankCard"));
+    }
 
-        BankCardBindActivity bind = Robolectric.buildActivity(BankCardBindActivity.class).setup().get();
+    @Test
+    public void aFailedRegistrationsDialogBindsAnotherCardToTheRegisteredAccount() {
+        JsonObject registration = merchant.getAsJsonObject("cusApplication");
+        registration.addProperty("status", "failed");
+        registration.addProperty("withdrawErrorMsg", "银行卡信息有误");
+        WithdrawalsCashActivity cash = Robolectric.buildActivity(WithdrawalsCashActivity.class).setup().get();
+        waitFor("the registration state", () -> cash.getBinding().tvCommit.getTag() != null);
+        cash.getBinding().checkReason.performClick();
+        DialogBuilder failed = (DialogBuilder) ShadowDialog.getLatestDialog();
+        assertEquals("银行卡信息有误", ((DialogAddBankFailedTipBinding) failed.binding).tvContentSub.getText().toString());
+        ((DialogAddBankFailedTipBinding) failed.binding).tvConfirm.performClick();
+
+        BankCardBindActivity bind = next(cash);
         ActivityBindBankCardBinding form = bind.getViewBinding();
         waitFor("the registered bank", () -> form.bankNameSub.getText().length() > 1);
         assertEquals("中国工商银行", form.bankNameSub.getText().toString());

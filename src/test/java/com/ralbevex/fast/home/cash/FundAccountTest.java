@@ -63,6 +63,12 @@ public class FundAccountTest extends AppTest {
         click(detail.getViewBinding().typeOutcome);
         click(detail.getViewBinding().tvConfirm);
         waitFor("the outgoing movements", () -> rows(tab(detail, 3)) == 1 && rows(tab(detail, 1)) == 1);
+        click(detail.getViewBinding().typeIncome);
+        click(detail.getViewBinding().tvConfirm);
+        waitFor("the incoming movements", () -> rows(tab(detail, 1)) == 4);
+        click(detail.getViewBinding().cashOrder);
+        click(detail.getViewBinding().tvConfirm);
+        waitFor("the incoming order movements", () -> rows(tab(detail, 1)) == 3);
 
         click(tab(detail, 1).requireView().findViewById(R.id.iv_search));
         BillSearchActivity search = next(detail);

@@ -95,6 +95,15 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void aWorkOrderMessageShowsItsNumberAndStatus() {
+        MessageActivity screen = messages();
+        screen.findViewById(R.id.work_form_layout).performClick();
+        MsgNotifyActivity list = next(screen);
+        waitFor("the list", () -> list.adapter != null && list.rv.getChildCount() == 1);
+        assertTrue(texts(list).containsAll(java.util.List.of("工单编号：GD1101", "处理状态：处理中")));
+    }
+
+    @Test
     public void theScanPhotoOpensTheVideoAroundTheScanAndAnUnreadMessageItsGoods() {
         MessageActivity screen = messages();
         screen.findViewById(R.id.no_record_layout).performClick();
