@@ -22,8 +22,8 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.Call;
 
 /**
- * Pays one unpaid expense in the app (Alipay or WeChat) or, for a mini-program payment, checks a
- * second later whether it went through.
+ * Pays one unpaid expense in the app (Alipay or WeChat) or, for a mini-program payment, checks
+ * every second whether it went through.
  */
 public class WaitPayPresenter extends PresenterBase<ExpenseView> {
     public AliPayHelper aliPayHelper;
@@ -119,10 +119,11 @@ public class WaitPayPresenter extends PresenterBase<ExpenseView> {
     }
 
     /**
-     * One check, a second from now, whether the expense paid in the mini program went through.
+     * Checks every second whether the expense paid in the mini program went through, until the
+     * server says it did or cancelPending stops it.
      */
     public void recordPayment(int merId, int expenseId) {
-        disposable = Observable.timer(1L, TimeUnit.SECONDS)
+        disposable = Observable.interval(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> checkPaid(merId, expenseId));
     }
@@ -133,6 +134,7 @@ public class WaitPayPresenter extends PresenterBase<ExpenseView> {
             @Override
             public void onSuccess(Call<IntBean> call, IntBean bean) {
                 if (bean.data == 1) {
+                    cancelPending();
                     getView().onRefreshDone();
                 }
             }

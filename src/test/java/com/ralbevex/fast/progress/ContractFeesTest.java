@@ -168,6 +168,9 @@ public class ContractFeesTest extends AppTest {
         WaitPayActivity expense = next(home);
         waitFor("the expense", () -> expense.amount > 0);
         tap(expense.tvConfirm);
+        long paying = System.currentTimeMillis() + 2500; // the screen asks every second while the user pays
+        waitFor("a payment under way", () -> System.currentTimeMillis() > paying);
+        assertFalse(expense.isFinishing());
         server.store().find(10002, "expenses", expense.expenseId).addProperty("payStatus", 1); // paid in the mini program
         waitFor("the payment to be seen", expense::isFinishing);
 
