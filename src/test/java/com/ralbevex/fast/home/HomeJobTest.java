@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -25,6 +26,7 @@ import com.ralbevex.fast.baseX.Constants;
 import com.ralbevex.fast.databinding.ActivityPageHomeXBinding;
 import com.ralbevex.fast.databinding.ItemDutyRecordBinding;
 import com.ralbevex.fast.databinding.ItemHomeSecBinding;
+import com.ralbevex.fast.home.duty.DutyOffRankFragment;
 import com.ralbevex.fast.home.duty.DutyRankActivity;
 import com.ralbevex.fast.home.duty.DutyRecordActivity;
 import com.ralbevex.fast.manage.detail.GoodsDetailActivity;
@@ -40,6 +42,8 @@ import com.ralbevex.fast.widget.WebActivity;
 
 import java.io.IOException;
 import java.time.Duration;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -192,6 +196,20 @@ public class HomeJobTest extends AppTest {
         DutyRankActivity detail = next(records);
         assertEquals(301, detail.getIntent().getIntExtra("dutyId", 0));
         waitFor("the shift's figures", () -> texts(detail).contains("10.50") && texts(detail).contains("值守时长：12小时0分钟"));
+    }
+
+    @Test
+    public void theSalesDataShowsTheDutyRankAndTheOffDutyRank() {
+        HomePageActivity home = home("FM10001", "a123456");
+        home.getViewBinding().todayDataLayout.tvDutyData.performClick();
+        DutyRankActivity rank = next(home);
+        CommonNavigator tabs = (CommonNavigator) rank.getViewBinding().indicator.getNavigator();
+        assertEquals(2, tabs.getAdapter().getCount());
+        TextView offDuty = (TextView) tabs.getPagerTitleView(1);
+        assertEquals("非值守", offDuty.getText().toString());
+        click(offDuty);
+        for (Fragment page : rank.getSupportFragmentManager().getFragments())
+            assertEquals(page.getClass().getSimpleName(), page instanceof DutyOffRankFragment, page.isVisible());
     }
 
     private static RecyclerView.ViewHolder row(DutyRemindActivity remind, int position) {
