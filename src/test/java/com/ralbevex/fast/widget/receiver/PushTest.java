@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -26,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import unnamed.RetrofitClient;
 
 /** J23: what the push SDK hands the app: a tapped notification, the duty alarm, other notices and custom messages. */
 public class PushTest extends AppTest {
@@ -50,6 +53,9 @@ public class PushTest extends AppTest {
         server.store().list(server.store().merchant(10001), "messages").add(notice);
         push("NOTIFICATION_RECEIVED", "{\"msgId\": 1010, \"msgType\": \"Goods:INVENTORY_WARNING\", \"goodsId\": \"601\"}");
         waitFor("the red dot", redDot::isSelected);
+        // a load of the unread list still under way (home's first, or the notice's) would answer after the read one
+        waitFor("home's loads", () -> RetrofitClient.okHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
 
         push("NOTIFICATION_OPENED", "{\"msgId\": 1010, \"msgType\": \"Goods:INVENTORY_WARNING\", \"goodsId\": \"601\"}");
         waitFor("the goods screen", () -> shadowOf(app).peekNextStartedActivity() != null);
