@@ -81,7 +81,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
         activity: BankCardBookActivity,
         view: View
     ) {
-        binding.ivPicFrontDel.visibility = View.INVISIBLE
+        binding.ivPicFrontDel.visibility = View.GONE
         // The empty value also makes validateAndSubmit reject the form until a new front image is
         // uploaded.
         activity.bankAccountHelper.idCardFront = ""
@@ -93,7 +93,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
         activity: BankCardBookActivity,
         view: View
     ) {
-        binding.ivPicBackDel.visibility = View.INVISIBLE
+        binding.ivPicBackDel.visibility = View.GONE
         // The empty value also makes validateAndSubmit reject the form until a new back image is
         // uploaded.
         activity.bankAccountHelper.idCardBack = ""
