@@ -51,7 +51,19 @@ public class IndexableLayout extends FrameLayout {
         recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        indexBar = new LinearLayout(context);
+        indexBar = new LinearLayout(context) {
+            /** The letters keep their own height while they fit the layout's, and share it when they don't. */
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                int natural = 0;
+                for (int i = 0; i < getChildCount(); i++) {
+                    getChildAt(i).measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+                    natural += getChildAt(i).getMeasuredHeight();
+                }
+                int height = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? natural : Math.min(natural, MeasureSpec.getSize(heightSpec));
+                super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            }
+        };
         indexBar.setOrientation(LinearLayout.VERTICAL);
         addView(indexBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
     }
@@ -176,7 +188,7 @@ public class IndexableLayout extends FrameLayout {
             int pad = (int) (4 * getResources().getDisplayMetrics().density);
             tv.setPadding(pad, 0, pad, 0);
             tv.setOnClickListener(v -> scrollToLetter(letter));
-            indexBar.addView(tv);
+            indexBar.addView(tv, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1f));
         }
     }
 
