@@ -9,7 +9,6 @@ import com.ralbevex.fast.baseX.BaseBindAdapter
 import com.ralbevex.fast.baseX.BaseCoroutineActivity
 import com.ralbevex.fast.baseX.ext.dip2px
 import com.ralbevex.fast.baseX.ext.gone
-import com.ralbevex.fast.baseX.ext.hide
 import com.ralbevex.fast.baseX.ext.show
 import com.ralbevex.fast.baseX.ext.ifNullOrEmpty
 import com.ralbevex.fast.baseX.ext.loadImage
@@ -231,7 +230,7 @@ class RepairDetailActivity : BaseCoroutineActivity<ActivityRepairDetailBinding>(
                         // A null item leaves the holder unbound.
                         if (item == null) return
                         // This screen only displays attachments, so the delete control is hidden.
-                        delete.hide()
+                        delete.gone()
                         image.loadImageCenterCropCorner(item.imagePath, this@RepairDetailActivity.dip2px(3f))
                         if (item.isVideo) video.show() else video.gone()
                     }

@@ -4,7 +4,6 @@ import com.ralbevex.fast.R
 import com.ralbevex.fast.baseX.BaseBindAdapter
 import com.ralbevex.fast.baseX.ext.dip2px
 import com.ralbevex.fast.baseX.ext.gone
-import com.ralbevex.fast.baseX.ext.hide
 import com.ralbevex.fast.baseX.ext.loadImageCenterCropCorner
 import com.ralbevex.fast.baseX.ext.show
 import com.ralbevex.fast.databinding.ItemUploadImageBinding
@@ -17,7 +16,7 @@ class SelectItemAdapter : BaseBindAdapter<BaseImageItem, ItemUploadImageBinding>
         item?:return
         // The add tile shows the upload icon with no delete button or video badge.
         if (item.isAddItem) {
-            binding.delete.hide()
+            binding.delete.gone()
             binding.video.gone()
             binding.image.setImageResource(R.drawable.upload_add_icon)
         } else {
