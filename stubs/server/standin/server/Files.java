@@ -18,11 +18,14 @@ final class Files {
 
     static void routes(StandIn s) {
         Store st = s.store();
-        s.open("GET", "files/{}", r -> {
+        StandIn.Handler file = r -> {
             StandIn.Raw f = st.files.get(r.var(0));
             if (f == null) throw new StandIn.Fail(404, "文件不存在");
             return f;
-        });
+        };
+        s.open("GET", "files/{}", file);
+        // a download's first look at a file (FileDownloader's trial connection): its length, no body
+        s.open("HEAD", "files/{}", file);
         // the label image printed for a goods barcode (GoodsEditPresenter.loadBarcodeImage)
         s.get("app/merchant/goods/getBarcodeImg", r -> new StandIn.Raw(barcodePng(r.need("barcode", "条码不能为空")), "image/png"));
         // ApiKT.getActivitiesImage's absolute URL, sent to this host with its path kept
