@@ -400,13 +400,19 @@ public class GoodsJobsTest extends AppTest {
         waitFor("scanned", () -> later(capture::isFinishing));
     }
 
-    @Test
-    public void stockCheckOfKnownAndUnknownBarcodes() {
+    /** The stock check from home, its scanner opened. */
+    private GoodsCheckActivity stockCheckScanning() {
         HomePageActivity home = (HomePageActivity) launchSignedIn("FM10001", "a123456");
         click(home.findViewById(R.id.tv_goods_check));
         GoodsCheckActivity check = next(home);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         click(check.findViewById(R.id.iv_scan));
+        return check;
+    }
+
+    @Test
+    public void stockCheckOfKnownAndUnknownBarcodes() {
+        GoodsCheckActivity check = stockCheckScanning();
         scan(check, "6901939621257");
         waitFor("in the store", () -> shown(GoodsCheckDialog.class) != null);
         GoodsCheckDialog dialog = shown(GoodsCheckDialog.class);
@@ -422,11 +428,7 @@ public class GoodsJobsTest extends AppTest {
 
     @Test
     public void stockCheckOfCatalogueBarcodeAddsIt() {
-        HomePageActivity home = (HomePageActivity) launchSignedIn("FM10001", "a123456");
-        click(home.findViewById(R.id.tv_goods_check));
-        GoodsCheckActivity check = next(home);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        click(check.findViewById(R.id.iv_scan));
+        GoodsCheckActivity check = stockCheckScanning();
         scan(check, "6923644266066");
         waitFor("catalogue detail", () -> shadowOf(check).peekNextStartedActivity() != null);
         GoodsDetailActivity detail = next(check);
