@@ -40,11 +40,13 @@ public class ToolbarBaseFragment extends Fragment {
   }
 
   /**
-   * Each call replaces loadingDialog with a new dialog, so hideLoading only dismisses the most
-   * recent one.
+   * A new dialog is created only when none is showing, so hideLoading dismisses the one on
+   * screen.
    */
   public void showLoading() {
-    loadingDialog = new LoadingDialog(getActivity());
+    if ( loadingDialog == null || !loadingDialog.isShowing() ) {
+      loadingDialog = new LoadingDialog(getActivity());
+    }
     if ( !loadingDialog.isShowing() ) {
       loadingDialog.show();
     }
@@ -79,6 +81,7 @@ public class ToolbarBaseFragment extends Fragment {
 
   @Override
   public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
     if ( getView() == null ) {
       return;
     }
@@ -88,7 +91,6 @@ public class ToolbarBaseFragment extends Fragment {
         lazyLoad();
       }
     }
-    super.setUserVisibleHint(isVisibleToUser);
   }
 
   /**
