@@ -174,7 +174,7 @@ abstract class BaseCoroutineActivity<VB : ViewBinding> : BaseUIActivity<VB>() {
             // through to the else branch.
             List::class.java -> Collections.EMPTY_LIST.safeAs<T>()
             ArrayList::class.java -> ArrayList<Any>().safeAs<T>()
-            else -> Any().safeAs<T>()
+            else -> T::class.java.getDeclaredConstructor().newInstance()
         }
     }
 
