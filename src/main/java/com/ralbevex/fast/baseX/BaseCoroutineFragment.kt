@@ -93,7 +93,7 @@ abstract class BaseCoroutineFragment<VB : ViewBinding> : BaseUIFragment<VB>() {
                     // Null data becomes an empty list when T is exactly List or ArrayList.
                     T::class.java == List::class.java -> listOf<Any>().safeAs()
                     T::class.java == ArrayList::class.java -> arrayListOf<Any>().safeAs()
-                    else -> Any().safeAs()
+                    else -> T::class.java.getDeclaredConstructor().newInstance()
                 }
             }
             return x as T
