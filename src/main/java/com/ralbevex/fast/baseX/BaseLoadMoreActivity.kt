@@ -10,6 +10,7 @@ import com.ralbevex.fast.baseX.http.BaseListEntity
 import com.ralbevex.fast.baseX.http.NetResult
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Collections
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Paged list screen: this class owns the page number and the accumulated items, and subclasses
@@ -91,7 +92,12 @@ abstract class BaseLoadMoreActivity<VB : ViewBinding, T> :
     }
 
     private fun getData() {
-        launch {
+        // A failed load-more steps back, so the next one requests the same page again.
+        val page = currentPage
+        launch(CoroutineExceptionHandler { context, e ->
+            if (page > 1 && currentPage == page) currentPage--
+            viewModel.exceptionHandler.handleException(context, e)
+        }) {
             // Off unless enabled through setShowLoadingWhenLoad.
             if (showLoadingWhenLoad)
                 showLoading()
@@ -99,20 +105,20 @@ abstract class BaseLoadMoreActivity<VB : ViewBinding, T> :
             val res = getRequestApi(currentPage)
             when (res.code) {
                 200 -> {
-                    // Fall back to an empty value when the response carries no data
-                    val data: BaseListEntity<T> = res.data ?: when (BaseListEntity::class.java as Class<*>) {
+                    // Fall back to no value when the response carries no data
+                    val data: BaseListEntity<T>? = res.data ?: when (BaseListEntity::class.java as Class<*>) {
                         List::class.java -> Collections.EMPTY_LIST.safeAs<BaseListEntity<T>>()
                         ArrayList::class.java -> ArrayList<Any>().safeAs<BaseListEntity<T>>()
-                        else -> Any().safeAs<BaseListEntity<T>>()
+                        else -> null
                     }
-                    getRefresher().setEnableLoadMore(data.hasNextPage)
+                    getRefresher().setEnableLoadMore(data?.hasNextPage == true)
                     val mutableList = listData.value!!
                     if (currentPage == 1) {
                         mutableList.clear()
-                        data.list?.let { mutableList.addAll(it as List<T>) }
+                        data?.list?.let { mutableList.addAll(it as List<T>) }
                         getRefresher().finishRefresh()
                     } else {
-                        data.list?.let { mutableList.addAll(it as List<T>) }
+                        data?.list?.let { mutableList.addAll(it as List<T>) }
                         getRefresher().finishLoadMore()
                     }
                     // The same instance is set again after being changed in place, so observers
