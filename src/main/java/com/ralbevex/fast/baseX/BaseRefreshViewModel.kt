@@ -22,6 +22,8 @@ abstract class BaseRefreshViewModel<E : Any> : BaseCoroutineViewModel(), IAction
     private var _result: BaseListEntity<E>? = null
     val totalCount: Int get() = _result?.total ?: 0
     private var cleanWhenFailed: Boolean = false
+    /** Set while a load-more request runs, so only its failure steps currentPage back. */
+    private var loadingMore = false
 
     @Suppress("unused")
     fun updateItem(position: Int, newItem: E) {
@@ -49,8 +51,10 @@ abstract class BaseRefreshViewModel<E : Any> : BaseCoroutineViewModel(), IAction
 
     fun onLoadMore() {
         currentPage++
+        loadingMore = true
         launch {
             setData(getRepoApi(currentPage))
+            loadingMore = false
         }
     }
 
@@ -84,6 +88,11 @@ abstract class BaseRefreshViewModel<E : Any> : BaseCoroutineViewModel(), IAction
         } else {
             // 加载更多失败
             action.value = 1011 to false
+            // Step back so the next load-more requests the same page again.
+            if (loadingMore) {
+                loadingMore = false
+                currentPage--
+            }
         }
         return true
     }
