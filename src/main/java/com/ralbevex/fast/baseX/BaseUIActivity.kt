@@ -62,7 +62,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
         StatusBarUtils.setTranslucentStatus(this)
         //如果开启状态栏字体反色
         if (!StatusBarUtils.setStatusBarDarkTheme(this, true)) {
-            StatusBarUtils.setStatusBarColor(this, 0x11A1FF)
+            StatusBarUtils.setStatusBarColor(this, 0xFF11A1FF.toInt())
         }
     }
     /**
@@ -119,8 +119,10 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
         if (!dialog.isShowing) {
             dialog.show()
             //dimEnabled
-            dialog.window?.attributes?.apply {
-                dimAmount = 0.3F
+            dialog.window?.let { w ->
+                w.attributes = w.attributes.apply {
+                    dimAmount = 0.3F
+                }
             }
         }
     }
