@@ -68,9 +68,7 @@ abstract class BaseUIFragment<VB : ViewBinding> : Fragment(),
         if (!dialog.isShowing) {
             dialog.show()
             //dimEnabled
-            dialog.window?.attributes?.apply {
-                dimAmount = 0.3F
-            }
+            dialog.window?.setDimAmount(0.3F)
         }
     }
 
@@ -82,8 +80,9 @@ abstract class BaseUIFragment<VB : ViewBinding> : Fragment(),
 
     override fun toLoginActivity() {
         LoginBean.remove()
-        App.removeJPushAlias(requireContext())
-        LoginAccountStore.create(requireActivity()).clearCurrentAccount()
+        val host = activity ?: ActivityStack.getInstance().currentActivity()
+        App.removeJPushAlias(host)
+        LoginAccountStore.create(host).clearCurrentAccount()
         ActivityStack.getInstance().run {
             val currentActivity = currentActivity()
             if (currentActivity !is LoginView) {
@@ -126,8 +125,13 @@ abstract class BaseUIFragment<VB : ViewBinding> : Fragment(),
         return viewBinding.root
     }
     /**
-     * Cleared only on detach, so the binding of a destroyed view stays referenced until then.
+     * Cleared when the view is destroyed and again on detach.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
+    }
+
     override fun onDetach(){
         super.onDetach()
         _viewBinding = null
