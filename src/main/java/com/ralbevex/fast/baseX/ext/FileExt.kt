@@ -30,15 +30,16 @@ fun getFileSizePath(filePath: String?): Long {
 }
 
 fun getMediaDuration(filePath: String): Long {
+    val retriever = MediaMetadataRetriever()
     try {
-        val retriever = MediaMetadataRetriever()
         retriever.setDataSource(filePath)
         // The duration value is in milliseconds; missing metadata yields 0.
         val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0
-        retriever.release()
         return duration
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        runCatching { retriever.release() }
     }
     return 0L
 }
