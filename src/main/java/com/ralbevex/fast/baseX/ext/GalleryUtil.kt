@@ -78,9 +78,11 @@ object GalleryUtil {
             }
             // Clearing first makes the update change only IS_PENDING, leaving the name, type and
             // path set at insert time untouched.
-            contentValues.clear()
-            contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
-            context.contentResolver.update(uri, contentValues, null, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                contentValues.clear()
+                contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
+                context.contentResolver.update(uri, contentValues, null, null)
+            }
         }
         return uri
     }
@@ -223,7 +225,7 @@ object GalleryUtil {
             //存放数据类型
             it.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
             //创建时间的时间戳
-            it.put(MediaStore.Video.Media.DATE_TAKEN, validTimeStamp)
+            it.put(MediaStore.Video.Media.DATE_TAKEN, validTimeStamp * 1000)
             //添加时间的时间戳
             it.put(MediaStore.Video.Media.DATE_ADDED, validTimeStamp)
             //修改时间
@@ -250,7 +252,7 @@ object GalleryUtil {
                 val outputStream = contentResolver.openOutputStream(imageInsertUri)
                 // Only a successful compress clears IS_PENDING and DATE_EXPIRES; on false the
                 // method returns false and leaves the row as inserted.
-                if (image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)) {
+                if (outputStream!!.use { image.compress(Bitmap.CompressFormat.JPEG, 100, it) }) {
                     imageContentValues.clear()
                     imageContentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
                     // Pending MediaStore items carry an expiry time after which the system may
@@ -343,10 +345,12 @@ object GalleryUtil {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                contentResolver.delete(videoInsertUri, null, null)
+                return
             }
         }
-        // This runs after the copy whether it succeeded or threw, so the row is always published
-        // once insert returned a Uri.
+        // This runs only after the copy succeeded; a failed copy removes the row and returns
+        // above.
         videoContentValues.clear()
         videoContentValues.put(MediaStore.Video.Media.IS_PENDING, 0)
         contentResolver.update(videoInsertUri, videoContentValues, null, null)
@@ -390,23 +394,28 @@ object GalleryUtil {
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val uri = context.contentResolver.insert(insertUri, contentValues)
-        uri?.let {
-            context.contentResolver.openOutputStream(uri)?.let { outputStream ->
-                val buffer = ByteArray(1024)
-                val bos = BufferedOutputStream(outputStream)
-                var readSize = bis.read(buffer)
-                // A read of 0 bytes just writes nothing; the loop ends only when read returns -1
-                // at end of stream.
-                while (readSize >= 0) {
-                    bos.write(buffer, 0, readSize)
-                    bos.flush()
-                    readSize = bis.read(buffer)
+        bis.use {
+            uri?.let {
+                context.contentResolver.openOutputStream(uri)?.let { outputStream ->
+                    val buffer = ByteArray(1024)
+                    val bos = BufferedOutputStream(outputStream)
+                    bos.use {
+                        var readSize = bis.read(buffer)
+                        // A read of 0 bytes just writes nothing; the loop ends only when read returns -1
+                        // at end of stream.
+                        while (readSize >= 0) {
+                            bos.write(buffer, 0, readSize)
+                            bos.flush()
+                            readSize = bis.read(buffer)
+                        }
+                    }
                 }
-                bos.close()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    contentValues.clear()
+                    contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
+                    context.contentResolver.update(uri, contentValues, null, null)
+                }
             }
-            contentValues.clear()
-            contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
-            context.contentResolver.update(uri, contentValues, null, null)
         }
         // Closing the wrapper also closes the caller's stream, so callers must not reuse it
         // afterwards.
@@ -595,7 +604,13 @@ object GalleryUtil {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        result.invoke(bitmapToFile(context, resource, quality))
+                        val file = try {
+                            bitmapToFile(context, resource, quality)
+                        } catch (e: ApiException) {
+                            e.printStackTrace()
+                            return
+                        }
+                        result.invoke(file)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
