@@ -184,10 +184,11 @@ fun <T : Any> RecyclerView.submit(list: List<T>) {
 fun <T : Any> RecyclerView.observe(activity: AppCompatActivity, liveData: LiveData<out List<T>>) {
     // Throws NullPointerException if the LiveData has no value yet.
     submit(liveData.value!!)
-    // The observer never passes the new value to the adapter. It only redraws whatever list the
-    // adapter already holds. It also fires once for the current value when the activity becomes
+    // The observer passes each new value to the adapter and redraws the whole list. It also fires
+    // once for the current value when the activity becomes
     // active.
     liveData.observe(activity) {
+        submit(it)
         currentAdapter<T>().notifyDataSetChanged()
     }
 }
