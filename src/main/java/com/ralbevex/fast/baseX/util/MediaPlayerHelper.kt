@@ -34,9 +34,12 @@ class MediaPlayerHelper(val context: Context) {
     fun loadAssets(path: String = "merchant.MP3"): MediaPlayerHelper? {
         return try {
             with(context.assets.openFd(path)) {
-                mediaPlayer?.setDataSource(fileDescriptor, startOffset, length)
-                // setDataSource has already taken the descriptor, so it is closed before prepare.
-                close()
+                try {
+                    mediaPlayer?.setDataSource(fileDescriptor, startOffset, length)
+                } finally {
+                    // setDataSource has already taken the descriptor, so it is closed before prepare.
+                    close()
+                }
                 mediaPlayer?.prepare()
                 this@MediaPlayerHelper
             }
