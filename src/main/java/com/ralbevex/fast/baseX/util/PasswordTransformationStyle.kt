@@ -37,10 +37,10 @@ class PasswordTransformationStyle: PasswordTransformationMethod() {
         }
 
         /**
-         * Always returns ten asterisks, whatever range is asked for.
+         * Returns one asterisk for each index in the range asked for.
          */
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return "**********"
+            return "*".repeat(endIndex - startIndex)
         }
 
     }
