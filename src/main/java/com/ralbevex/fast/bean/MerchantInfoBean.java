@@ -27,8 +27,8 @@ public class MerchantInfoBean extends BaseBean<MerchantInfoBean.Data> {
      */
     public static String ACTIVITIES_ON="1";
     /**
-     * PolicyInfo and MerchantInsurance do not implement Serializable. Java serialization of Data
-     * succeeds only while policyList has no entries and merchantInsurance is null.
+     * PolicyInfo and MerchantInsurance implement Serializable, so Java serialization of Data
+     * covers policyList entries and merchantInsurance.
      */
     public static class Data  implements Serializable {
         public List<String> attachmentList;
@@ -43,13 +43,13 @@ public class MerchantInfoBean extends BaseBean<MerchantInfoBean.Data> {
         public List<PolicyInfo> policyList;
 
 
-        public static class PolicyInfo {
+        public static class PolicyInfo implements Serializable {
             public String startDate;
             public int policyStatus;
             public String endDate;
         }
 
-        public static class MerchantInsurance {
+        public static class MerchantInsurance implements Serializable {
             public String startTime;
             public String endTime;
             public String merId;
