@@ -181,15 +181,15 @@ public final class ItemHomeSecBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal id is matched the same way as the R.id constants. If no view has it, the failure
+      // These ids come from the app's R class like the others. If no view has one, the failure
       // message still resolves its name from resources.
-      id = 2131297918;
+      id = R.id.today_data_hint;
       TextView todayDataHint = (TextView) rootView.findViewById(id);
       if (todayDataHint == null) {
         break missingId;
       }
 
-      id = 2131297917;
+      id = R.id.today_time;
       TextView todayTime = (TextView) rootView.findViewById(id);
       if (todayTime == null) {
         break missingId;
