@@ -113,6 +113,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
     private var isLogin = false
 
     private var adv_dialog: DialogBuilder? = null
+    private var activeLocationListener: LocationListener? = null
     private val mHLEntities: HomeCashEntity = HomeCashEntity()
 
     // --- ViewModel ---
@@ -376,6 +377,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             safeList.clear()
 
             val list = apiCall { getUnReadMsgList() }
+            safeList.clear()
             // Comment messages are never placed in the banner list.
             safeList.addAll(list.filter { it.msgSubtype != "Expense:COMMENT" })
 
@@ -420,6 +422,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        activeLocationListener?.let { (getSystemService("location") as LocationManager).removeUpdates(it) }
         cancelLoading()
     }
 
@@ -753,12 +756,14 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             PermissionRequester.isGranted(this, "android.permission.ACCESS_COARSE_LOCATION")
         ) {
             val locationManager = getSystemService("location") as LocationManager
+            activeLocationListener?.let { locationManager.removeUpdates(it) }
             val locationListener = object : LocationListener {
                 override fun onLocationChanged(location: Location) {
                     locationManager.removeUpdates(this)
                     mHLEntities.locationUpload = true
                 }
             }
+            activeLocationListener = locationListener
             // The network provider is preferred over gps. With neither enabled, no update is
             // requested and locationUpload stays false.
             if (locationManager.isProviderEnabled("network")) {
