@@ -7,14 +7,19 @@ import kotlinx.coroutines.withContext
 import solsaza.com.module_base.base.bean.LoginBean
 
 suspend fun sendLogFileByEmail(file: File, data: LoginBean.Data) {
-  withContext(Dispatchers.IO) {
+  val sent = withContext(Dispatchers.IO) {
     // 发送邮件
     try {
       val mailUtil = SendmailUtil()
       mailUtil.sendTextEmail(data.merchantName, file.readText())
+      true
     } catch (e: Exception) {
+      e.printStackTrace()
+      false
     }
   }
-  // Runs whether or not sending succeeded, because send errors are swallowed above.
-  file.delete()
+  // Runs only when sending succeeded, so the log is kept for a later attempt otherwise.
+  if (sent) {
+    file.delete()
+  }
 }
