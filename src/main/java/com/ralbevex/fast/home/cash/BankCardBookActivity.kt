@@ -206,7 +206,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
                         // 银行信息用括号来分割，取括号前面的内容
                         val bankInfo = result.getBankInfo()!!
                         val indexOf = bankInfo.indexOf('(')
-                        val substring = bankInfo.substring(0, indexOf)
+                        val substring = if (indexOf < 0) bankInfo else bankInfo.substring(0, indexOf)
                         binding.bankName.setText(substring)
                     }
 
@@ -232,6 +232,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
         override fun onFinish() {
             viewBinding.btnVerifyCode.text = "验证码"
             countingDown = false
+            viewBinding.btnVerifyCode.isEnabled = PhoneValidator.validName(viewBinding.phoneNumb.text.toString())
         }
     }
 
@@ -408,10 +409,14 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
 
     private fun showSubBankListDialog() {
         // The branches of the bank named in bankName, in the chosen area, are fetched on every
-        // open, since either may have changed.
+        // open, since either may have changed. A branch picked here puts its own name in
+        // bankName, and then the bank it was picked from stays.
         launch {
             if (bankList.isEmpty()) bankList.addAll(requestApi { bankList() }.bankCode ?: listOf())
-            selectedBankPosition = bankList.indexOfFirst { it.name == viewBinding.bankName.text.toString() }
+            val bankName = viewBinding.bankName.text.toString()
+            if (subBankList.none { it.bankName == bankName }) {
+                selectedBankPosition = bankList.indexOfFirst { it.name == bankName }
+            }
             val list: List<BankEntitySub.Data> = requestApi {
                 getSubBankList(
                     areaCity,
@@ -582,10 +587,17 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
             val userInput = viewBinding.phoneNumb.text.toString()
             launch {
                 showLoading()
-                requestApi {
-                    getMobileCode(
-                        userInput
-                    )
+                try {
+                    requestApi {
+                        getMobileCode(
+                            userInput
+                        )
+                    }
+                } catch (e: Exception) {
+                    countingDown = false
+                    throw e
+                } finally {
+                    cancelLoading()
                 }
                 verifyCodeTimer.start()
                 viewBinding.btnVerifyCode.isEnabled = false
@@ -675,6 +687,7 @@ class BankCardBookActivity : BaseCoroutineActivity<ActivityBookBankCardBinding>(
     }
 
     override fun onDestroy() {
+        verifyCodeTimer.cancel()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         // The SDK is initialised in initUI for every instance of this screen and released here.
