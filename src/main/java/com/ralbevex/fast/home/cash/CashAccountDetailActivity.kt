@@ -177,7 +177,9 @@ class CashAccountDetailActivity : BaseCoroutineActivity<ActivityAccountCashDetai
                 // This runs after the 150 ms pause, so the drawer has already started closing
                 // before the chips reset and the event is posted.
                 selectedTypeView?.isSelected = false
+                selectedTypeView = null
                 selectedCashView?.isSelected = false
+                selectedCashView = null
                 filterState.clear()
                 // The event carries the tab type of the page shown now, so the reset applies to
                 // the current tab.
