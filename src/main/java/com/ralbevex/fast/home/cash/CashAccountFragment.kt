@@ -105,13 +105,13 @@ class CashAccountFragment :
                 showToast("类型错误，请返回重试")
                 viewBinding.refresher.setEnableRefresh(false).setEnableLoadMore(false)
             } else {
-                viewModel.dataList.observe(this) { _ ->
+                viewModel.dataList.observe(viewLifecycleOwner) { _ ->
                     it.notifyDataSetChanged()
                 }
                 // The first value of the pair is the incoming amount and the second is the
                 // outgoing amount, as set by the ViewModel. Until the first response arrives, both
                 // labels show only "￥".
-                viewModel.amounts.observe(this) { pair ->
+                viewModel.amounts.observe(viewLifecycleOwner) { pair ->
                     viewBinding.tvInputMoney.text = "￥".plus(pair.first)
                     viewBinding.tvOutputMoney.text = "￥".plus(pair.second)
                 }
