@@ -152,7 +152,7 @@ public class CashRecordActivity extends ToolbarBaseActivity<CashRecordPresenter>
             resultList.addAll(data.resultList);
             // The range starts at the first appended row. For example, 20 old rows plus 10 new
             // gives 30 items and a start of 20.
-            recordAdapter.notifyItemRangeChanged(recordAdapter.getItemCount() - data.resultList.size(), recordAdapter.getItemCount(), "update");
+            recordAdapter.notifyItemRangeInserted(recordAdapter.getItemCount() - data.resultList.size(), data.resultList.size());
         }
         refreshLayout.setEnableLoadMore(data.hasNextPage);
         // The empty hint appears only when page 1 comes back with no rows.
