@@ -134,9 +134,8 @@ public class SetSafePasswordActivity extends ToolbarBaseActivity<SetSafePassword
                 // Every edit disables confirm again, so deleting a digit after both entries means
                 // typing back up to six.
                 ivConfirm.setEnabled(false);
-                // Dots view1 to view6 mirror the typed length. Cases 2 to 5 only show the new dot
-                // and hide the higher ones. They rely on the lower dots still being visible, with
-                // input growing one character at a time.
+                // Dots view1 to view6 mirror the typed length. Each case shows the dots up to the
+                // typed length and hides the higher ones.
                 switch (s.length()) {
                     case 0:
                         view1.setVisibility(View.GONE);
@@ -155,6 +154,7 @@ public class SetSafePasswordActivity extends ToolbarBaseActivity<SetSafePassword
                         view6.setVisibility(View.GONE);
                         break;
                     case 2:
+                        view1.setVisibility(View.VISIBLE);
                         view2.setVisibility(View.VISIBLE);
                         view3.setVisibility(View.GONE);
                         view4.setVisibility(View.GONE);
@@ -162,21 +162,35 @@ public class SetSafePasswordActivity extends ToolbarBaseActivity<SetSafePassword
                         view6.setVisibility(View.GONE);
                         break;
                     case 3:
+                        view1.setVisibility(View.VISIBLE);
+                        view2.setVisibility(View.VISIBLE);
                         view3.setVisibility(View.VISIBLE);
                         view4.setVisibility(View.GONE);
                         view5.setVisibility(View.GONE);
                         view6.setVisibility(View.GONE);
                         break;
                     case 4:
+                        view1.setVisibility(View.VISIBLE);
+                        view2.setVisibility(View.VISIBLE);
+                        view3.setVisibility(View.VISIBLE);
                         view4.setVisibility(View.VISIBLE);
                         view5.setVisibility(View.GONE);
                         view6.setVisibility(View.GONE);
                         break;
                     case 5:
+                        view1.setVisibility(View.VISIBLE);
+                        view2.setVisibility(View.VISIBLE);
+                        view3.setVisibility(View.VISIBLE);
+                        view4.setVisibility(View.VISIBLE);
                         view5.setVisibility(View.VISIBLE);
                         view6.setVisibility(View.GONE);
                         break;
                     case 6:
+                        view1.setVisibility(View.VISIBLE);
+                        view2.setVisibility(View.VISIBLE);
+                        view3.setVisibility(View.VISIBLE);
+                        view4.setVisibility(View.VISIBLE);
+                        view5.setVisibility(View.VISIBLE);
                         view6.setVisibility(View.VISIBLE);
                         // firstPassword is read before setText("") empties the field. That call
                         // re-enters this method with length 0, which hides all dots.
