@@ -76,9 +76,13 @@ public class VerifyPhoneActivity extends ToolbarBaseActivity<VerifyPhonePresente
             // Shows each typed digit in its own box and submits once six digits are entered
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Each case fills only the box at the new length and blanks the boxes after it.
-                // Earlier boxes keep what earlier events wrote. Lengths above six match no case
+                // Boxes before the new length are filled from s first; each case then fills the box
+                // at the new length and blanks the boxes after it. Lengths above six match no case
                 // and change nothing.
+                TextView[] boxes = {tv1, tv2, tv3, tv4, tv5, tv6};
+                for (int i = 0; i < s.length() - 1 && s.length() <= 6; i++) {
+                    boxes[i].setText(s.subSequence(i, i + 1));
+                }
                 switch (s.length()) {
                     case 0:
                         tv1.setText("");
