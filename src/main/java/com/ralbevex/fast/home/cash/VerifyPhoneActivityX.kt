@@ -109,10 +109,16 @@ class VerifyPhoneActivityX : BaseCoroutineActivity<ActivityVerifyPhoneBinding>()
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             with(binding) {
                 val verifyCode = s.toString()
-                // Each branch sets only the box for the newest character and blanks every box
-                // after it, so typing one digit at a time fills the boxes in turn. Deleting back
+                // Every box up to the newest character is filled from the text, and each branch
+                // then sets the box for the newest character and blanks every box after it, so
+                // typing or pasting fills the boxes in turn. Deleting back
                 // to length 3, for example, blanks tv4 through tv6. Lengths above 6 match no
                 // branch and change nothing.
+                if (verifyCode.length <= 6) {
+                    listOf(tv1, tv2, tv3, tv4, tv5).forEachIndexed { i, tv ->
+                        if (i < verifyCode.length) tv.text = s.subSequence(i, i + 1)
+                    }
+                }
                 when (verifyCode.length) {
                     0 -> {
                         tv1.text = ""
