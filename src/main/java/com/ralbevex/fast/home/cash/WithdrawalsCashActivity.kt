@@ -53,8 +53,9 @@ import unnamed.ToastUtil
 class WithdrawalsCashActivity : BaseBindingKTActivity<ActivityCenterCashBinding>() {
     var dialogBuilder: DialogBuilder? = null
     /**
-     * Guards the three tip dialogs so only one shows at a time. Cancelling a dialog never clears
-     * it. Only onCommit resets it, for codes 201, 104116 and 104118.
+     * Guards the three tip dialogs so only one shows at a time. Dismissing the bind tip or the
+     * withdraw tip clears it; dismissing the web tip does not. onCommit also resets it, for codes
+     * 201, 104116 and 104118.
      */
     var dialogShowing = false
 
@@ -370,6 +371,7 @@ class WithdrawalsCashActivity : BaseBindingKTActivity<ActivityCenterCashBinding>
 
         }
         binding.close.setOnClickListener { builder.cancel() }
+        builder.setOnDismissListener { dialogShowing = false }
 
         builder.show()
         dialogBuilder = builder
@@ -392,6 +394,7 @@ class WithdrawalsCashActivity : BaseBindingKTActivity<ActivityCenterCashBinding>
             builder.cancel()
         }
         binding.close.setOnClickListener { builder.cancel() }
+        builder.setOnDismissListener { dialogShowing = false }
 
         builder.show()
         dialogBuilder = builder
