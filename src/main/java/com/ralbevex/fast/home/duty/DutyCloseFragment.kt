@@ -79,7 +79,11 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
             if (result.code != 200) {
                 throw ApiException(result.code, result.msgInfo, null, result.data)
             }
-            val detailResult = (result.data ?: Any().safeAs<Any>()) as SalesDetailEntity
+            val detailResult = result.data ?: run {
+                cancelLoading()
+                viewBinding.refresher.finishRefresh().finishLoadMore()
+                return@launch
+            }
             cancelLoading()
             showSummary(detailResult)
             showRankLists(detailResult)
@@ -147,13 +151,13 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                     2131099813,
                 )
             )
-        // The popup gets both rankings built from the rows currently shown. It also gets a flag
+        // The popup gets both rankings built from their stored lists. It also gets a flag
         // for which ranking is active and the row that was tapped.
         rankAdapter.addOnItemChildClickListener(R.id.iv_pic) { adapter, view, position ->
             SalesRankPopup(
                 context,
-                toNumRankBeans(rankAdapter.items),
-                toSalesRankBeans(rankAdapter.items),
+                toNumRankBeans(rankLists[REQUEST_NUM_RANK].orEmpty()),
+                toSalesRankBeans(rankLists[REQUEST_SALE_RANK].orEmpty()),
                 rankType == REQUEST_NUM_RANK,
                 position
             ).showWithDim(context)
@@ -295,6 +299,9 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
     override fun onRequestFailed(e: Throwable): Boolean {
         viewBinding.refresher.finishRefresh().finishLoadMore()
+        if (detailParam.pageNum > 1) {
+            detailParam.pageNum -= 1
+        }
         return super.onRequestFailed(e)
     }
 
