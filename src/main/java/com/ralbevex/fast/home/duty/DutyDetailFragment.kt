@@ -85,6 +85,9 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
      */
     override fun onRequestFailed(e: Throwable): Boolean {
         viewBinding.refresher.finishRefresh().finishLoadMore()
+        if (queryParam.pageNum > 1) {
+            queryParam.pageNum -= 1
+        }
         return super.onRequestFailed(e)
     }
 
@@ -116,7 +119,11 @@ class DutyDetailFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
             if (result.code != 200) {
                 throw ApiException(result.code, result.msgInfo, null, result.data)
             }
-            val detailData = (result.data ?: Any().safeAs<SalesDetailEntity>()) as SalesDetailEntity
+            val detailData = result.data as SalesDetailEntity? ?: run {
+                cancelLoading()
+                viewBinding.refresher.finishRefresh().finishLoadMore()
+                return@launch
+            }
             cancelLoading()
             // 摘要
             fillSummary(detailData)
