@@ -66,7 +66,15 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     )
   private var currentType = 1
 
+  private val hasNextPages = mutableMapOf<Int, Boolean>(1 to false, 2 to false)
+
   private var loadingAllowed = true
+
+  /**
+   * Failed list requests of the current load-more. The page steps back only when both fail: asking
+   * it again after one succeeded would add that list's rows twice.
+   */
+  private var failedLoads = 0
 
   override fun initUI() {
     EventBus.getDefault().register(this)
@@ -102,6 +110,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         // Moves both tabs to the next page at once, since they share one pageNum.
         detailParam.pageNum += 1
         loadingAllowed = true
+        failedLoads = 0
         requestData()
       }
 
@@ -119,6 +128,10 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
   override fun onRequestFailed(e: Throwable): Boolean {
     viewBinding.refresher.finishRefresh().finishLoadMore()
+    // A failed load-more steps back, so the next one asks for the same page again.
+    if (detailParam.pageNum > 1 && ++failedLoads == 2) {
+      detailParam.pageNum -= 1
+    }
     return super.onRequestFailed(e)
   }
 
@@ -310,6 +323,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     if (!data.list.isNullOrEmpty()) {
       rankLists[1]?.addAll(data.list!!)
     }
+    hasNextPages[1] = data.hasNextPage()
     // Only the visible tab touches the adapter and refresher. The hidden tab's list is still
     // updated and shows when that tab is picked.
     if (currentType == 1) {
@@ -327,6 +341,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     if (!data.list.isNullOrEmpty()) {
       rankLists[2]?.addAll(data.list!!)
     }
+    hasNextPages[2] = data.hasNextPage()
     if (currentType == 2) {
       viewBinding.recycler.currentAdapter<SalesRankEntity>().notifyDataSetChanged()
       viewBinding.refresher.finishRefresh().finishLoadMore()
@@ -380,6 +395,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
             // Must set currentType before showCurrentList, which reads it to pick the list.
             currentType = DutyRankActivity.Launcher.getRankTabs()[index].first
             showCurrentList()
+            viewBinding.refresher.setEnableLoadMore(hasNextPages[currentType] == true)
           }
         }
       }
