@@ -66,9 +66,9 @@ class InventoryGoodsSearchActivity :
         // 点击某一项时，切换选中状态（单选/多选）
         adapter.setOnItemClickListener { adapter, view, position ->
             if (singleMode){
-                // The previous item is cleared before the clicked one is toggled; when both are
-                // the same position, the toggle turns it back on.
-                selectedPosition?.let {
+                // The previous item is cleared before the clicked one is toggled; a click on the
+                // same position skips the reset, so the toggle turns it off.
+                selectedPosition?.takeIf { it != position }?.let {
                     // The stored position can outlast a list change, so the reset is skipped when
                     // it points past the end.
                     if (adapter.items.size > it) {
