@@ -164,7 +164,9 @@ class InventoryInSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearch
         if (event.code.isEmpty()) {
             return
         }
-        scanCount++
+        if (scanCount != -1) {
+            scanCount++
+        }
         viewBinding.etSearch.setText(event.code)
         // Puts the caret after the inserted code.
         viewBinding.etSearch.setSelection(viewBinding.etSearch.text?.length ?: 0)
