@@ -125,6 +125,8 @@ class StockWarningSearchActivity : BaseRetrofitActivity<ActivityInventoryInSearc
     override fun onResume() {
         super.onResume()
         viewBinding.etSearch.setSelection(viewBinding.etSearch.length())
+        // The scan flow is tracked only when the screen was opened to scan.
+        if (!intent.getBooleanExtra("intent_to_scan", false)) return
         // At -1 nothing happens. At 0 the step advances to 1. At 1, meaning no code has arrived
         // since that advance, the screen closes. Values of 2 or more are left alone.
         when (searchStep) {
