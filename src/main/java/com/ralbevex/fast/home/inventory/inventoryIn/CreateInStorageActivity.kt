@@ -183,8 +183,8 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
       builder.setBinding(inflated)
       val binding = builder.getBinding() as DialogInstorageScanResultBinding
       var bm: Bitmap? = null
-      // Only a Bitmap thumbnail is used, cropped to a square. With no goods match, the bm!! calls
-      // below need it to be present.
+      // Only a Bitmap thumbnail is used, cropped to a square. With no goods match, a missing one
+      // leaves the image out.
       if (ret.third is Bitmap) {
         bm = cropCenterSquare(ret.third as Bitmap)
       }
@@ -222,7 +222,7 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
             ret.second!!.name?.let { name = it }
             thumbnail = ret.second!!.thumbnail
           } else {
-            thumbnail = GalleryUtil.bitmapToFile(builder.context, bm!!, 70).absolutePath
+            thumbnail = bm?.let { GalleryUtil.bitmapToFile(builder.context, it, 70).absolutePath }
           }
           viewModel.addManualGoods(ret.first, name, thumbnail)
         }
@@ -234,9 +234,9 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
         if (ret.second != null) {
           viewModel.addPlatformGoods(merId, ret.first)
         } else {
-          val file = GalleryUtil.bitmapToFile(builder.context, bm!!, 70)
+          val path = bm?.let { GalleryUtil.bitmapToFile(builder.context, it, 70).absolutePath } ?: ""
           viewModel.setCurrentBarCode(ret.first)
-          NewBuildGoodsActivity.launchWithCodeAndPath(builder.context, ret.first, file.absolutePath)
+          NewBuildGoodsActivity.launchWithCodeAndPath(builder.context, ret.first, path)
         }
       }
       binding.close.setOnClickListener { builder.cancel() }
