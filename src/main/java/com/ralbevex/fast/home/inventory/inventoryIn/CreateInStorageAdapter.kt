@@ -170,6 +170,7 @@ class CreateInStorageAdapter :
             }
             shopEdit.setOnFocusChangeListener { v, hasFocus ->
                 val used = v.tag
+                v.tag = null
                 if (!hasFocus) {
                     val oldCount = bean?.goodsNum.orZeroString()
                     val count = v.safeAs<TextView>().text.toString()
