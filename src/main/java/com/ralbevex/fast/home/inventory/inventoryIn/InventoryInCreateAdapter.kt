@@ -1,5 +1,6 @@
 package com.ralbevex.fast.home.inventory.inventoryIn
 
+import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.ralbevex.fast.R
@@ -11,9 +12,11 @@ import com.ralbevex.fast.entity.GoodsEntity
 import org.simple.eventbus.EventBus
 import unnamed.BusyEvent
 import unnamed.KeyboardUtils
+import java.util.WeakHashMap
 
 class InventoryInCreateAdapter (private val operationType: String) : BaseBindAdapter<GoodsEntity, AdapterInventoryInCreateBinding>() {
     private var quantityChangeListener: ((Int, Int) -> Unit)? = null
+    private val watchers = WeakHashMap<TextView, TextWatcher>()
 
     /**
      * 设置数量更改的回调
@@ -36,6 +39,7 @@ class InventoryInCreateAdapter (private val operationType: String) : BaseBindAda
             shopTitle.text = item?.name
             shopSku.text = item?.barCode
 
+            watchers.remove(shopEdit)?.let { shopEdit.removeTextChangedListener(it) }
             shopEdit.setText(item?.goodsNum.stringOrEmpty())
 
             editLayout.tag = position
@@ -44,6 +48,10 @@ class InventoryInCreateAdapter (private val operationType: String) : BaseBindAda
             // while the field has focus, and only for type "2", so only that type caps input at
             // stock.
             val textWatcher=QuantityTextWatcher(item,this)
+            watchers[shopEdit]=textWatcher
+            if ("2" == operationType && shopEdit.hasFocus()){
+                shopEdit.addTextChangedListener(textWatcher)
+            }
             shopEdit.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId== EditorInfo.IME_ACTION_DONE && shopEdit.text.isNotEmpty()){
                     if (shopEdit.text.toString().toInt()<1){
@@ -77,9 +85,9 @@ class InventoryInCreateAdapter (private val operationType: String) : BaseBindAda
                             val newNumb=if (newGoodsNum.isNotEmpty() && newGoodsNum.toInt()>=1) newGoodsNum.toInt() else oldGoodsNum.toInt()
                             quantityChangeListener?.invoke(index,newNumb)
                         }
-                        v.tag = null
                         editLayout.tag = null
                     }
+                    v.tag = null
                 }
                 // 向 EventBus 发布事件
                 EventBus.getDefault().post(BusyEvent(hasFocus))
