@@ -319,7 +319,7 @@ class InventoryInCreateViewModel : BaseViewModel() {
                     when {
                         // Quantity precedence: positive goodsNum, then positive newNum, otherwise
                         // 1.
-                        it.goodsNum != null -> if (it.goodsNum!! > 0) it.goodsNum!! else defaultNum
+                        it.goodsNum != null && it.goodsNum!! > 0 -> it.goodsNum!!
                         it.newNum > 0 -> it.newNum
                         else -> defaultNum
                     }
@@ -487,7 +487,7 @@ class InventoryInCreateViewModel : BaseViewModel() {
             if (response.code == 200) {
                 //拿到第一个,我们需要id
                 val data = response.data!!
-                if (data.list?.size != 0) {
+                if (!data.list.isNullOrEmpty()) {
                     val goodId = data.list!!.first().goodsId!!
                     // For check orders the server check must return 200 before the goods are
                     // added.
