@@ -92,7 +92,7 @@ class InventoryStockWarningActivity :BaseRetrofitActivity<ActivityInventoryStock
                     // pass: "007" becomes "07", then "7". A lone "0" becomes empty.
                     if (s != null && s.isNotEmpty() && s.startsWith("0")) {
                         binding.edittext.setText(s.subSequence(1, s.length).toString())
-                        binding.edittext.setSelection(s.length - 1)
+                        binding.edittext.setSelection(binding.edittext.length())
                     }
                 }
             })
