@@ -315,7 +315,7 @@ public class MsgNotifyActivity extends ToolbarBaseActivity<MessagePresenter> imp
             messages.addAll(list.rows);
             // The rows are already appended, so the new range starts at item count minus new rows;
             // e.g. count 30 after adding 10 gives start 20, length 10.
-            adapter.notifyItemRangeChanged(adapter.getItemCount() - list.rows.size(), list.rows.size(),"update");
+            adapter.notifyItemRangeInserted(adapter.getItemCount() - list.rows.size(), list.rows.size());
 
         }
         // This must run before pageIndex is overwritten below: the empty hint shows only when a
