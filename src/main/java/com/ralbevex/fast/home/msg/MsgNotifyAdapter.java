@@ -209,7 +209,7 @@ public class MsgNotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // With a goodsId, detail opens directly. Without one, the goods are looked up
                     // by bar code and the logged-in user's id, and detail opens only on success.
                     String goodsId = item.msgData.goodsId;
-                    if (goodsId != null) {
+                    if (!TextUtils.isEmpty(goodsId)) {
                         // Parsed as an int here, so the id must fit in int range and be numeric.
                         int id = Integer.valueOf(goodsId);
                         GoodsDetailActivity.startDetail(context, id, item.msgData.skuId, item.msgData.goodsImg, false);
@@ -488,7 +488,7 @@ public class MsgNotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // "x&y&z", z is not shown.
                 if (item.msgSubtype.equals("Expense:ORDER_ADJUST_PLATFORM_AFTER")) {
                     if (content.contains("&")) {
-                        String[] split = content.split("&");
+                        String[] split = content.split("&", -1);
                         vhp.tvType.setText(split[0]);
                         vhp.tvBK.setVisibility(View.VISIBLE);
                         vhp.tvBK.setText(split[1]);
