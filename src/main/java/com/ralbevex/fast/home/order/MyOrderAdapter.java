@@ -70,8 +70,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // 订单商品条目
         List<OrderListBean.Data.Rows.ThumbnailItems> thumbnailItems = rows.thumbnailItems;
-        // When thumbnails are null the nested list is not touched, so a recycled holder keeps its
-        // earlier adapter and touch listener.
+        // When thumbnails are null the nested list's adapter is cleared, while a recycled holder
+        // keeps its earlier touch listener.
         if (thumbnailItems != null) {
             ShowGoodsItemAdapter itemAdapter = new ShowGoodsItemAdapter(context, thumbnailItems);
             viewHolder.rvItem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
@@ -82,6 +82,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The nested horizontal list would take taps on the thumbnails. handleTouch passes a
             // tap that did not move on to llDetail.
             viewHolder.rvItem.setOnTouchListener((v, event) -> handleTouch(viewHolder, v, event));
+        } else {
+            viewHolder.rvItem.setAdapter(null);
         }
 
         // 单品显示商品名
