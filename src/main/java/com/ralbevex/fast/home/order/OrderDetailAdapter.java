@@ -208,10 +208,14 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
                 }
                 // remarkAdapter is created on the first footer bind that has remarks and stays in
                 // the field afterwards.
-                if (remarkAdapter == null && data.remarks != null && data.remarks.size() > 0) {
-                    remarkAdapter = new OrderRemark2Adapter(context, data.remarks);
-                    footHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                    footHolder.recyclerView.setAdapter(remarkAdapter);
+                if (data.remarks != null && data.remarks.size() > 0) {
+                    if (remarkAdapter == null) {
+                        remarkAdapter = new OrderRemark2Adapter(context, data.remarks);
+                    }
+                    if (footHolder.recyclerView.getAdapter() != remarkAdapter) {
+                        footHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                        footHolder.recyclerView.setAdapter(remarkAdapter);
+                    }
                     BasicExtKt.orGoneIfDif(footHolder.llRemark, roleType, 1);
 
                 } else {
