@@ -95,8 +95,7 @@ class OrderManagerActivity : BaseUIActivity<ActivityManagerOrderBinding>() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.setLineHeight(
-                    context.resources.getDimension(R.dimen.dp_3) -
-                            2 * DensityUtil.dip(context, 2.0)
+                    context.resources.getDimension(R.dimen.dp_3)
                 )
                 indicator.setRoundRadius(DensityUtil.dip(context, 3.0))
                 indicator.setYOffset(DensityUtil.dip(context, 2.0))
