@@ -74,7 +74,7 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
     public List<OrderListBean.Data.Rows> orders = new ArrayList<>();
     /**
      * These two flags tell showOrders whether a response replaces the list or appends to it. They
-     * are cleared only on success.
+     * are cleared when the request ends.
      */
     public boolean refreshing;
     public boolean loadingMore;
@@ -348,9 +348,13 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
             public void onFailure(Call<OrderListBean> call, OrderListBean response) {
                 super.onFailure(call , response);
                 OrderRecordFragment.this.hideLoading();
-                // Only ends the refresh or load-more animation. The refreshing and loadingMore
-                // flags stay set, so the next successful response is still handled as a replace or
-                // an append.
+                // Ends the refresh or load-more animation, clears the refreshing and loadingMore
+                // flags and steps a failed load-more back to the previous page number.
+                if (OrderRecordFragment.this.loadingMore) {
+                    OrderRecordFragment.this.pageNo--;
+                }
+                OrderRecordFragment.this.refreshing = false;
+                OrderRecordFragment.this.loadingMore = false;
                 OrderRecordFragment.stopLoading(OrderRecordFragment.this);
             }
 
@@ -406,11 +410,11 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
             orders.addAll(data.rows);
             // If the item count tracks orders.size(), this starts at the first new row. For
             // example, 10 old rows plus 10 new ones gives a start of 10 and a count of 10.
-            adapter.notifyItemRangeChanged(adapter.getItemCount() - data.rows.size(), data.rows.size(), "update");
+            adapter.notifyItemRangeInserted(adapter.getItemCount() - data.rows.size(), data.rows.size());
         }
         refreshLayout.setEnableLoadMore(data.hasNextPage);
-        // Decided by this response's rows alone, not by the total held in orders.
-        tvEmpty.setVisibility(data.rows.size() == 0 ? View.VISIBLE : View.GONE);
+        // Decided by the total held in orders, not by this response's rows alone.
+        tvEmpty.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
 }
