@@ -53,6 +53,7 @@ public class OrderRemark2Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.tvRemark.setText(String.format(Locale.getDefault(), "%d. %s", position + 1, remarks.get(position)));
         // The line count is known only after layout, so the check is posted to run after the text
         // is laid out.
+        viewHolder.tvRemark.setMaxLines(Integer.MAX_VALUE);
         viewHolder.tvRemark.post(() -> updateRemarkView(viewHolder, position));
         viewHolder.tvSwitch.setOnClickListener(v -> toggleExpand(position, viewHolder, v));
     }
@@ -63,8 +64,10 @@ public class OrderRemark2Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void updateRemarkView(ViewHolder holder, int pos) {
-        if (holder.tvRemark.getLineCount() > 3 && !expandedStates.get(remarks.get(pos))) {
-            holder.tvRemark.setMaxLines(3);
+        if (holder.tvRemark.getLineCount() > 3) {
+            boolean expanded = expandedStates.get(remarks.get(pos));
+            holder.tvRemark.setMaxLines(expanded ? Integer.MAX_VALUE : 3);
+            holder.tvSwitch.setBackgroundResource(expanded ? 2131231211 : 2131231212);
             holder.tvSwitch.setVisibility(View.VISIBLE);
         } else {
             holder.tvSwitch.setVisibility(View.GONE);
