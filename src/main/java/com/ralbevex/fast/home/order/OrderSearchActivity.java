@@ -121,7 +121,8 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
                 pageNum = 1;
                 // Tells showOrderList to replace the rows rather than append.
                 resetList = true;
-                addHistory(keyword);
+                if (keyword.length() > 0)
+                    addHistory(keyword);
                 presenter.loadList(keyword, pageNum, searchType);
                 KeyboardUtils.hideKeyboard(this);
                 break;
@@ -137,6 +138,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         // Stores an empty string, which loadHistory reads as no history.
         SharedPreferencesUtils.setParam(this, historyKey, "");
         historyList.clear();
+        flHistory.removeAllViews();
         flHistory.setVisibility(View.GONE);
     }
 
@@ -202,6 +204,9 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
     public final void finishRefreshing() {
         if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
+        }
+        if (refreshLayout != null && refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -285,11 +290,11 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
             rows.addAll(data.rows);
             // The range starts at the first appended row. With 20 rows plus 10 new ones, the count
             // is 30 and the range is 20 to 29.
-            adapter.notifyItemRangeChanged(adapter.getItemCount() - data.rows.size(), data.rows.size(), "update");
+            adapter.notifyItemRangeInserted(adapter.getItemCount() - data.rows.size(), data.rows.size());
         }
         refreshLayout.setEnableLoadMore(data.hasNextPage);
-        // Based only on the size of the latest page.
-        tvEmpty.setVisibility(data.rows.size() == 0 ? View.VISIBLE : View.GONE);
+        // Based on all rows shown, not only on the latest page.
+        tvEmpty.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
         finishRefreshing();
         // Saving and then reloading rebuilds the chips from storage, including the keyword just
         // added.
