@@ -85,14 +85,23 @@ public class ApplyBkActivity extends ToolbarBaseActivity<ApplyBkPresenter> imple
 
     @OnClick(R.id.btn_footer)
     public void onViewClicked() {
-        // Relies on showOrders having built the adapter and on the footer row existing, because
+        // Does nothing until showOrders has built the adapter and the footer row exists, because
         // getMoney reads the footer's EditText.
+        if (adapter == null || adapter.moneyEditText == null) {
+            return;
+        }
         if (StringUtils.isEmpty(adapter.getMoney())) {
             ToastUtil.show(this, "补款金额不能为空");
             return;
         }
         // The check is numeric, so "0.00" is refused like "0".
-        if (Double.valueOf(adapter.getMoney()) == 0) {
+        double money;
+        try {
+            money = Double.valueOf(adapter.getMoney());
+        } catch (NumberFormatException e) {
+            money = 0;
+        }
+        if (money == 0) {
             ToastUtil.show(this, "补款金额不能为0");
             return;
         }
