@@ -238,10 +238,9 @@ class InAndOutDetailActivityX : BaseCoroutineActivity<ActivityOutInDetailBinding
     }
 
     private fun openMonitor(orderId: Int) {
-        // Only an explicitly empty channel list stops here. A null list passes, and the mapping
-        // below then returns without opening the player, but only after addViewNum has been
-        // called.
-        if (detail?.channelInfoDTOS?.isEmpty() == true) {
+        // A missing detail, a null channel list or an empty one stops here, before addViewNum
+        // is called.
+        if (detail?.channelInfoDTOS.isNullOrEmpty()) {
             ToastUtil.show(this, "设备未绑定"); return
         }
         
