@@ -248,6 +248,8 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                         }
                   }
                   month.setAdapter(new ArrayWheelAdapter<>(monthArr));
+                  month.setCurrentItem(Math.min(month.getCurrentItem(), monthArr.size() - 1));
+                  onMonthSelected(monthArr, month.getCurrentItem());
             } else {
                   List<String> monthArr = new ArrayList<>();
                   for (int i = 1; i <= 12; i++) {
@@ -261,6 +263,7 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                   // The month listener holds on to the list it indexes, so it is bound again to
                   // the new list.
                   bindMonthListener(monthArr);
+                  onMonthSelected(monthArr, month.getCurrentItem());
             }
             // Repaints the active field with the new year.
             refreshSelectedText();
@@ -470,6 +473,12 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                               tvStartTime.setText(currentYear + "-" + currentMonth + "-" + currentDay);
                               selectedYear = currentYear;
                               selectedMonth = currentMonth;
+                              List<String> monthArr = new ArrayList<>();
+                              for (int i = 1; i <= Integer.valueOf(currentMonth); i++) {
+                                    monthArr.add(i < 10 ? "0" + i + "月" : i + "月");
+                              }
+                              month.setAdapter(new ArrayWheelAdapter<>(monthArr));
+                              bindMonthListener(monthArr);
                               // The last items of the year and month wheels are today's year and
                               // month.
                               year.setCurrentItem(year.getItemsCount() - 1);
@@ -500,6 +509,12 @@ public class SelTimeActivity extends BaseActivity<SelTimePresenter> implements B
                               tvEndTime.setText(currentYear + "-" + currentMonth + "-" + currentDay);
                               selectedYear = currentYear;
                               selectedMonth = currentMonth;
+                              List<String> monthArr = new ArrayList<>();
+                              for (int i = 1; i <= Integer.valueOf(currentMonth); i++) {
+                                    monthArr.add(i < 10 ? "0" + i + "月" : i + "月");
+                              }
+                              month.setAdapter(new ArrayWheelAdapter<>(monthArr));
+                              bindMonthListener(monthArr);
                               year.setCurrentItem(year.getItemsCount() - 1);
                               month.setCurrentItem(month.getItemsCount() - 1);
                               List<String> dayArr = new ArrayList<>();
