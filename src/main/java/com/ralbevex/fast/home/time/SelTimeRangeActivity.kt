@@ -50,6 +50,7 @@ class SelTimeRangeActivity : BaseUIActivity<ActivityTimeSelRangeBinding>() {
             currentItem = yearList.indexOf(selectedYear)
             setOnItemSelectedListener {
                 selectedYear = yearList[it]
+                refreshDayOptions()
                 updateTimeText()
             }
         }
@@ -79,8 +80,9 @@ class SelTimeRangeActivity : BaseUIActivity<ActivityTimeSelRangeBinding>() {
             setTextSize(18f)
             currentItem = dayNumList.indexOf(selectedDay)
             setOnItemSelectedListener {
-                // Clamps the index so it never reads past dayNumList.
-                selectedDay = if (it >= dayNumList.size) dayNumList.last() else dayNumList[it]
+                // Clamps the day so it never goes past the selected month's length.
+                val day = minOf(it + 1, getMaxDayOfMonth())
+                selectedDay = if (day < 10) "0${day}日" else "${day}日"
                 updateTimeText()
             }
         }
@@ -92,6 +94,7 @@ class SelTimeRangeActivity : BaseUIActivity<ActivityTimeSelRangeBinding>() {
             updateSelection(true)
         }
         viewBinding.llEndTime.setOnClickListener {
+            resetPending = false
             updateSelection(false)
             // Opening the end field for the first time copies the wheel's current date into it.
             if (viewBinding.tvEndTime.tag == null) {
