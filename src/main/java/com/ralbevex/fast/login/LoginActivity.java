@@ -209,7 +209,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 if (!tvVerifyCode.isOnTick())
                     updateVerifyCodeState();
                 if (getLoginMode(LoginActivity.this).equals("checkCode")) {
-                    tvLogin.setEnabled(!(StringUtils.isEmpty(s.toString()) || StringUtils.isEmpty(etVerifyCode.getText().toString().trim())));
+                    tvLogin.setEnabled(!(StringUtils.isEmpty(s.toString().trim()) || StringUtils.isEmpty(etVerifyCode.getText().toString().trim())));
                 } else {
                     tvLogin.setEnabled(!(StringUtils.isEmpty(s.toString()) || StringUtils.isEmpty(etPwd.getText().toString().trim())));
                 }
