@@ -215,7 +215,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
         if (loadMoreFlag) {
             loadMoreFlag = false;
             goodsList.addAll(data.rows);
-            goodsAdapter.notifyItemRangeChanged(goodsAdapter.getItemCount() - data.rows.size(), goodsAdapter.getItemCount(), "update");
+            goodsAdapter.notifyItemRangeInserted(goodsList.size() - data.rows.size(), data.rows.size());
         }
         // With no next page, load-more is turned off and the adapter is told to show its end
         // state.
@@ -244,6 +244,8 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
 
     @Override
     public void showEmpty() {
+        reloadFlag = false;
+        loadMoreFlag = false;
         tvTotal.setVisibility(View.GONE);
         // Clearing prevents goods from the previous filter staying visible under the empty
         // message.
@@ -300,6 +302,9 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
         List<GoodsTypeBean.DataBean.BaseTypesBean.ChildrenBean> list = goodsTypeData.BaseTypes.get(selectIndex).children;
         int size = list != null ? goodsTypeData.BaseTypes.get(selectIndex).children.size() : 0;
         if (size > 0) {
+            for (int i = 0; i < size; i++) {
+                list.get(i).isSel = i == 0;
+            }
             setupSubAdapters(selectIndex, name);
         }
         llItem.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
@@ -395,6 +400,7 @@ public class GoodsManageActivity extends ToolbarBaseActivity<GoodsSearchPresente
     public final void finishRefresh() {
         if (refreshLayout != null) {
             if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
+            if (refreshLayout.isLoading()) refreshLayout.finishLoadMore();
         }
     }
 }
