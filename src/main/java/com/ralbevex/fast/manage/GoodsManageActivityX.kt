@@ -414,7 +414,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
             }
             // After the category reply is parsed, fixed entries are inserted ahead of the server
             // categories. Index 0 is "全部商品" and index 1 is "无条码商品".
-            val data = (result.data ?: Any().safeAs<GoodsTypeBean.DataBean>()) as GoodsTypeBean.DataBean
+            val data = (result.data ?: GoodsTypeBean().DataBean().apply { BaseTypes = ArrayList() }) as GoodsTypeBean.DataBean
 
             // Add "catch all" entry
             data.BaseTypes.add(
@@ -473,7 +473,7 @@ class GoodsManageActivityX : BaseCoroutineActivity<ActivityManageGoodsXBinding>(
                 throw ApiException(result.code, result.msgInfo, null, result.data)
             }
             // The count is converted with toInt(), so any fractional part is dropped.
-            val count = (result.data ?: Any().safeAs<Int>()) as Number
+            val count = (result.data ?: 0) as Number
             // The count is shown over a fixed 60. For example, 12 is rendered as "12/60".
             viewBinding.tvNoCodeTotal.text = "${count.toInt()}/60"
         }
