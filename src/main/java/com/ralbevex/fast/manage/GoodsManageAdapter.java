@@ -146,6 +146,7 @@ public class GoodsManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // recycled view.
         if (popupWindow != null) {
             popupWindow.dismiss();
+            selectedPosition = -1;
         }
     }
 
