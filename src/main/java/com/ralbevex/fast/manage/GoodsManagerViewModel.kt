@@ -44,7 +44,10 @@ class GoodsManagerViewModel:BaseRefreshViewModel<GoodsEntity>(){
             return result.data ?: when (type) {
                 List::class.java -> Collections.EMPTY_LIST.safeAs<BaseListEntity<GoodsEntity>>()
                 ArrayList::class.java -> ArrayList<Any>().safeAs<BaseListEntity<GoodsEntity>>()
-                else -> Any().safeAs<BaseListEntity<GoodsEntity>>()
+                else -> null
+            } ?: run {
+                cleanDataList()
+                throw ApiException(202, result.msgInfo, null, null)
             }
         }
         // a 201 "no data" answer clears the list and is reported as 202
