@@ -208,6 +208,7 @@ public class GoodsSearchActivity extends ToolbarBaseActivity<GoodsSearchPresente
         pageNum = 1;
         //搜索动作触发
         searching = true;
+        loadingMore = false;
         presenter.loadPage(keyword, pageNum);
     }
 
@@ -296,8 +297,10 @@ public class GoodsSearchActivity extends ToolbarBaseActivity<GoodsSearchPresente
         // Events without rows are ignored and leave the current list as it is.
         if (event.getRows() == null)
             return;
-        // searching is cleared so a search response still in flight will not replace these rows.
+        // searching and loadingMore are cleared so a response still in flight will not replace or
+        // extend these rows.
         searching = false;
+        loadingMore = false;
         goodsList.clear();
         goodsList.addAll(event.getRows());
 
@@ -313,9 +316,12 @@ public class GoodsSearchActivity extends ToolbarBaseActivity<GoodsSearchPresente
         recyclerView.scrollToPosition(0);
         etSearch.setText(event.getCode());
         etSearch.setSelection(etSearch.getText().toString().length());
+        keyword = etSearch.getText().toString().trim();
+        pageNum = 1;
 
         tvTotal.setVisibility(View.VISIBLE);
         totalCount = event.getTotal();
+        refreshLayout.setEnableLoadMore(goodsList.size() < totalCount);
         tvTotal.setText(String.format(Locale.getDefault(), "商品(%d)", event.getTotal()));
         tvEmpty.setVisibility(View.GONE);
         llQueryRecommend.setVisibility(View.GONE);
@@ -375,9 +381,12 @@ public class GoodsSearchActivity extends ToolbarBaseActivity<GoodsSearchPresente
                 recyclerView.scrollToPosition(0);
                 etSearch.setText(code);
                 etSearch.setSelection(etSearch.getText().toString().length());
+                keyword = etSearch.getText().toString().trim();
+                pageNum = 1;
 
                 tvTotal.setVisibility(View.VISIBLE);
                 totalCount = goods.data.total;
+                refreshLayout.setEnableLoadMore(goods.data.hasNextPage);
                 tvTotal.setText(String.format(Locale.getDefault(), "商品(%d)", goods.data.total));
                 tvEmpty.setVisibility(View.GONE);
                 llQueryRecommend.setVisibility(View.GONE);
@@ -435,9 +444,9 @@ public class GoodsSearchActivity extends ToolbarBaseActivity<GoodsSearchPresente
             //处理 加载更多 数据更新UI
             loadingMore = false;
             goodsList.addAll(goodsData.rows);
-            // For example, 10 rows plus 10 loaded gives 20 rows and 21 items, so the change starts
-            // at position 21 - 10 = 11.
-            goodsAdapter.notifyItemRangeChanged(goodsAdapter.getItemCount() - goodsData.rows.size(), goodsAdapter.getItemCount(), "update");
+            // For example, 10 rows plus 10 loaded gives 20 rows, so the insert starts at position
+            // 20 - 10 = 10.
+            goodsAdapter.notifyItemRangeInserted(goodsList.size() - goodsData.rows.size(), goodsData.rows.size());
         }
 
         refreshLayout.setEnableLoadMore(goodsData.hasNextPage);
