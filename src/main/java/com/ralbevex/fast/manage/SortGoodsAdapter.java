@@ -45,6 +45,7 @@ public class SortGoodsAdapter extends RecyclerView.Adapter<SortGoodsAdapter.Hold
     }
 
     private void onItemClick(int index) {
+        if (index == RecyclerView.NO_POSITION) return;
         for (int i = 0; i < list.size(); i++) {
             list.get(i).isSel = i == index;
         }
