@@ -533,7 +533,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
                 }
                 List<String> list = new ArrayList<>();
                 // A quantity above zero offers day, month and year. Zero offers only "无" and "长期".
-                if (Integer.valueOf(etQuality.getText().toString()) > 0) {
+                if (!".".equals(etQuality.getText().toString()) && Double.valueOf(etQuality.getText().toString()) > 0) {
                     list.add("天");
                     list.add("月");
                     list.add("年");
@@ -573,7 +573,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
             ToastUtil.show(NewBuildGoodsActivity.this, "还有必填项未填写");
         } else {
             // Parsed as a number, so "0", "0.0" and "0.00" are all rejected.
-            if (Double.valueOf(etPrice.getText().toString().trim()) == 0) {
+            if (".".equals(etPrice.getText().toString().trim()) || Double.valueOf(etPrice.getText().toString().trim()) == 0) {
                 ToastUtil.show(NewBuildGoodsActivity.this, "金额不能为0");
                 return;
             }
@@ -1115,6 +1115,8 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
         etName.setText("");
         etCode.setText("");
         tvSelNoCode.setSelected(false);
+        etCode.setEnabled(true);
+        upDownLayout.setVisibility(View.GONE);
         etPrice.setText("");
         etBrand.setText("");
         etPurchasePrice.setText("");
