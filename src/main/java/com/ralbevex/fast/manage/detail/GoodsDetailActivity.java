@@ -337,6 +337,14 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
         findViewById(R.id.sync_description).setOnClickListener(this::showSyncPriceTip);
     }
 
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void onBrandFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus && brandPop != null) {
             brandPop.dismiss();
@@ -577,7 +585,7 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
                         && !StringUtils.isEmpty(tvBrand.getText().toString())
                         && !StringUtils.isEmpty(etPrice.getText().toString())) {
                     // "0", "0.00" and similar all parse to zero and are rejected.
-                    if (Double.valueOf(etPrice.getText().toString().trim()) == 0) {
+                    if (parseAmount(etPrice.getText().toString().trim()) == 0) {
                         ToastUtil.show(this, "金额不能为0");
                         return;
                     }
@@ -674,7 +682,7 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
                 if (!StringUtils.isEmpty(etName.getText().toString().trim())
                         && !StringUtils.isEmpty(etPrice.getText().toString().trim())
                         && !StringUtils.isEmpty(tvBrand.getText().toString().trim())) {
-                    if (Double.valueOf(etPrice.getText().toString().trim()) == 0) {
+                    if (parseAmount(etPrice.getText().toString().trim()) == 0) {
                         ToastUtil.show(this, "金额不能为0");
                         return;
                     }
@@ -813,7 +821,7 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
                 }
                 List<String> list = new ArrayList<>();
                 // A positive shelf-life number offers 天/月/年, while zero offers 无 and 长期.
-                if (Integer.valueOf(tvQuality.getText().toString()) > 0) {
+                if (parseAmount(tvQuality.getText().toString()) > 0) {
                     list.add("天");
                     list.add("月");
                     list.add("年");
@@ -1008,7 +1016,12 @@ public class GoodsDetailActivity extends ToolbarBaseActivity<GoodsEditPresenter>
                             });
                         }
                     } catch (Exception exception) {
-
+                        runOnUiThread(() -> {
+                            hideLoading();
+                            PrinterState.isConnected = false;
+                            PrinterState.isBound = false;
+                            ToastUtil.show(GoodsDetailActivity.this, "连接失败");
+                        });
                     }
                 }
             }.start();
