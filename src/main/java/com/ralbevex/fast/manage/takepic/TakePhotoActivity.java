@@ -22,6 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -144,9 +145,10 @@ public class TakePhotoActivity extends ToolbarBaseActivity<PlaceholderPresenter>
             String path = "path:" + photoPath;
             //创建一个文件
             File photoFile = new File(photoPath);
+            BufferedOutputStream bos = null;
             try {
                 //把图片数据写入到文件里
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(photoFile));
+                bos = new BufferedOutputStream(new FileOutputStream(photoFile));
                 // The decoded, rotated bitmap is re-encoded, so the file does not hold the
                 // camera's own JPEG bytes.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos); //设置保存质量
@@ -169,8 +171,19 @@ public class TakePhotoActivity extends ToolbarBaseActivity<PlaceholderPresenter>
                 mCameraInst.stopPreview();
             } catch (FileNotFoundException ex) {
                 String err = "File not found: " + ex.getMessage();
+                Toast.makeText(TakePhotoActivity.this, err, Toast.LENGTH_SHORT).show();
+                mCameraInst.startPreview();
             } catch (IOException ex) {
                 String err = "Error accessing file: " + ex.getMessage();
+                Toast.makeText(TakePhotoActivity.this, err, Toast.LENGTH_SHORT).show();
+                mCameraInst.startPreview();
+            } finally {
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     };
@@ -184,6 +197,9 @@ public class TakePhotoActivity extends ToolbarBaseActivity<PlaceholderPresenter>
 
     // 自动对焦
     public final void autoFocus(final MotionEvent event) {
+        if (mCameraInst == null) {
+            return;
+        }
         // isFocusing is cleared only by a successful focus. A failed attempt leaves it true until
         // a later touch focuses.
         isFocusing = true;
@@ -195,21 +211,24 @@ public class TakePhotoActivity extends ToolbarBaseActivity<PlaceholderPresenter>
             public void onAutoFocusMoving(boolean start, Camera camera) {
             }
         });
-        mCameraInst.autoFocus(new Camera.AutoFocusCallback() {
-            @Override
-            public void onAutoFocus(boolean success, Camera camera) {
-                // 如果自动聚焦完成
-                if (success) {
-                    focusSucceeded = true;
-                    isFocusing = false;
-                    camera.cancelAutoFocus();
-                } else {
-                    // 如果自动聚焦没有完成
-                    focusSucceeded = false;
-                    isFocusing = true;
+        try {
+            mCameraInst.autoFocus(new Camera.AutoFocusCallback() {
+                @Override
+                public void onAutoFocus(boolean success, Camera camera) {
+                    // 如果自动聚焦完成
+                    if (success) {
+                        focusSucceeded = true;
+                        isFocusing = false;
+                        camera.cancelAutoFocus();
+                    } else {
+                        // 如果自动聚焦没有完成
+                        focusSucceeded = false;
+                        isFocusing = true;
+                    }
                 }
-            }
-        });
+            });
+        } catch (RuntimeException ignored) {
+        }
     }
 
     @Override
@@ -356,7 +375,13 @@ public class TakePhotoActivity extends ToolbarBaseActivity<PlaceholderPresenter>
         switch (view.getId()) {
             case R.id.ivTakePhoto:
                 // take a photo
-                mCameraInst.takePicture(shutterCallback, null, pictureCallback);
+                if (mCameraInst == null) {
+                    break;
+                }
+                try {
+                    mCameraInst.takePicture(shutterCallback, null, pictureCallback);
+                } catch (RuntimeException ignored) {
+                }
                 break;
             case R.id.tvAgain:
                 tvAgain.setVisibility(View.GONE);
@@ -512,6 +537,9 @@ public class TakePhotoActivity extends ToolbarBaseActivity<PlaceholderPresenter>
         // surfaceCreated
         @Override
         public void surfaceCreated(SurfaceHolder holder) {
+            if (mCameraInst == null) {
+                return;
+            }
             try {
                 // Starts preview with the current parameters. surfaceChanged always follows
                 // surfaceCreated and restarts it with the chosen sizes.
