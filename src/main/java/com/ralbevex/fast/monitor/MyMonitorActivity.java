@@ -310,6 +310,18 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         md.dismiss();
     }
 
+    private void showDefinitionLabel(int level) {
+        boolean hd = level == EZConstants.EZVideoLevel.VIDEO_LEVEL_HD.getVideoLevel();
+        tvDefinition.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0, hd ? R.drawable.ic_gaoqing : R.drawable.ic_liuchang, 0, 0);
+        ivDefinition.setImageResource(hd ? R.drawable.ic_gaoqingxia : R.drawable.ic_liuchangxia);
+        tvDefinition.setText(hd ? "高清" : "流畅");
+        if (popupView != null) {
+            popupView.findViewById(R.id.tv_HighDefinition).setSelected(hd);
+            popupView.findViewById(R.id.tv_smoothDefinition).setSelected(!hd);
+        }
+    }
+
     private void selectHdDefinition(TextView tvHighDefinition, TextView tvSmoothDefinition, View
             mSmoothView) {
         applyDefinition(true, "高清", EZConstants.EZVideoLevel.VIDEO_LEVEL_HD.getVideoLevel());
@@ -548,12 +560,14 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
         String name = String.format("hik_%s.jpg",
                 new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
         String destPath = GalleryUtil.getMonitorImagePath(this) + File.separator + name;
-        cloudPlayer.getEzPlayer().capturePicture(destPath);
         try {
-            // A failed save shows no toast.
+            cloudPlayer.getEzPlayer().capturePicture(destPath);
+            // A failed capture or save shows a failure toast.
             GalleryUtil.saveMonitorImage(this, destPath);
             runOnUiThread(() -> showSnapshotSavedToast());
         } catch (Exception e) {
+            e.printStackTrace();
+            runOnUiThread(() -> ToastUtil.show(MyMonitorActivity.this, "拍照失败"));
         }
     }
 
@@ -989,6 +1003,9 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
                                 // failure.
                                 String error = choose ? String.format("设置清晰度(%s)失败", def) : "该设备已离线";
                                 ToastUtil.show(MyMonitorActivity.this, error);
+                                if (choose) {
+                                    showDefinitionLabel(videoLevel);
+                                }
                             }
                         }
 
@@ -999,6 +1016,9 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
                             Logger.e(e.getMessage());
                             ToastUtil.show(MyMonitorActivity.this, "该监控已离线");
                             tvVideotape.setEnabled(false);
+                            if (choose) {
+                                showDefinitionLabel(videoLevel);
+                            }
 
                             if (mTimeRulerView != null) {
                                 mTimeRulerView.setTimeInfos(null);
@@ -1617,6 +1637,8 @@ public class MyMonitorActivity extends ToolbarBaseActivity<PlaybackRecordPresent
             cloudPlayer.stopRealPlay();
             if (isRecording) {
                 cloudPlayer.stopLocalRecord();
+                isRecording = false;
+                tvVideotape.setSelected(false);
             }
         }
     }
