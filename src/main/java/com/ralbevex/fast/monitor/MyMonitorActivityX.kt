@@ -1011,6 +1011,8 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                 viewBinding.rlFullTitle.visibility = View.GONE
                 viewBinding.llFullTimeRuler.visibility = View.GONE
                 viewBinding.rvChannel2.visibility = View.GONE
+                viewBinding.rvRate.visibility = View.GONE
+                viewBinding.tvOpenRate.isSelected = false
                 definitionPopup?.dismiss()
 
             }
