@@ -62,11 +62,21 @@ class UserEventAdapter :
             }
 
             else -> {
+                goodsLayout.gone()
+                orderAmountGroup.gone()
+                orderHint.text = ""
+                orderAmount.text = ""
+                goodsCount.text = ""
                 item.payInfo?.apply {
                     orderHint.text = "订单"
+                    orderAmountGroup.show()
                     orderAmount.text = payAmount
                     // For example, goodsNum 3 renders as "共3件" with "查看>" on a second line.
                     goodsCount.text = "共${goodsNum}件\n查看>"
+                    // The count and its tap to the related orders show even without thumbnails.
+                    goodsLayout.show()
+                    goodsRecycler.gone()
+                    singleGoodsGroup.gone()
 
                     thumbnails?.also { goodsList ->
                         when (goodsList.size) {
