@@ -38,6 +38,7 @@ import com.ralbevex.fast.widget.DialogBuilder
 import com.ralbevex.fast.workform.play.PlayerActivity
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
 
 import unnamed.MediaPicker
 import kotlinx.coroutines.Dispatchers
@@ -708,7 +709,8 @@ class BusinessSettingActivity : BaseCoroutineActivity<ActivityBusinessSettingBin
                                 // the text is set. Integer division drops the sub-second part. For
                                 // example, a getDuration of 125400 gives 125, which shows as
                                 // "02:05".
-                                launch {
+                                (binding.duration.tag as? Job)?.cancel()
+                                binding.duration.tag = launchWithJob {
                                     val totalTime = withContext(Dispatchers.IO) {
                                         MediaPicker.getDuration(item?.videoUrl).div(1000L)
                                     }
