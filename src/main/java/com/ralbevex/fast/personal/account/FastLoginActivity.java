@@ -220,7 +220,7 @@ public class FastLoginActivity extends BaseActivity<FastLoginPresenter> implemen
                     tvVerifyCode.setEnabled(etAccount.getText().toString().trim().length() == 11);
                 }
                 if (loginMode.equals("checkCode")) {
-                    tvLogin.setEnabled(!StringUtils.isEmpty(editable.toString()) && !StringUtils.isEmpty(etVerifyCode.getText().toString().trim()));
+                    tvLogin.setEnabled(!StringUtils.isEmpty(editable.toString().trim()) && !StringUtils.isEmpty(etVerifyCode.getText().toString().trim()));
                 } else {
                     tvLogin.setEnabled(!StringUtils.isEmpty(editable.toString()) && !StringUtils.isEmpty(etPwd.getText().toString().trim()));
                 }
@@ -466,6 +466,7 @@ public class FastLoginActivity extends BaseActivity<FastLoginPresenter> implemen
                 // to later input, which is why the field was cleared.
                 etAccount.setInputType(InputType.TYPE_CLASS_TEXT);
                 etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
+                etAccount.setEnabled(true);
 
                 // Stops any running code countdown, since password login does not use it.
                 tvVerifyCode.resetCountDown();
@@ -490,6 +491,7 @@ public class FastLoginActivity extends BaseActivity<FastLoginPresenter> implemen
                 etAccount.setInputType(InputType.TYPE_CLASS_PHONE);
 
                 etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+                etAccount.setEnabled(true);
                 break;
         }
     }
