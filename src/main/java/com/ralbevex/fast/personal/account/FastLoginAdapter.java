@@ -87,6 +87,7 @@ public class FastLoginAdapter extends CommonAdapter<FastLoginBean.Data> {
             dataList.get(i).isSel  = false;
         }
         dataList.get(position).isSel = true;
+        this.notifyDataSetChanged();
         if (listener != null) {
             listener.onSelect(data);
         }
