@@ -79,6 +79,9 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
                     // Reading the position on each click keeps it correct after items are inserted
                     // or removed above this row.
                     int position = getPosition(holder);
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     getItemClickListener(RecyclerAdapter.this).onItemClick(parent, v, items.get(position), position);
                 }
             }
@@ -88,6 +91,9 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
             public boolean onLongClick(View v) {
                 if (getItemLongClickListener(RecyclerAdapter.this) != null) {
                     int position = getPosition(holder);
+                    if (position == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
                     return getItemLongClickListener(RecyclerAdapter.this).onItemLongClick(parent, v, items.get(position), position);
                 }
                 // Returning false leaves the long press unconsumed when no listener is set.
