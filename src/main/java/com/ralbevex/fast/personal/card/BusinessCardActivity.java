@@ -203,9 +203,11 @@ public class BusinessCardActivity extends ToolbarBaseActivity<BusinessCardPresen
                  @Override
                  public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                      // The file write runs on a new thread, and the success toast is posted to the
-                     // UI thread without waiting for the write to finish.
-                     new Thread(() -> saveBitmap(resource)).start();
-                     runOnUiThread(()->showSaveSuccess());
+                     // UI thread once the write has finished.
+                     new Thread(() -> {
+                         saveBitmap(resource);
+                         runOnUiThread(()->showSaveSuccess());
+                     }).start();
                  }
                  
                  private void saveBitmap(Bitmap resource) {
