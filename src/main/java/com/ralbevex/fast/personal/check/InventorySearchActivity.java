@@ -164,7 +164,7 @@ public class InventorySearchActivity extends BaseActivity<InventorySearchPresent
                     dataList.get(i).isCheck = tvCheck.isSelected();
                 }
 
-                adapter.notifyDataSetChanged();
+                if (adapter != null) adapter.notifyDataSetChanged();
 
                 int count = 0;
 
@@ -210,7 +210,7 @@ public class InventorySearchActivity extends BaseActivity<InventorySearchPresent
 
             adapter = new InventorManageAdapter(this, dataList);
 
-            adapter.setCheckListener(() -> updateCheckedCount(mData));
+            adapter.setCheckListener(() -> updateCheckedCount(dataList));
 
             recyclerView.setAdapter(adapter);
 
