@@ -73,6 +73,8 @@ public class InputUnlockPawActivity extends ToolbarBaseActivity<BleScanControlle
 
     public BleDevice device;
 
+    private boolean restoring;
+
     /**
      * The "device" key must match the one read in onCreate, and the device travels as a Parcelable
      * extra.
@@ -107,6 +109,13 @@ public class InputUnlockPawActivity extends ToolbarBaseActivity<BleScanControlle
     }
 
     @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        restoring = true;
+        super.onRestoreInstanceState(savedInstanceState);
+        restoring = false;
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setupServiceHint(tvPhone, true);
@@ -122,9 +131,13 @@ public class InputUnlockPawActivity extends ToolbarBaseActivity<BleScanControlle
             // One dot per entered digit; the eighth digit sends the password
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Each case only sets its own dot and the ones above it; dots below keep the state
-                // they had. For example, length 3 shows dot 3 and hides 4–8, but leaves dots 1–2
-                // as set by earlier lengths. Length 0 clears all dots.
+                // Dots below the current length are shown first; each case then sets its own dot
+                // and hides the ones above it. For example, length 3 shows dots 1–3 and hides
+                // 4–8. Length 0 clears all dots.
+                View[] dots = {view1, view2, view3, view4, view5, view6, view7, view8};
+                for (int i = 0; i < Math.min(s.length(), dots.length); i++) {
+                    dots[i].setVisibility(View.VISIBLE);
+                }
                 switch (s.length()) {
                     case 0: {
                         view1.setVisibility(View.GONE);
@@ -198,7 +211,9 @@ public class InputUnlockPawActivity extends ToolbarBaseActivity<BleScanControlle
                     // nothing.
                     case 8: {
                         view8.setVisibility(View.VISIBLE);
-                        presenter.writePassword(device, et.getText().toString().trim());
+                        if (!restoring) {
+                            presenter.writePassword(device, et.getText().toString().trim());
+                        }
                         KeyboardUtils.hideKeyboard(et, InputUnlockPawActivity.this);
                         break;
                     }
