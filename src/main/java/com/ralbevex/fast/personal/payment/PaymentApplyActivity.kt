@@ -227,12 +227,12 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
                     // give an amount of 2.0.
                     val total = goodsFiltered
                         .map {
-                            BigDecimal((it.child!!.goodsNum * (it.child!!.goodsPrice?.toDouble() ?: 0.0)).toString())
+                            BigDecimal(it.child!!.goodsNum).multiply(BigDecimal((it.child!!.goodsPrice?.toDouble() ?: 0.0).toString()))
                         }
                         .reduce { acc, i -> acc + i }
                     val wrongTotal = goodsFiltered
                         .map {
-                            BigDecimal((it.goodsNum * (it.goodsPrice?.toDouble() ?: 0.0)).toString())
+                            BigDecimal(it.goodsNum).multiply(BigDecimal((it.goodsPrice?.toDouble() ?: 0.0).toString()))
                         }
                         .reduce { acc, i -> acc + i }
                     val amount = total.subtract(wrongTotal)
@@ -326,10 +326,10 @@ class PaymentApplyActivity : BaseCoroutineActivity<ActivityApplyPaymentBinding>(
                     reason
                 )
                 if (resp.code != 200) throw ApiException(resp.code, resp.msgInfo, null, resp.data)
-                val id = resp.data ?: Int::class.javaObjectType.getDeclaredConstructor().newInstance()
+                val id = resp.data
                 cancelLoading()
                 showToast("操作成功")
-                PaymentDetailActivity.start(this@PaymentApplyActivity, id)
+                if (id != null) PaymentDetailActivity.start(this@PaymentApplyActivity, id)
                 finish()
             }
         } else {
