@@ -64,7 +64,7 @@ class PaymentApplyViewModel : BaseCoroutineViewModel() {
 
         // Relies on value never being set to null after the initial empty list.
         val value = _goodsList.value!!
-        value.safeAs<MutableList<GoodsEntity>>().apply {
+        value.safeAs<MutableList<GoodsEntity>>()?.apply {
             clear()
             list?.let { addAll(it) }
         }
