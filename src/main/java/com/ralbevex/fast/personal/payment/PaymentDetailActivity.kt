@@ -193,6 +193,8 @@ class PaymentDetailActivity : BaseCoroutineActivity<ActivityApplyPaymentDetailBi
                     // the step-four time.
                     if (entity.noticeTime.isNullOrEmpty()) {
                         step3Time.text = step4Time.text
+                    } else {
+                        step3Time.text = entity.noticeTime.formatTime("-", resultFormat = "MM-dd HH:mm")
                     }
                     updateSteps(StepState.COMPLETE)
                     when (entity.adjustStatus) {
