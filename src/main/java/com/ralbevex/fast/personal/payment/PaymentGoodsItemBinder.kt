@@ -1,6 +1,7 @@
 package com.ralbevex.fast.personal.payment
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -32,9 +33,18 @@ class PaymentGoodsItemBinder(
                 image.loadImageCenterCropCorner(it.thumbnail, 2)
                 goodsName.text = it.name
                 goodsBarCode.text = it.barCode
-                binding.tvGoodsPrice.text = it.goodsPrice?.toDouble()?.formatDecimal().toString()
+                binding.tvGoodsPrice.text = it.goodsPrice?.toDouble()?.formatDecimal()?.toString() ?: ""
                 binding.tvGoodsNum.text =
                     String.format("x%s", it.goodsNum.toString())
+                (binding.shopEdit.tag as? TextWatcher)?.let { old -> binding.shopEdit.removeTextChangedListener(old) }
+                // Only this bind's watcher hears the bound quantity, which recounts the amount.
+                val watcher = ForgetShopEditWatcher(
+                    binding,
+                    activity,
+                    position
+                )
+                binding.shopEdit.addTextChangedListener(watcher)
+                binding.shopEdit.tag = watcher
                 binding.shopEdit.setText(it.goodsNum.toString())
                 // Cursor is placed at the end so typing continues after the current count.
                 binding.shopEdit.setSelection(binding.shopEdit.text.length)
@@ -55,13 +65,6 @@ class PaymentGoodsItemBinder(
                 // shown in this row.
                 binding.shopEdit.onFocusChangeListener =
                     ForgetQuantityFocusListener(binding, activity, position)
-                binding.shopEdit.addTextChangedListener(
-                    ForgetShopEditWatcher(
-                        binding,
-                        activity,
-                        position
-                    )
-                )
             }
         }
     }
