@@ -1,8 +1,11 @@
 package com.ralbevex.fast.personal.payment
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
+import java.util.WeakHashMap
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.ralbevex.fast.baseX.ext.BaseMultiItemAdapterImpl
 import com.ralbevex.fast.baseX.BaseBindAdapter.VH as ViewHolder
@@ -23,6 +26,8 @@ class WrongGoodsItemBinder(
     private val activity: PaymentApplyActivity,
     private val adapter: BaseMultiItemAdapterImpl<GoodsEntity>
 ) : BaseMultiItemAdapter.OnMultiItemAdapterListener<GoodsEntity, ViewHolder<ItemPaymentWrongBinding>> {
+    private val shopEditWatchers = WeakHashMap<TextView, TextWatcher>()
+
     override fun isFullSpanItem(itemType: Int): Boolean {
         return fullSpan
     }
@@ -44,6 +49,13 @@ class WrongGoodsItemBinder(
                 goodsBarCode.text = goods.barCode
                 tvGoodsPrice.text = goods.goodsPrice?.toDouble()?.formatDecimal() ?: "-"
                 tvGoodsNum.text = "x${goods.goodsNum}"
+                shopEditWatchers.remove(shopEdit)?.let { shopEdit.removeTextChangedListener(it) }
+                // Only this bind's watcher hears the bound quantity, which recounts the amount.
+                val watcher = WrongShopEditWatcher(
+                    this, activity, position
+                )
+                shopEditWatchers[shopEdit] = watcher
+                shopEdit.addTextChangedListener(watcher)
                 shopEdit.setText(goods.goodsNum.toString())
                 // Puts the cursor after the bound quantity so typing continues from the end.
                 shopEdit.setSelection(shopEdit.text.length)
@@ -93,11 +105,6 @@ class WrongGoodsItemBinder(
                 // index.
                 shopEdit.onFocusChangeListener = WrongItemQuantityFocusListener(
                     this, activity, position
-                )
-                shopEdit.addTextChangedListener(
-                    WrongShopEditWatcher(
-                        this, activity, position
-                    )
                 )
             }
         }
