@@ -129,6 +129,9 @@ public class GoodsApplyRecordActivity extends ToolbarBaseActivity<GoodsApplyReco
     public void showEmpty() {
         lv.setVisibility(View.GONE);
         tvEmpty.setVisibility(View.VISIBLE);
+        refreshing = false;
+        loadingMore = false;
+        finishRefreshLoad();
     }
 
     /**
@@ -232,6 +235,7 @@ public class GoodsApplyRecordActivity extends ToolbarBaseActivity<GoodsApplyReco
                 // The label decides the action. 取消 drops focus, hides the keyboard and reloads
                 // with an empty query. Otherwise the trimmed text is searched from page 1.
                 if (tvSearch.getText().toString().equals("取消")) {
+                    etSearch.setText("");
                     etSearch.clearFocus();
                     KeyboardUtils.hideKeyboard(etSearch, this);
                     page = 1;
