@@ -195,6 +195,8 @@ public class GoodsApplyRecordFragment extends ToolbarBaseFragment {
         if (adapter == null) {
             adapter = new GoodsApplyRecordAdapter(getActivity(), data.rows);
             lv.setAdapter(adapter);
+        } else if (lv.getAdapter() == null) {
+            lv.setAdapter(adapter);
         }
         if (loadingMore) {
             loadingMore = false;
