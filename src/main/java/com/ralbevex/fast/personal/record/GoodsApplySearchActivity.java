@@ -196,6 +196,7 @@ public class GoodsApplySearchActivity extends BaseActivity<GoodsApplySearchPrese
         // Shows data.total, e.g. 23 gives 共23个结果.
         tvResult.setText(String.format(Locale.getDefault(), "共%d个结果", data.total));
 
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(data.hasNextPage);
 
         // Removing before adding keeps at most one footer, shown only when there is no next page.
