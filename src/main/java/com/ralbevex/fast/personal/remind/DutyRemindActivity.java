@@ -139,6 +139,9 @@ public class DutyRemindActivity extends ToolbarBaseActivity<DutyRemindPresenter>
 
     @Override
     public void showAlarmList(AlarmListBean bean) {
+        if (tvEmpty == null || refreshLayout == null) {
+            return;
+        }
         // The first response builds the adapter around the shared alarms list. Later responses
         // only change that list and notify the adapter.
         if (adapter == null) {
@@ -173,7 +176,7 @@ public class DutyRemindActivity extends ToolbarBaseActivity<DutyRemindPresenter>
         if (loadMore) {
             loadMore = false;
             alarms.addAll(bean.data.rows);
-            adapter.notifyItemRangeChanged(adapter.getItemCount() - bean.data.rows.size(), bean.data.rows.size(), "update");
+            adapter.notifyItemRangeInserted(alarms.size() - bean.data.rows.size() + 1, bean.data.rows.size());
         }
 
         // Tested before page is overwritten, so the empty text shows only for an empty first page.
