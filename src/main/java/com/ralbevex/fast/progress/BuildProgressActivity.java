@@ -716,15 +716,17 @@ public class BuildProgressActivity extends ToolbarBaseActivity<PaymentPresenter>
     }
 
     /**
-     * Codes 1 and 4 have their own labels. Every other code, including 0 for a missing value, is
+     * Codes 1, 3 and 4 have their own labels. Every other code, including 0 for a missing value, is
      * shown as Alipay.
      */
     public final String getPayTypeName(int payType) {
         switch (payType) {
             case 1:
                 return "微信";
+            case 3:
+                return "抵扣";
             case 4:
-                return "银联";
+                return "新生";
             default:
                 return "支付宝";
         }
