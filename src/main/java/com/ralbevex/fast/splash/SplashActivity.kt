@@ -39,13 +39,18 @@ class SplashActivity : BaseCoroutineActivity<ActivitySplashBinding>() {
             }
 
             // Posting through the view runs navigation on the main thread after 1800 ms.
-            viewBinding.tvTime.postDelayed( {
+            val navigation = Runnable {
+                pendingNavigation = null
                 navigateNext(isLogin)
-            }, splashDelayMillis)
+            }
+            pendingNavigation = navigation
+            viewBinding.tvTime.postDelayed(navigation, splashDelayMillis)
         }
     }
 
     private val splashDelayMillis = 1800L
+
+    private var pendingNavigation: Runnable? = null
 
     // Ignore the system font scale so the layout keeps its designed size
     private fun fixFontScale() {
@@ -58,6 +63,12 @@ class SplashActivity : BaseCoroutineActivity<ActivitySplashBinding>() {
 
     override fun initData() {
 
+    }
+
+    override fun onDestroy() {
+        pendingNavigation?.let { viewBinding.tvTime.removeCallbacks(it) }
+        pendingNavigation = null
+        super.onDestroy()
     }
 
     private fun navigateNext(isLogin: Boolean?) {
