@@ -22,9 +22,11 @@ public class BkListDialog extends AlertDialog {
 
     private final List<OutInDetailBean.Data.MerOrderDetailDTOS.AdjustIds> adjustIds;
     private final int outInId;
+    private final Context hostContext;
 
     public BkListDialog(Context context, List<OutInDetailBean.Data.MerOrderDetailDTOS.AdjustIds> adjustIds, int outInId) {
         super(context, R.style.DialogTheme);
+        this.hostContext = context;
         this.adjustIds = adjustIds;
         this.outInId = outInId;
     }
@@ -41,7 +43,7 @@ public class BkListDialog extends AlertDialog {
         binding.lv.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, rows));
         binding.lv.setOnItemClickListener((parent, view, position, id) -> {
             dismiss();
-            BkDetailActivity.startWithAdjustId((FragmentActivity) getContext(), adjustIds.get(position).id, outInId);
+            BkDetailActivity.startWithAdjustId((FragmentActivity) hostContext, adjustIds.get(position).id, outInId);
         });
         binding.tvCancel.setOnClickListener(v -> dismiss());
     }
