@@ -15,7 +15,7 @@ class CenterDrawableTextView(context: Context,  attrs: AttributeSet?,  defStyleA
 
     constructor(context: Context) : this(context, null)
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.textViewStyle)
 
     /**
      * Bounds are set before super.onDraw so TextView draws the top drawable (index 1) at the
