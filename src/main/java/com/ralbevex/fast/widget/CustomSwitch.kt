@@ -71,14 +71,13 @@ class CustomSwitch @JvmOverloads constructor(context: Context, attrs: AttributeS
         trackPaint.color = if (checked) Color.parseColor("#1f10E0") else Color.parseColor("#e6e6e6")
         canvas.drawRoundRect(trackRect, switchHeight / 2, switchHeight / 2, trackPaint)
 
-        // Thumb sits at the right end when checked, at the left end otherwise
-        val thumbPosition = if (checked) {
-            // The thumb centre is inset by radius plus padding, leaving a 4px gap to the track
-            // end. With 160 by 80 and no padding, x is 116 when checked and 44 otherwise.
-            trackRect.right - thumbRadius - thumbPadding
-        } else {
-            trackRect.left + thumbRadius + thumbPadding
-        }
+        // Thumb sits at the right end when checked, at the left end otherwise, and moves between
+        // them as the animation fraction runs.
+        // The thumb centre is inset by radius plus padding, leaving a 4px gap to the track
+        // end. With 160 by 80 and no padding, x is 116 when checked and 44 otherwise.
+        val thumbStart = trackRect.left + thumbRadius + thumbPadding
+        val thumbEnd = trackRect.right - thumbRadius - thumbPadding
+        val thumbPosition = thumbStart + (thumbEnd - thumbStart) * animationFraction
 
         thumbPaint.color = Color.WHITE
         canvas.drawCircle(thumbPosition, trackRect.centerY(), thumbRadius, thumbPaint)
