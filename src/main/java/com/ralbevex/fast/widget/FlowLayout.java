@@ -140,7 +140,7 @@ public class FlowLayout extends ViewGroup {
 					left = (width - lineWidth) / 2 + getPaddingLeft();
 					break;
 				case 1: // 居右
-					left = width - (lineWidth + getPaddingLeft()) - getPaddingRight();
+					left = width - (lineWidth - spacing) - getPaddingRight();
 					// Reverses the stored row in place; harmless to repeat because rows are
 					// rebuilt on every layout.
 					Collections.reverse(currentLine);   // 子View倒序
@@ -194,7 +194,7 @@ public class FlowLayout extends ViewGroup {
 				// instead.
 				if (i == cC - 1) {
 					mWidth = Math.max(mRowWidth, mWidth);
-					mHeight += mRowHeight;
+					mHeight += rows <= maxLine ? mRowHeight : 0;
 				}
 				continue;
 			}
@@ -211,7 +211,10 @@ public class FlowLayout extends ViewGroup {
 				// 对比保存完成一行的高度与宽度
 				mWidth = Math.max(mWidth, mRowWidth);
 				// Adds the same row gap that onLayout adds.
-				mHeight += mRowHeight + spacing;
+				if (rows <= maxLine) {
+					mHeight += mRowHeight + (rows < maxLine ? spacing : 0);
+				}
+				rows++;
 
 				// 重置行宽宽、高
 				mRowWidth = childWidth;  // 保存本次childView的宽度（即换行本次的宽度）
@@ -225,7 +228,7 @@ public class FlowLayout extends ViewGroup {
 			// The final row is only counted here, when the last child is reached.
 			if (i == cC - 1) {
 				mWidth = Math.max(mRowWidth, mWidth);
-				mHeight += mRowHeight;
+				mHeight += rows <= maxLine ? mRowHeight : 0;
 			}
 		}
 
