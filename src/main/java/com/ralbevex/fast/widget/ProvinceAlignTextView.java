@@ -78,7 +78,9 @@ public class ProvinceAlignTextView extends AppCompatTextView {
       // Read from the android namespace; the default of 1.0 adds no spacing beyond the line
       // height.
       this.lineSpacingMultiplier = attrs.getAttributeFloatValue("http://schemas.android.com/apk/res/android", "lineSpacingMultiplier", 1.0F);
-      this.lineSpacingExtra = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.lineSpacingExtra}).getDimensionPixelSize(0, 0);
+      TypedArray spacingArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.lineSpacingExtra});
+      this.lineSpacingExtra = spacingArray.getDimensionPixelSize(0, 0);
+      spacingArray.recycle();
       // The padding from XML is kept here so onLayout adds its extra height on top of it rather
       // than on top of an earlier addition.
       this.bottomPadding = this.getPaddingBottom();
@@ -109,13 +111,13 @@ public class ProvinceAlignTextView extends AppCompatTextView {
          this.lines.add("\n");
       } else {
          // The width of one full-width character gives the first estimate. For example, 300 px at
-         // 20 px per character gives 15 characters per line, and the first guess takes 16.
+         // 20 px per character gives 15 characters per line, and the first guess takes 15.
          float charWidth = paint.measureText("中");
          int charsPerLine = (int)((float)this.availableWidth / charWidth);
-         int end = charsPerLine + 1;
+         int end = charsPerLine;
          // Handles text exactly one character longer than the estimate that does not fit: it
          // splits after charsPerLine characters.
-         if (end == text.length() && paint.measureText(text) > (float)this.availableWidth) {
+         if (end + 1 == text.length() && paint.measureText(text) > (float)this.availableWidth) {
             this.lines.add(text.substring(0, charsPerLine));
             String rest = text.substring(charsPerLine);
             if (!TextUtils.isEmpty(rest)) {
@@ -196,6 +198,7 @@ public class ProvinceAlignTextView extends AppCompatTextView {
       TextPaint paint = this.getPaint();
       paint.setColor(this.getCurrentTextColor());
       paint.drawableState = this.getDrawableState();
+      this.inBookTitle = false;
       this.availableWidth = this.getMeasuredWidth();
       Paint.FontMetrics fontMetrics = paint.getFontMetrics();
       // Worked example: textSize 40, top -44, ascent -37, descent 10, bottom 12. Then (12-10) +
@@ -329,7 +332,7 @@ public class ProvinceAlignTextView extends AppCompatTextView {
       // Lines are split only after setText sets needsLayout; the flag is cleared at the end of
       // this block.
       if (this.needsLayout) {
-         this.availableWidth = this.getMeasuredWidth();
+         this.availableWidth = this.getMeasuredWidth() - this.getPaddingLeft() - this.getPaddingRight();
          String text = this.getText().toString();
          TextPaint paint = this.getPaint();
          this.lines.clear();
