@@ -166,9 +166,20 @@ public class SafePawDialog extends Dialog {
    @Override
    public void dismiss() {
       // hideSoftInput needs et, so it runs before unbind clears the bound views.
-      KeyboardUtils.hideKeyboard(this.et, this.context);
-      this.unbinder.unbind();
+      if (this.unbinder != null) {
+         KeyboardUtils.hideKeyboard(this.et, this.context);
+         this.unbinder.unbind();
+         this.unbinder = null;
+      }
       super.dismiss();
+   }
+
+   @Override
+   protected void onStart() {
+      super.onStart();
+      if (this.unbinder == null) {
+         this.unbinder = ButterKnife.bind(this);
+      }
    }
 
    public void requestInputFocus() {
