@@ -156,11 +156,21 @@ public class SafePawDialogV2 extends Dialog {
 
    @Override
    public void dismiss() {
-      // The keyboard is hidden while et is still bound. A second dismiss reaches unbind again,
-      // which throws IllegalStateException.
-      KeyboardUtils.hideKeyboard(this.et, this.context);
-      this.unbinder.unbind();
+      // The keyboard is hidden while et is still bound. A second dismiss skips both steps.
+      if (this.unbinder != null) {
+         KeyboardUtils.hideKeyboard(this.et, this.context);
+         this.unbinder.unbind();
+         this.unbinder = null;
+      }
       super.dismiss();
+   }
+
+   @Override
+   public void show() {
+      if (this.unbinder == null) {
+         this.unbinder = ButterKnife.bind(this);
+      }
+      super.show();
    }
 
    public void setOnCheckListener(SafePawDialogV2.OnCheckListener onCheckListener) {
