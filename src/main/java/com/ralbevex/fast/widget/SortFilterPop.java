@@ -89,6 +89,7 @@ public class SortFilterPop extends PopupWindow {
                 dataList.get(i).isSelected = false;
             }
             dataList.get(position).isSelected = true;
+            notifyDataSetChanged();
             if(listener!=null){
                 listener.onFilterSelected(dataList.get(position).name,dataList.get(position).status);
                 dismiss();
