@@ -142,6 +142,7 @@ public class TextBannerView extends RelativeLayout {
                 break;
         }
         typefaceStyle = ta.getInt(8,typefaceStyle);
+        ta.recycle();
         // Values 1–3 are used as Typeface styles (bold, italic, bold italic), and any other value
         // passes through unchanged.
         switch(typefaceStyle){
@@ -166,9 +167,9 @@ public class TextBannerView extends RelativeLayout {
     }
 
     public void setDatas(List<String> datas) {
-        this.datas = datas;
-        // A null or empty list leaves the existing child views in place.
+        // A null or empty list leaves the existing child views and data in place.
         if(ViewUtils.isNotEmpty(datas)){
+            this.datas = datas;
             flipper.removeAllViews();
             TextView tv;
             for (int i = 0; i < this.datas.size(); i++) {
