@@ -110,6 +110,9 @@ public class WebActivity extends ToolbarBaseActivity<PersonalCenterPresenter> {
         // Both flags default to false when the extra is absent, which gives a plain page.
         isTip = intent.getBooleanExtra("isTip", false);
         checkSignResult = intent.getBooleanExtra("checkSignResult", false);
+        if (isTip) {
+            setResult(RESULT_OK);
+        }
         tvTitle.setText(title);
 
         WebSettings webSettings = mWebview.getSettings();//设置webview缓存模式
