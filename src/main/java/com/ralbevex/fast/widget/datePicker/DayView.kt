@@ -117,6 +117,7 @@ internal class DayView @JvmOverloads constructor(
                 setBackgroundResource(R.drawable.shape_circle_grey)
             }
             3, 4 -> {
+                isEnabled = true
                 tvDay.setTextColor(dsSet.getSelectedTextColor())
                 tvDay.setBackgroundResource(R.drawable.shape_circle)
                 // States 3 and 4 draw the band only when isSelectRange is true; state 5 always
@@ -124,6 +125,7 @@ internal class DayView @JvmOverloads constructor(
                 setBackgroundResource(if (isSelectRange) R.drawable.shape_select_range_mid_parent else 0)
             }
             5 -> {
+                isEnabled = true
                 tvDay.setTextColor(dsSet.getSelectedTextColor())
                 tvDay.setBackgroundResource(R.drawable.shape_circle)
                 setBackgroundResource(R.drawable.shape_select_range_mid)
@@ -141,6 +143,7 @@ internal class DayView @JvmOverloads constructor(
                 setBackgroundResource(R.drawable.shape_select_range_mid)
             }
             9, 10 -> {
+                isEnabled = true
                 tvDay.setTextColor(dsSet.getSelectedTextColor())
                 tvDay.setBackgroundResource(R.drawable.shape_circle)
                 setBackgroundResource(0)
