@@ -24,13 +24,14 @@ class PickDateRangeFragment : BaseUIFragment<FragmentPickDateRangeBinding>(),
         val minDate = Calendar.getInstance()
         minDate.setTime(startDate)
 
-        // Gives 00:00:00 of the start day; milliseconds keep the source Date's value.
+        // Gives 00:00:00.000 of the start day.
         minDate.set(
             Calendar.HOUR_OF_DAY,
             minDate.getMinimum(Calendar.HOUR_OF_DAY)
         )
         minDate.set(Calendar.MINUTE, minDate.getMinimum(Calendar.MINUTE))
         minDate.set(Calendar.SECOND, minDate.getMinimum(Calendar.SECOND))
+        minDate.set(Calendar.MILLISECOND, minDate.getMinimum(Calendar.MILLISECOND))
 
         return minDate.time
     }
@@ -46,6 +47,7 @@ class PickDateRangeFragment : BaseUIFragment<FragmentPickDateRangeBinding>(),
         )
         maxDate.set(Calendar.MINUTE, maxDate.getMaximum(Calendar.MINUTE))
         maxDate.set(Calendar.SECOND, maxDate.getMaximum(Calendar.SECOND))
+        maxDate.set(Calendar.MILLISECOND, maxDate.getMaximum(Calendar.MILLISECOND))
 
         return maxDate.time
     }
