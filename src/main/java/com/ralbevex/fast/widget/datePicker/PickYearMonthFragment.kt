@@ -33,6 +33,7 @@ class PickYearMonthFragment : BaseUIFragment<FragmentPickDateYearMonthBinding>()
         minDate.set(Calendar.YEAR, this.selectedYear)
         // monthIndex is 0-based like Calendar.MONTH. January 2024 gives 1 Jan 00:00:00 to 31 Jan
         // 23:59:59.
+        minDate.set(Calendar.DATE, 1)
         minDate.set(Calendar.MONTH, this.monthIndex)
         minDate.set(
             Calendar.DATE,
@@ -52,6 +53,7 @@ class PickYearMonthFragment : BaseUIFragment<FragmentPickDateYearMonthBinding>()
     override fun getMaxDate(): Date {
         val maxDate = Calendar.getInstance()
         maxDate.set(Calendar.YEAR, this.selectedYear)
+        maxDate.set(Calendar.DATE, 1)
         maxDate.set(Calendar.MONTH, this.monthIndex)
         maxDate.set(
             Calendar.DATE,
@@ -147,10 +149,11 @@ class PickYearMonthFragment : BaseUIFragment<FragmentPickDateYearMonthBinding>()
                 override fun onWheelScrolled(view: WheelView, position: Int) {}
 
                 override fun onWheelSelected(view: WheelView, position: Int) {
-                    // That selection's position is not stored; updateMonthOptions clamps the
-                    // earlier monthIndex instead.
+                    // That selection's position is stored first; updateMonthOptions then clamps
+                    // it to the trimmed list.
                     if (pendingMonthUpdate) {
                         pendingMonthUpdate = false
+                        monthIndex = position
                         updateMonthOptions(currentMonthList)
                     } else {
                         monthIndex = position
