@@ -77,10 +77,12 @@ class GLSurfaceRenderView2(context: Context) : GLSurfaceView(context), IRenderVi
     override fun doScreenShot(): Bitmap? = null
 
     override fun release() {
-        surface?.release()
-        surfaceTexture?.release()
-        surface = null
-        surfaceTexture = null
+        synchronized(this) {
+            surface?.release()
+            surfaceTexture?.release()
+            surface = null
+            surfaceTexture = null
+        }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -96,10 +98,18 @@ class GLSurfaceRenderView2(context: Context) : GLSurfaceView(context), IRenderVi
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, videoTexture)
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR)
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR)
+        val oldSurface = surface
+        val oldTexture = surfaceTexture
         val texture = SurfaceTexture(videoTexture)
         texture.setOnFrameAvailableListener { requestRender() }
         surfaceTexture = texture
-        surface = Surface(texture).also { s -> post { player?.setSurface(s) } }
+        surface = Surface(texture).also { s ->
+            post {
+                player?.setSurface(s)
+                oldSurface?.release()
+                oldTexture?.release()
+            }
+        }
         programDirty = true
     }
 
@@ -108,9 +118,11 @@ class GLSurfaceRenderView2(context: Context) : GLSurfaceView(context), IRenderVi
     }
 
     override fun onDrawFrame(gl: GL10?) {
-        val texture = surfaceTexture ?: return
-        texture.updateTexImage()
-        texture.getTransformMatrix(stMatrix)
+        synchronized(this) {
+            val texture = surfaceTexture ?: return
+            texture.updateTexImage()
+            texture.getTransformMatrix(stMatrix)
+        }
         if (programDirty) buildProgram()
         GLES20.glUseProgram(program)
         quad.position(0)
@@ -137,9 +149,13 @@ class GLSurfaceRenderView2(context: Context) : GLSurfaceView(context), IRenderVi
         if (program != 0) GLES20.glDeleteProgram(program)
         val chain = filterChain ?: GlFilterChain(null)
         program = GLES20.glCreateProgram()
-        GLES20.glAttachShader(program, shader(GLES20.GL_VERTEX_SHADER, VERTEX))
-        GLES20.glAttachShader(program, shader(GLES20.GL_FRAGMENT_SHADER, chain.fragmentShader()))
+        val vertexShader = shader(GLES20.GL_VERTEX_SHADER, VERTEX)
+        val fragmentShader = shader(GLES20.GL_FRAGMENT_SHADER, chain.fragmentShader())
+        GLES20.glAttachShader(program, vertexShader)
+        GLES20.glAttachShader(program, fragmentShader)
         GLES20.glLinkProgram(program)
+        GLES20.glDeleteShader(vertexShader)
+        GLES20.glDeleteShader(fragmentShader)
         chain.background?.let {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, backgroundTexture)
             GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR)
