@@ -112,7 +112,7 @@ public class JPushReceiver extends JPushMessageReceiver {
 
                 // The duty alarm skips the mark-read call and opens the home page, which asks to
                 // go on duty once it knows the duty state.
-                if (msgType.equals("Alarm:TURN_ON_DUTY")) {//开启值班日志
+                if ("Alarm:TURN_ON_DUTY".equals(msgType)) {//开启值班日志
                     HomePageActivity.startHomePage(context, true, true);
                 } else {
                     // Every other type is marked read first. Navigation runs only inside
@@ -130,7 +130,7 @@ public class JPushReceiver extends JPushMessageReceiver {
 
                                     // Types with no case here, or with an empty id where one is
                                     // checked, are still marked read but open nothing.
-                                    switch (msgType) {
+                                    switch (msgType == null ? "" : msgType) {
                                         case "Expense:COMMENT":
                                             //评论
                                             CommentListActivity.start(context);
