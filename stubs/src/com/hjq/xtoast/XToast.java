@@ -17,6 +17,12 @@ public class XToast {
         void onClick(XToast toast, View view);
     }
 
+    public interface OnToastListener {
+        void onShow(XToast toast);
+
+        void onDismiss(XToast toast);
+    }
+
     private final Context context;
     private final WindowManager windowManager;
     private final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -25,6 +31,7 @@ public class XToast {
     private View contentView;
     private int duration;
     private boolean showing;
+    private OnToastListener toastListener;
 
     public XToast(Context context) {
         this.context = context;
@@ -69,6 +76,11 @@ public class XToast {
         return this;
     }
 
+    public XToast setOnToastListener(OnToastListener listener) {
+        toastListener = listener;
+        return this;
+    }
+
     public boolean isShow() {
         return showing;
     }
@@ -79,6 +91,7 @@ public class XToast {
         showing = true;
         handler.removeCallbacks(cancelTask);
         if (duration > 0) handler.postDelayed(cancelTask, duration);
+        if (toastListener != null) toastListener.onShow(this);
         return this;
     }
 
@@ -87,5 +100,6 @@ public class XToast {
         if (!showing) return;
         showing = false;
         windowManager.removeViewImmediate(contentView);
+        if (toastListener != null) toastListener.onDismiss(this);
     }
 }

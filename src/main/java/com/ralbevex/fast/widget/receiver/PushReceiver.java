@@ -161,6 +161,16 @@ public class PushReceiver extends BroadcastReceiver {
                         public void onClick(XToast toast, View view) {
                             PushReceiver.this.onToastClick(toast, view);
                         }
+                    })
+                    .setOnToastListener(new XToast.OnToastListener() {
+                        @Override
+                        public void onShow(XToast toast) {
+                        }
+
+                        @Override
+                        public void onDismiss(XToast toast) {
+                            toastShowing = false;
+                        }
                     });
 
         // Keeps a second duty alarm from showing another toast while one is already up.
