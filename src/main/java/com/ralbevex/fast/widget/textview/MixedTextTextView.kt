@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 //图文混合textView 的实现
 class MixedTextTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs, 0) {
+    AppCompatTextView(context, attrs, android.R.attr.textViewStyle) {
     private var layoutWidth: Int = 0
     private val textPaint: TextPaint = TextPaint()
 
@@ -29,7 +29,7 @@ class MixedTextTextView @JvmOverloads constructor(context: Context, attrs: Attri
         textPaint.typeface = typeface
         textPaint.isAntiAlias = true
 
-        spannableText = SpannableStringBuilder()
+        spannableText = SpannableStringBuilder(text)
     }
 
     override fun onDraw(canvas: Canvas) {
