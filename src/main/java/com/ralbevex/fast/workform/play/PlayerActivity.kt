@@ -164,6 +164,8 @@ class PlayerActivity : BaseUIActivity<ActivityPlayerBinding>() {
         super.onPause()
         if (videoView!!.currentPlayState == 1) {
             videoView!!.release()
+        } else {
+            videoView!!.pause()
         }
     }
 
