@@ -110,19 +110,34 @@ public class CustomCameraFragment extends BaseCameraFragment<CameraStateManageme
      * so resetTimer must cancel the old one.
      */
     public final void startTimer() {
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
+        final Timer current = new Timer();
+        synchronized (this) {
+            timer = current;
+        }
+        current.schedule(new TimerTask() {
             @Override
             public void run() {
-                // For example, 75 ticks give 75 and show "01:15". Minutes never wrap, so 3600
-                // shows "60:00".
-                recordSeconds++;
-                int minutes = recordSeconds / 60;
-                int seconds = recordSeconds % 60;
-                // Uses the default locale so the digits follow the user's locale.
-                String recordTime = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
+                final String recordTime;
+                synchronized (CustomCameraFragment.this) {
+                    if (timer != current) {
+                        return;
+                    }
+                    // For example, 75 ticks give 75 and show "01:15". Minutes never wrap, so 3600
+                    // shows "60:00".
+                    recordSeconds++;
+                    int minutes = recordSeconds / 60;
+                    int seconds = recordSeconds % 60;
+                    // Uses the default locale so the digits follow the user's locale.
+                    recordTime = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
+                }
                 // 更新 UI
-                requireActivity().runOnUiThread(() -> setCountTime(recordTime));
+                requireActivity().runOnUiThread(() -> {
+                    synchronized (CustomCameraFragment.this) {
+                        if (timer == current) {
+                            setCountTime(recordTime);
+                        }
+                    }
+                });
             }
         }, 0, 1000);
     }
@@ -134,11 +149,13 @@ public class CustomCameraFragment extends BaseCameraFragment<CameraStateManageme
     public final void resetTimer() {
         // Goes back to -1 so the next startTimer again opens at 00:00. Setting the timer to null
         // makes repeated calls harmless.
-        recordSeconds = -1;
-        binding.countTime.setText("00:00");
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
+        synchronized (this) {
+            recordSeconds = -1;
+            binding.countTime.setText("00:00");
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
         }
     }
 
