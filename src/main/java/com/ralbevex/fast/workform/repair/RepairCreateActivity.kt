@@ -374,6 +374,7 @@ class RepairCreateActivity : BaseCoroutineActivity<ActivityRepairCreateBinding>(
                     if (isCompressed) {
                         addVideo(path!!, canDelete,true)
                     } else {
+                        cancelLoading()
                         showToast("压缩失败，请选择重试或者其他视频")
                     }
                 } else {
@@ -388,9 +389,15 @@ class RepairCreateActivity : BaseCoroutineActivity<ActivityRepairCreateBinding>(
                     cancelLoading()
                     var bitmap: Bitmap?
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(compressedPath)
+                    try {
+                        retriever.setDataSource(compressedPath)
+                    } catch (e: Exception) {
+                        retriever.release()
+                        throw e
+                    }
                     // 获得第1秒的缩略图
                     val bitmapTime = retriever.getFrameAtTime((1 * 1000000).toLong(), MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                    retriever.release()
                     // If no frame comes back, the video has been uploaded but is not added to the
                     // list.
                     if (bitmapTime != null) {
@@ -431,7 +438,12 @@ class RepairCreateActivity : BaseCoroutineActivity<ActivityRepairCreateBinding>(
         // coroutine suspended.
         return suspendCancellableCoroutine { continuation ->
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(videoPath)
+            try {
+                retriever.setDataSource(videoPath)
+            } catch (e: Exception) {
+                retriever.release()
+                throw e
+            }
             // 获取原始视频的宽、高、比特率
             val width =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toDouble()
@@ -442,6 +454,7 @@ class RepairCreateActivity : BaseCoroutineActivity<ActivityRepairCreateBinding>(
             val bitrate =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt()
                     ?: 1
+            retriever.release()
 
             val mCompressedVideoPath =
                 GalleryUtil.getMonitorVideoPath(this@RepairCreateActivity) + File.separator + System.currentTimeMillis() + ".mp4"
