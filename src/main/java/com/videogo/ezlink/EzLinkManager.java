@@ -17,12 +17,14 @@ import com.videogo.ezlink.callback.EzLinkCallBack;
 import com.videogo.ezlink.local.EzlinkDataCache;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -42,7 +44,7 @@ public class EzLinkManager implements EzLinkCallBack {
     public static final int CMD_ATTR = 1;
     public static final int CMD_OPERATION = 2;
     private static final String TAG = "EzLinkManager";
-    private static EzLinkManager INSTANCE;
+    private static volatile EzLinkManager INSTANCE;
     private volatile boolean startFlag = false;
     private volatile boolean pairModelInit = false;
     private ExecutorService singleThreadPool;
@@ -89,13 +91,13 @@ public class EzLinkManager implements EzLinkCallBack {
         queryPairDeviceCallBackMap = new WeakHashMap<>();
         pairDeviceCallBackMap = new WeakHashMap<>();
         unpairDeviceCallBackMap = new WeakHashMap<>();
-        msgResultCallBackMap = new WeakHashMap<>();
+        msgResultCallBackMap = Collections.synchronizedMap(new WeakHashMap<String, OnMessageResultCallBack>());
         deviceFeatureInfoResultCallBackMap = new WeakHashMap<>();
         searchRecordResultCallBackMap = new WeakHashMap<>();
         searchRecordByMonthResultCallBackMap = new WeakHashMap<>();
-        cachePairedDeviceList = new ArrayList<>();
-        // The only concurrent collection here. The other maps and the paired list are plain,
-        // unsynchronized collections.
+        cachePairedDeviceList = new CopyOnWriteArrayList<>();
+        // Concurrent map. The paired list is copy-on-write and the message map is synchronized;
+        // the other maps are plain, unsynchronized collections.
         queryPairedDeviceInfoMap = new ConcurrentHashMap<>();
         seqId = new AtomicInteger(1);
     }
@@ -156,7 +158,7 @@ public class EzLinkManager implements EzLinkCallBack {
     public static boolean isWifiConnected(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return networkInfo.isConnected();
+        return networkInfo != null && networkInfo.isConnected();
     }
 
     /**
@@ -405,15 +407,17 @@ public class EzLinkManager implements EzLinkCallBack {
     public void onMessageResult(final OtapMessageInfo msgInfo) {
         String msgKey = "";
         if (TextUtils.isEmpty(msgInfo.domain) || TextUtils.isEmpty(msgInfo.identifier)) {
-            Iterator<String> iterator = msgResultCallBackMap.keySet().iterator();
-            while (iterator.hasNext()) {
-                String next = iterator.next();
-                // Fallback for replies without domain or identifier. It matches on the third
-                // "_"-separated part of keys built as domain_identifier_seq. For example, the key
-                // "a_b_7" matches msgSeq 7.
-                if (next.split("_")[2].equals("" + msgInfo.msgSeq)) {
-                    msgKey = next;
-                    break;
+            synchronized (msgResultCallBackMap) {
+                Iterator<String> iterator = msgResultCallBackMap.keySet().iterator();
+                while (iterator.hasNext()) {
+                    String next = iterator.next();
+                    // Fallback for replies without domain or identifier. It matches on the last
+                    // "_"-separated part of keys built as domain_identifier_seq. For example, the key
+                    // "a_b_7" matches msgSeq 7.
+                    if (next.substring(next.lastIndexOf('_') + 1).equals("" + msgInfo.msgSeq)) {
+                        msgKey = next;
+                        break;
+                    }
                 }
             }
         }
@@ -524,7 +528,7 @@ public class EzLinkManager implements EzLinkCallBack {
                 final OnSearchRecordResultCallBack onMessageResultCallBack = searchRecordResultCallBackMap.get(msgKey);
 
                 if (onMessageResultCallBack != null) {
-                    onMessageResultCallBack.onSearchRecordResult(0, null);
+                    onMessageResultCallBack.onSearchRecordResult(0, msgInfo);
                     searchRecordResultCallBackMap.remove(msgKey);
                 }
             }
@@ -632,7 +636,7 @@ public class EzLinkManager implements EzLinkCallBack {
 
     public void queryRecordByTime(String deviceSerial, String startTime, String endTime, OnSearchRecordResultCallBack onSearchRecordResultCallBack) {
         final int seqIDVal = seqId.getAndIncrement();
-        String msgKey = "RecordByTime_" + seqIDVal;
+        final String msgKey = "RecordByTime_" + seqIDVal;
         // Registered before the native search, with the same 5 s timeout and 6808 result as the
         // month query.
         searchRecordResultCallBackMap.put(msgKey, onSearchRecordResultCallBack);
@@ -643,7 +647,6 @@ public class EzLinkManager implements EzLinkCallBack {
         uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                String msgKey = "RecordByTime_" + seqIDVal;
                 final OnSearchRecordResultCallBack onMessageResultCallBack = searchRecordResultCallBackMap.get(msgKey);
 
                 if (onMessageResultCallBack != null) {
@@ -702,8 +705,8 @@ public class EzLinkManager implements EzLinkCallBack {
                     cmdMsg.msgSeq = currentSeqId;
                     final String msgKey = cmdMsg.domain + "_" + cmdMsg.identifier + "_" + currentSeqId;
                     // The callback is registered before the first send so that a reply arriving
-                    // during the retry loop can find it. sendMsg2Ezlink only registers after a
-                    // successful send.
+                    // during the retry loop can find it. sendMsg2Ezlink also registers before
+                    // sending and drops the entry if the send fails.
                     msgResultCallBackMap.put(msgKey, callBack);
                     // Sends up to 5 times, sleeping 400 ms after each, so the loop takes about 2 s
                     // at most. From the second try on, a missing map entry means onMessageResult
@@ -797,14 +800,16 @@ public class EzLinkManager implements EzLinkCallBack {
                     int currentSeqId = seqId.getAndIncrement();
                     final String msgKey = cmdMsg.domain + "_" + cmdMsg.identifier + "_" + currentSeqId;
                     xlog("EzLinkManager: sendMsg2Ezlink with msgKey: " + msgKey);
+                    // Registered before sendMsg so an early reply finds it. A nonzero result
+                    // removes the entry and is delivered directly below.
+                    if (callBack != null) {
+                        msgResultCallBackMap.put(msgKey, callBack);
+                    }
                     final int result = sendMsg(cmdMsg.deviceSerial, cmdMsg.subDeviceSerial, pairDeviceInfo.deviceIP, cmdMsg.resourceId, cmdMsg.resourceType, cmdMsg.domain, cmdMsg.identifier, cmdMsg.body, currentSeqId, type, operate);
                     if (callBack == null) {
                         return;
                     }
                     if (result == 0) {
-                        // Registered only after sendMsg returns 0. A nonzero result is delivered
-                        // directly below and never enters the map.
-                        msgResultCallBackMap.put(msgKey, callBack);
                         uiHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -817,6 +822,7 @@ public class EzLinkManager implements EzLinkCallBack {
                             }
                         }, timeout);
                     } else {
+                        msgResultCallBackMap.remove(msgKey);
                         uiHandler.post(new Runnable() {
                             @Override
                             public void run() {
