@@ -201,6 +201,7 @@ public abstract class BaseActivity<P extends PresenterBase> extends AppCompatAct
 
     @Override
     public void onDestroy() {
+        hideLoading();
         if (presenter != null)
             presenter.destroy();
 
