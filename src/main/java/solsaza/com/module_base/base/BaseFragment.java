@@ -28,6 +28,8 @@ public abstract class BaseFragment<P extends PresenterBase> extends Fragment imp
      */
     public boolean isFirstVisible = true;
 
+    private boolean pendingVisibleHint = false;
+
     /**
      * 是否使用ButterKnife
      */
@@ -81,6 +83,12 @@ public abstract class BaseFragment<P extends PresenterBase> extends Fragment imp
             unbinder = ButterKnife.bind(this, view);
 
         if (isEventBusEnabled()) EventBus.getDefault().register(this);
+
+        if (pendingVisibleHint && isFirstVisible) {
+            isFirstVisible = false;
+            onFirstUserVisible();
+        }
+        pendingVisibleHint = false;
     }
 
     /**
@@ -92,9 +100,11 @@ public abstract class BaseFragment<P extends PresenterBase> extends Fragment imp
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // A hint that arrives before the view exists is dropped, including the super call, so
+        // A hint that arrives before the view exists is held until onViewCreated, so
         // onFirstUserVisible fires only after onViewCreated.
         if (getView() == null) {
+            pendingVisibleHint = isVisibleToUser;
+            super.setUserVisibleHint(isVisibleToUser);
             return;
         }
         if (isVisibleToUser && isFirstVisible) {
