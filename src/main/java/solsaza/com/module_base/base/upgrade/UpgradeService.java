@@ -95,7 +95,7 @@ public class UpgradeService extends IntentService {
             connection.setReadTimeout(10 * 1000);
             connection.setRequestProperty("Connection", "Keep-Alive");
             connection.setRequestProperty("Charset", "UTF-8");
-            connection.setRequestProperty("Accept-Encoding", "gzip, deflate");
+            connection.setRequestProperty("Accept-Encoding", "identity");
             // 开始连接
             connection.connect();
             // 获取文件大小
@@ -115,7 +115,7 @@ public class UpgradeService extends IntentService {
             while ((len = stream.read(buffer)) != -1) {
                 readTotal += len;
                 out.write(buffer, 0, len);
-                int transProgress = (int) (readTotal * 100 / total);
+                int transProgress = total > 0 ? (int) (readTotal * 100 / total) : progress;
 
                 // 刷新通知栏
                 if (transProgress != progress) {
@@ -178,6 +178,7 @@ public class UpgradeService extends IntentService {
         Intent retryIntent = new Intent(this.getApplicationContext(),
                 UpgradeService.class);
         retryIntent.putExtra("upgradeApkUrl", apkUrl);
+        retryIntent.putExtra("upgradeNotify", notifyEnabled);
 
         PendingIntent contentIntent = PendingIntent.getService(this, 0,
                 retryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
