@@ -133,9 +133,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (suppressClearIcon) {
             setClearIconVisible(s.length() > 0);
-            return;
-        }
-        if (hasFocus) {
+        } else if (hasFocus) {
             setClearIconVisible(s.length() > 0);
         }
         if (textChangeListener != null)
