@@ -83,4 +83,10 @@ public class VerifyCodeButton extends AppCompatTextView {
         }
         setEnabled(true);
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resetCountDown();
+        super.onDetachedFromWindow();
+    }
 }
