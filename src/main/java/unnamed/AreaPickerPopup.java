@@ -281,7 +281,7 @@ public class AreaPickerPopup extends PopupWindow {
      */
     public final void selectNext(boolean sub, List<AreaItem> data) {
         // 不进入下一tab，且没有下一级数据或已是最后一个Tab时，就可以总结区域了
-        if (!sub && (data == null || data.size() <= 0 || currentTab == TAB_TOWN)) {
+        if (currentTab == TAB_TOWN || (!sub && (data == null || data.size() <= 0))) {
             // 创建一个选中区域
             SparseArray<AreaItem> areaItems = new SparseArray<>();
             // 将选中的省、城市、区县、街道的数据存入到array中
@@ -702,6 +702,10 @@ public class AreaPickerPopup extends PopupWindow {
         // If the box is already empty, the method returns early and suppressSearch stays off.
         if (searchInput.getText().length() <= 0) {
             return;
+        }
+        // A filter still waiting from the old keyword is dropped so it cannot run on the next list.
+        if (pendingSearch != null) {
+            tabProvince.removeCallbacks(pendingSearch);
         }
         // Stops afterTextChanged from scheduling a filter for this change. Callers load the next
         // list themselves through setItems.
