@@ -54,6 +54,10 @@ public class AutoLoginPresenter extends PresenterBase<LoginView2> {
 
             @Override
             public void onFailure(Call<BusinessCardBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                ToastUtil.show((Context) getView(), "请求失败");
             }
         });
         addCall(call);
