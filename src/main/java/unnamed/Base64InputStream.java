@@ -74,8 +74,12 @@ public class Base64InputStream extends InputStream {
         int blockByteLength;
 
         if (buf[3] == Base64Alphabet.padChar) {
-            // If the stream isn't at EOS at this point we have a bad stream
-            if (source.read() != -1) {
+            // If the stream isn't at EOS after any line breaks we have a bad stream
+            int next = source.read();
+            while (next == '\r' || next == '\n') {
+                next = source.read();
+            }
+            if (next != -1) {
                 throw new IOException("Bad base64 stream");
             }
 
