@@ -9,7 +9,7 @@ import android.view.WindowManager;
 public class BitmapScaler {
 	/**
 	 * Decodes image bytes, subsampled so that the image fits the display,
-	 * and returns the region of height x height pixels at the origin
+	 * and returns the largest square region at the origin
 	 * transformed by the given matrix.
 	 * 
 	 * @param data
@@ -47,10 +47,10 @@ public class BitmapScaler {
 		options.inJustDecodeBounds = false;
 		Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length,
 				options);
-		// Takes a square whose side is the decoded height. The decoded width must be at least that
-		// height.
-		Bitmap bb = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getHeight(),
-				bitmap.getHeight(), m, true);
+		// Takes a square whose side is the smaller of the decoded width and height.
+		int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+		Bitmap bb = Bitmap.createBitmap(bitmap, 0, 0, side,
+				side, m, true);
 		return bb;
 	}
 }
