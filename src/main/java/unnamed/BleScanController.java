@@ -134,6 +134,8 @@ public class BleScanController extends PresenterBase {
         public void onScanFailed(final int errorCode) {
             super.onScanFailed(errorCode);
             String message = "onScanFailed: " + errorCode;
+            handler.removeCallbacksAndMessages(null);
+            ToastUtil.show((Context) getView(), message);
         }
 
         @Override
@@ -449,6 +451,7 @@ public class BleScanController extends PresenterBase {
             public void onWriteFailed(BleDevice device, int failCode) {
                 super.onWriteFailed(device, failCode);
                 String message = "写入特征失败:" + failCode;
+                ThreadUtils.runOnMainThread(() -> ToastUtil.show((Context) getView(), message));
             }
 
             @Override
