@@ -11,12 +11,12 @@ class CapturePictureTask(private val controller: PlaybackController) {
         // File name is hik_ plus the formatted current time, inside the monitor image folder.
         val path = GalleryUtil.getMonitorImagePath(controller.activity) + File.separator +
                 String.format("hik_%s.jpg",
-                    SimpleDateFormat("yyyyMMHHmmss", Locale.getDefault()).format(Date())
+                    SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())
                 )
         // Only a zero return from capturePicture counts as success.
         val success = controller.mPlayer.ezPlayer.capturePicture(path) == 0
-        // Gallery save runs regardless of the capture result.
-        GalleryUtil.saveMonitorImage(controller.activity, path)
+        // Gallery save runs only after a capture that succeeded; a failed one wrote no file.
+        if (success) GalleryUtil.saveMonitorImage(controller.activity, path)
         return success
     }
 }
