@@ -80,4 +80,16 @@ public class DayColorScheme {
     public int getWeekendTextColor() {
         return weekendTextColor;
     }
+
+    public int getSelectedDayColor() {
+        return selectedDayColor;
+    }
+
+    public int getRangeDayBackgroundColor() {
+        return rangeDayBackgroundColor;
+    }
+
+    public int getDaySelectBackgroundColor() {
+        return daySelectBackgroundColor;
+    }
 }
