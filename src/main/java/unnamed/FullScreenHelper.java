@@ -20,13 +20,18 @@ public class FullScreenHelper {
     private final PopupWindow popup;
     private OrientationEventListener orientationListener;
     private boolean started;
+    /** Orientation picked with the button; the phone is not followed until it is held that way. */
+    private Boolean chosenLandscape;
 
     public FullScreenHelper(Activity activity, CheckTextButton fullScreenButton, PopupWindow popup) {
         this.activity = activity;
         this.fullScreenButton = fullScreenButton;
         this.popup = popup;
         if (fullScreenButton != null) {
-            fullScreenButton.setOnClickListener(v -> setLandscape(fullScreenButton.isChecked()));
+            fullScreenButton.setOnClickListener(v -> {
+                chosenLandscape = fullScreenButton.isChecked();
+                setLandscape(chosenLandscape);
+            });
         }
     }
 
@@ -48,6 +53,7 @@ public class FullScreenHelper {
 
     /** Leaves full screen. */
     public void releasePlayer() {
+        chosenLandscape = false;
         setLandscape(false);
     }
 
@@ -70,6 +76,10 @@ public class FullScreenHelper {
                     if (degrees == ORIENTATION_UNKNOWN) return;
                     boolean sideways = degrees > 60 && degrees < 120 || degrees > 240 && degrees < 300;
                     boolean upright = degrees < 30 || degrees > 330;
+                    if (chosenLandscape != null) {
+                        if (chosenLandscape ? sideways : upright) chosenLandscape = null;
+                        return;
+                    }
                     if (sideways && !isLandscape()) setLandscape(true);
                     else if (upright && isLandscape()) setLandscape(false);
                 }
