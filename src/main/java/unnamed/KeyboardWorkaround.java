@@ -84,6 +84,7 @@ public class KeyboardWorkaround {
                     previousHeight = visibleHeight;
                     contentLayoutParams.height = initialHeight;
                     contentLayoutParams.width = initialWidth;
+                    contentView.requestLayout();
                     keyboardShown = false;
                 }else if(previousHeight-visibleHeight>200) {
                     // Keyboard shown: fit the content to the visible area
