@@ -37,7 +37,7 @@ public class ListViewUtils {
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();  //得到listView的参数
 
-        params.height = totalHeight + listView.getDividerHeight() * (listAdapter.getCount() - 1);
+        params.height = totalHeight + listView.getDividerHeight() * Math.max(0, listAdapterCount - 1);
         listView.setLayoutParams(params);  //设置ListView总的高度
 
         listView.invalidate(); //通知ListView重绘自己
