@@ -97,6 +97,7 @@ public class MessagePresenter extends PresenterBase<MessageView> {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        getView().hideLoading();
                     }
 
                     @Override
