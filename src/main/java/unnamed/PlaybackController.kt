@@ -594,9 +594,9 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
                 val monitor = monitorData ?: return@withContext false
                 EZOpenSDK.getInstance().setVideoLevel(monitor.deviceSerial, monitor.equipmentNo, level)
             }
-            // The level is recorded even if setVideoLevel returned false. Playback then restarts
+            // The level is recorded only if setVideoLevel succeeded. Playback then restarts
             // at the position last read from the OSD.
-            currentLevel = level
+            if (result) currentLevel = level
             success(result)
             // Looked up before the reset so the restart plays the file at the current
             // playbackTime.
@@ -619,7 +619,7 @@ class PlaybackController(val activity: BaseCoroutineActivity<*>) {
                     openSoundIfPlaying()
                 }
                 // The file name uses the current time in the default locale.
-                val timeStr = SimpleDateFormat("yyyyMMHHmmss", Locale.getDefault()).format(Date())
+                val timeStr = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())
                 val filePath = "${GalleryUtil.getMonitorVideoPath(activity)}${File.separator}hik_${timeStr}.mp4"
                 localRecording = mPlayer.startLocalRecordWithFile(filePath)
                 startResult(localRecording)
