@@ -62,11 +62,11 @@ public class PlaybackRecordPresenter extends PresenterBase<MonitorView> {
             Logger.e(TimeExtKt.getTime("yyyy-MM-dd HH:mm:ss", search[1].getTime()));
             Logger.e(userSerialNo);
             Logger.e(videoType + "");
-            // An SDK exception is dropped here, so a failed search emits nothing and does not
-            // reach onError.
+            // An SDK exception is passed on, so a failed search reaches onError.
             try {
                 e.onNext(CloudOpenSDK.getEZOpenSDK().searchRecordFileFromDevice(userSerialNo, videoType, search[0], search[1]));
-            } catch (Exception ignored) {
+            } catch (Exception ex) {
+                e.onError(ex);
             }
         }).compose(upstream -> upstream.subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread())).flatMap(list -> selectRecordFile(search, is, list)).subscribeWith(new DisposableObserver<EZDeviceRecordFile>() {
             @Override
@@ -139,10 +139,10 @@ public class PlaybackRecordPresenter extends PresenterBase<MonitorView> {
      * @return  下一段录像，没有则返回 null
      */
     public EZDeviceRecordFile getNextRecordFile(List<EZDeviceRecordFile> fileList, EZDeviceRecordFile current) {
-        // If no entry contains current, index stays 0 and the second entry is returned, not null.
+        // If no entry contains current, null is returned.
         // With three files, current inside file 0 gives file 1, and current inside file 2 gives
         // null. current must be non-null when the list is non-empty.
-        int index = 0;
+        int index = fileList != null ? fileList.size() : 0;
         if (fileList != null) {
             for (int i = 0; i < fileList.size(); i++) {
                 EZDeviceRecordFile selectRecoFile = fileList.get(i);
