@@ -9,11 +9,14 @@ class SaveVideoAction(private val activity: BaseCoroutineActivity<*>,
                       private val path: String) {
     suspend operator fun invoke() {
         activity.showLoading()
-        // The gallery write runs on the IO pool, so the calling thread stays free.
-        withContext(Dispatchers.IO) {
-            SaveMonitorVideoTask(controller, path).invoke()
+        try {
+            // The gallery write runs on the IO pool, so the calling thread stays free.
+            withContext(Dispatchers.IO) {
+                SaveMonitorVideoTask(controller, path).invoke()
+            }
+        } finally {
+            activity.cancelLoading()
         }
-        activity.cancelLoading()
         // Reached only if the save returned without throwing.
         controller.recordSuccess(path)
     }
