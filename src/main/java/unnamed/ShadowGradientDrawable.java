@@ -38,6 +38,10 @@ public class ShadowGradientDrawable extends Drawable {
     public Paint paint;
     @Nullable
     public RectF bounds;
+    @Nullable
+    private Integer pendingAlpha;
+    @Nullable
+    private ColorFilter pendingColorFilter;
 
     public ShadowGradientDrawable(
             @ColorInt int color,
@@ -80,6 +84,10 @@ public class ShadowGradientDrawable extends Drawable {
         // bounds.right.
         if (paint == null) {
             initPaint();
+            if (pendingAlpha != null) {
+                paint.setAlpha(pendingAlpha);
+            }
+            paint.setColorFilter(pendingColorFilter);
         }
 
         canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, paint);
@@ -112,12 +120,20 @@ public class ShadowGradientDrawable extends Drawable {
      */
     @Override
     public void setAlpha(int alpha) {
-        // Only valid after the first draw, which creates the paint.
+        // Before the first draw, which creates the paint, the value is kept and applied then.
+        if (paint == null) {
+            pendingAlpha = alpha;
+            return;
+        }
         paint.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(@Nullable ColorFilter colorFilter) {
+        if (paint == null) {
+            pendingColorFilter = colorFilter;
+            return;
+        }
         paint.setColorFilter(colorFilter);
     }
 
