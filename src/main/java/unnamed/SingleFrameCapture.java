@@ -81,6 +81,8 @@ public class SingleFrameCapture extends FrameCaptureBase {
                 // writes new values into the same state.
                 final int orientation = state.orientation;
                 final PreviewSize requiredSize = state.size;
+                final CameraSession currentSession = session;
+                final int currentFormat = previewFormat;
                 final PreviewSize previewSize = session.getStreamSize(StreamType.SENSOR);
 
                 // Without the sensor stream size the raw frame cannot be converted, so this fails
@@ -126,10 +128,10 @@ public class SingleFrameCapture extends FrameCaptureBase {
                 camera.setPreviewCallbackWithBuffer(null);
                 // Restores the session as the buffered preview callback after the one-shot
                 // callback.
-                camera.setPreviewCallbackWithBuffer(session);
+                camera.setPreviewCallbackWithBuffer(currentSession);
                 // Hands the session buffer back with the preview format and sensor size so
                 // buffered frames can resume.
-                session.getPreviewQueue().offer(previewFormat, previewSize, session.getBuffer());
+                currentSession.getPreviewQueue().offer(currentFormat, previewSize, currentSession.getBuffer());
             }
         });
     }
