@@ -164,6 +164,11 @@ public class UpdateDialog extends AlertDialog {
                     @Override
                     public void error(BaseDownloadTask task, Throwable e) {
                         String str = "error taskId:" + task.getId() + ",e:" + e.getLocalizedMessage();
+                        percentText.setText("下载失败，点击重试");
+                        percentText.setOnClickListener(v -> {
+                            percentText.setOnClickListener(null);
+                            startDownload();
+                        });
                     }
 
                     @Override
