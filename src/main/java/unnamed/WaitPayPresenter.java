@@ -123,6 +123,7 @@ public class WaitPayPresenter extends PresenterBase<ExpenseView> {
      * server says it did or cancelPending stops it.
      */
     public void recordPayment(int merId, int expenseId) {
+        cancelPending();
         disposable = Observable.interval(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> checkPaid(merId, expenseId));
