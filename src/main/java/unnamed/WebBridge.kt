@@ -88,7 +88,7 @@ class WebBridge(var activity: BaseCoroutineActivity<*>?,
                                 val body = act.apiKT.getActivitiesImage(type = url!!, merId = act.merId) as ResponseBody
                                 val stream = body.byteStream()
                                 // The whole response body is read into memory before decoding.
-                                val bytes = stream.readBytes()
+                                val bytes = body.use { stream.readBytes() }
                                 // decodeByteArray returns null for bytes it cannot decode, and the
                                 // !! below then throws.
                                 val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
@@ -156,7 +156,7 @@ class WebBridge(var activity: BaseCoroutineActivity<*>?,
                     val file=withContext(Dispatchers.IO) {
                         val body = act.apiKT.getActivitiesImage(type = url!!, merId = act.merId)
                         val stream = body.byteStream()
-                        val bytes = stream.readBytes()
+                        val bytes = body.use { stream.readBytes() }
                         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                         // getExternalFilesDir returns null when shared storage is unavailable, and
                         // the !! then throws. Files go to the app's own Pictures directory, named
@@ -196,7 +196,7 @@ class WebBridge(var activity: BaseCoroutineActivity<*>?,
                     val file=withContext(Dispatchers.IO) {
                         val body = act.apiKT.getActivitiesImage(type = url!!, merId = act.merId)
                         val stream = body.byteStream()
-                        val bytes = stream.readBytes()
+                        val bytes = body.use { stream.readBytes() }
                         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                         val dirs =
                             act.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
