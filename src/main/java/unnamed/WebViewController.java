@@ -215,7 +215,7 @@ public class WebViewController {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (listener != null) {
                     if (listener.shouldOverrideUrl(url)) {
-                        return false;
+                        return true;
                     }
 
                     view.loadUrl(url);
