@@ -461,6 +461,31 @@ public class GoodsJobsTest extends AppTest {
         assertTrue(server.store().list(server.store().merchant(10001), "goods").toString().contains("6923644266066"));
     }
 
+    @Test
+    public void aLoadMoreThatFailedOfflineLoadsThatPageWhenPulledAgain() {
+        // 25 goods: a first page of 20 and a second of 5
+        com.google.gson.JsonArray stock = server.store().merchant(10001).getAsJsonArray("goods");
+        for (int i = 0; i < 20; i++) {
+            JsonObject g = stock.get(0).getAsJsonObject().deepCopy();
+            g.addProperty("goodsId", 700 + i);
+            g.addProperty("goodsName", "雪碧 " + i);
+            stock.add(g);
+        }
+        GoodsManageActivityX list = goodsList();
+        List<com.ralbevex.fast.entity.GoodsEntity> rows = list.getViewModel().getDataList().getValue();
+        waitFor("the first page", () -> rows.size() == 20);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        waitFor("a pull up", () -> later(refresh::autoLoadMore));
+        waitFor("the failure", () -> later(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast())));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        waitFor("another pull up", () -> later(refresh::autoLoadMore));
+        waitFor("the second page", () -> later(() -> rows.size() == 25));
+    }
+
     /** The condition, after the main looper's clock moved on a little (animations, delays). */
     static boolean later(java.util.function.BooleanSupplier condition) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
