@@ -87,6 +87,31 @@ public class PersonalCenterTest extends AppTest {
     }
 
     @Test
+    public void aPageOfCommentsThatFailedOfflineLoadsWhenPulledAgain() {
+        // 22 comments: a first page of 20 and a second of 2
+        com.google.gson.JsonArray stored = server.store().list(server.store().merchant(10001), "comments");
+        for (int i = 0; i < 20; i++) stored.add(stored.get(0).deepCopy());
+        CommentListActivity comments = open(hub(), R.id.tv_comment_list);
+        java.util.List<com.ralbevex.fast.entity.CommentEntity> rows = comments.getResultList().getValue();
+        waitFor("the first page", () -> rows.size() == 20);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                comments.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        waitFor("a pull up", () -> later(comments.getRefresher()::autoLoadMore));
+        waitFor("the failure", () -> later(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast())));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        waitFor("another pull up", () -> later(comments.getRefresher()::autoLoadMore));
+        waitFor("the second page", () -> later(() -> rows.size() == 22));
+    }
+
+    /** The condition, after the main looper's clock moved on a little (the pull's animation). */
+    private static boolean later(java.util.function.BooleanSupplier condition) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return condition.getAsBoolean();
+    }
+
+    @Test
     public void aBusinessSettingChangedShowsOnTheServer() {
         Activity more = open(hub(), R.id.moreSetting);
         Activity setting = open(more, R.id.cigarette_setting);
