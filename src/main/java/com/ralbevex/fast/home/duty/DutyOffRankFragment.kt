@@ -83,6 +83,8 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
     private var currentTab = 1
 
+    private val hasNextPages = mutableMapOf<Int, Boolean>(1 to false, 2 to false)
+
     // Unwraps a response: a non-200 code throws, a missing body falls back to an empty value
     private inline fun <reified T> NetResult<T>.requireData(): T {
         if (code != 200) throw ApiException(code, msgInfo, null, data)
@@ -198,6 +200,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                             // be 1 or 2 for rows to show.
                             currentTab = DutyRankActivity.Launcher.getRankTabs()[i].first
                             submitCurrentList()
+                            viewBinding.refresher.setEnableLoadMore(hasNextPages[currentTab] == true)
                         }
                     }
                 }
@@ -253,6 +256,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         list.list?.takeIf { it.isNotEmpty() }?.let {
             rankLists[1]?.addAll(it)
         }
+        hasNextPages[1] = list.hasNextPage()
         // A hidden tab still stores its rows. Only the visible tab touches the adapter and
         // refresher.
         if (currentTab != 1) return
@@ -271,6 +275,7 @@ class DutyOffRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         list.list?.takeIf { it.isNotEmpty() }?.let {
             rankLists[2]?.addAll(it)
         }
+        hasNextPages[2] = list.hasNextPage()
         if (currentTab != 2) return
         adapter.notifyDataSetChanged()
         viewBinding.refresher.setEnableLoadMore(list.hasNextPage())
