@@ -125,6 +125,25 @@ public class BankCardBookTest extends AppTest {
         assertEquals("中国建设银行北京和平里支行", form.bankName.getText().toString());
     }
 
+    @Test
+    public void theBranchListOpenedAgainAfterAPickOffersTheSameBanksBranches() {
+        signIn("FM10001", "a123456");
+        BankCardBookActivity book = open(BankCardBookActivity.class, null);
+        ActivityBookBankCardBinding form = book.getViewBinding();
+        form.bankName.setText("中国建设银行");
+        click(form.bankAddress);
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.indexableLayout);
+        tap(list, "北京市");
+        tap(list, "北京");
+        click(form.bankNameSub);
+        waitFor("the branches", () -> branchList() != null);
+        tap(branchList().recycler, "中国建设银行北京和平里支行");
+
+        click(form.bankNameSub);
+        waitFor("the branches again", () -> branchList() != null);
+        assertEquals(List.of("中国建设银行北京和平里支行"), texts(branchList().recycler));
+    }
+
     /** Like waitFor, with the app's clock moving on (the list asks again every two seconds). */
     private static void waitAsClockRuns(String what, BooleanSupplier condition) {
         waitFor(what, () -> {
