@@ -144,6 +144,19 @@ public class BankCardBookTest extends AppTest {
         assertEquals(List.of("中国建设银行北京和平里支行"), texts(branchList().recycler));
     }
 
+    @Test
+    public void aNewCodeCanBeAskedForOnceTheCountdownHasRun() {
+        signIn("FM10001", "a123456");
+        BankCardBookActivity book = open(BankCardBookActivity.class, null);
+        ActivityBookBankCardBinding form = book.getViewBinding();
+        form.phoneNumb.setText("13800000001");
+        click(form.btnVerifyCode);
+        waitFor("the countdown", () -> form.btnVerifyCode.getText().toString().endsWith("S"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("验证码", form.btnVerifyCode.getText().toString());
+        assertTrue(form.btnVerifyCode.isEnabled());
+    }
+
     /** Like waitFor, with the app's clock moving on (the list asks again every two seconds). */
     private static void waitAsClockRuns(String what, BooleanSupplier condition) {
         waitFor(what, () -> {
