@@ -83,9 +83,9 @@ class InventoryInCheckCreateAdapter : BaseBindAdapter<GoodsEntity, AdapterInvent
                             val newNumb=if (newGoodsNum.isEmpty()) oldGoodsNum.toInt() else newGoodsNum.toInt()
                             quantityChangeListener?.invoke(index,newNumb)
                         }
-                        v.tag = null
                         editLayout.tag = null
                     }
+                    v.tag = null
                 }
             }
 
