@@ -388,4 +388,17 @@ class StockJobsTest : AppTest() {
         until { search.shown(R.id.goodsTitle).isNotEmpty() }
         assertEquals(listOf("农夫山泉 550ml"), search.shown(R.id.goodsTitle))
     }
+
+    @Test
+    fun aCountConfirmedAsItStandsAndLaterEmptiedGoesBackToTheStoredCount() {
+        val stock = stock()
+        val list = orders(stock, stock.viewBinding.tvInventoryIn)
+        list.viewBinding.inventoryCreate.performClick()
+        val create = next<CreateInStorageActivity>(list)
+        create.viewBinding.selectGoods.performClick()
+        pickGoods(create, "可口可乐 330ml")
+        create.viewBinding.recycler.row(0).type(R.id.shopEdit, "1")
+        create.viewBinding.recycler.row(0).type(R.id.shopEdit, "")
+        until { create.shown(R.id.shopEdit) == listOf("1") }
+    }
 }
