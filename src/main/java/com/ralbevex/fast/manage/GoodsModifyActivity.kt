@@ -23,7 +23,6 @@ import com.ralbevex.fast.baseX.ext.itemClick
 import com.ralbevex.fast.baseX.ext.linear
 import com.ralbevex.fast.baseX.ext.loadImageCenterCropCorner
 import com.ralbevex.fast.baseX.ext.observe
-import com.ralbevex.fast.baseX.ext.safeAs
 import com.ralbevex.fast.baseX.ext.show
 import com.ralbevex.fast.baseX.http.ApiException
 import com.ralbevex.fast.databinding.ActivityGoodsModifyBinding
@@ -91,7 +90,7 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
             if (result.code != 200) {
                 throw ApiException(result.code, result.msgInfo, null, result.data)
             }
-            val totalCount = result.data ?: Any().safeAs<Int>()
+            val totalCount = result.data ?: 0
             // For example, 12 goods on sale shows "12/60". 60 is the same cap used for selection.
             viewBinding.onSaleCount.text = "$totalCount/60"
         }
