@@ -55,7 +55,7 @@ public class ItemSortAdapter extends RecyclerView.Adapter<ItemSortAdapter.Holder
         holder.tv.setText(item.name);
         holder.tv.setSelected(item.isSel);
         holder.itemView.setOnClickListener(v -> {
-            if (listener != null) listener.onClick(holder.getAdapterPosition(), item.name);
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onClick(holder.getAdapterPosition(), item.name);
         });
     }
 
