@@ -128,7 +128,7 @@ public class AddAccountActivity extends ToolbarBaseActivity<AddAccountPresenter>
                     // Login is enabled only when the account and the field used by the current
                     // mode are both non-empty. Each field watcher below acts only in its own mode,
                     // so typing in the hidden field leaves the button alone.
-                    tvLogin.setEnabled(!(StringUtils.isEmpty(s.toString()) || StringUtils.isEmpty(etVerifyCode.getText().toString().trim())));
+                    tvLogin.setEnabled(!(StringUtils.isEmpty(s.toString().trim()) || StringUtils.isEmpty(etVerifyCode.getText().toString().trim())));
                 } else {
                     tvLogin.setEnabled(!(StringUtils.isEmpty(s.toString()) || StringUtils.isEmpty(etPwd.getText().toString().trim())));
                 }
