@@ -94,4 +94,21 @@ public class AccountsJobTest extends AppTest {
         assertEquals(LoginActivity.class, next(again).getClass());
         assertNull(LoginAccountStore.create(again).getCurrentAccount());
     }
+
+    @Test
+    public void withOneStoredAccountFastLoginSignsInAnotherByPassword() {
+        signIn("FM10001", "a123456");
+        LoginAccountStore.create(RuntimeEnvironment.getApplication()).clearCurrentAccount();
+        launch();
+        FastLoginActivity fast = (FastLoginActivity) launch();
+        click(fast.tvSwitchVerifyLogin);
+        click(fast.tvSwitchPwdLogin);
+        // the account field takes a merchant id once the password login is chosen
+        assertTrue(fast.etAccount.isEnabled());
+        fast.etAccount.setText("FM10002");
+        fast.etPwd.setText("b123456");
+        click(fast.tvLogin);
+        waitFor("login", fast::isFinishing);
+        assertEquals("FM10002", current());
+    }
 }
