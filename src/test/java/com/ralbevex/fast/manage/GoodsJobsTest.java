@@ -491,4 +491,16 @@ public class GoodsJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return condition.getAsBoolean();
     }
+
+    @Test
+    public void aDecimalShelfLifeTakesItsUnit() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.iv_new_add_goods));
+        NewBuildGoodsActivity add = next(list);
+        add.etQuality.setText("1.5");
+        click(add.tvSelQualityUnit);
+        ListView units = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        units.getAdapter().getView(1, null, units).findViewById(R.id.tv_type).performClick();
+        assertEquals("月", add.tvSelQualityUnit.getText().toString());
+    }
 }
