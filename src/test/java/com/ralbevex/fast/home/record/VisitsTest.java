@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.AppTest;
 import com.ralbevex.fast.databinding.ActivityOutInBinding;
+import com.ralbevex.fast.widget.BkListDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,5 +114,22 @@ public class VisitsTest extends AppTest {
         assertEquals(5.0, added.get("adjustAmount").getAsDouble(), 0.001);
         assertEquals("顾客少付", added.get("merchantReason").getAsString());
         assertEquals(added.get("id").getAsInt(), shadowOf(apply).getNextStartedActivity().getIntExtra("adjustId", 0));
+    }
+
+    @Test
+    public void anOrderWithTwoSupplementaryPaymentsListsThemAndOpensTheOneTapped() {
+        JsonArray adjustments = server.store().merchant(10001).getAsJsonArray("adjustments");
+        JsonObject second = adjustments.get(1).getAsJsonObject().deepCopy(); // 902, order 501's
+        second.addProperty("id", 903);
+        adjustments.add(second);
+        InAndOutDetailActivityX detail = visit401();
+        RecyclerView orders = detail.getViewBinding().rv;
+        waitFor("the order row", () -> orders.findViewHolderForAdapterPosition(1) != null);
+        orders.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_bk_detail).performClick();
+
+        ListView payments = shown(BkListDialog.class).findViewById(R.id.lv);
+        assertEquals(2, payments.getAdapter().getCount());
+        payments.performItemClick(payments.getAdapter().getView(1, null, payments), 1, 1);
+        assertEquals(903, shadowOf(detail).getNextStartedActivity().getIntExtra("adjustId", 0));
     }
 }
