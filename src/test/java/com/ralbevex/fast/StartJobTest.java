@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -13,8 +16,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralbevex.fast.home.HomePageActivity;
 import com.ralbevex.fast.login.LoginActivity;
 import com.ralbevex.fast.splash.GuideActivity;
+import com.ralbevex.fast.splash.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import unnamed.LoginAccountStore;
 
@@ -52,5 +61,17 @@ public class StartJobTest extends AppTest {
         assertEquals(LoginActivity.class, login.getClass());
         assertNull(LoginAccountStore.create(login).getCurrentAccount());
         assertFalse(server.store().merchant(10001).has("lastLogin"));
+    }
+
+    @Test
+    public void aSplashLeftBeforeItMovesOnOpensNothing() {
+        launch(); // the first start's guide
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }
