@@ -1,6 +1,8 @@
 package com.ralbevex.fast.widget.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,8 @@ import com.ralbevex.fast.R;
 import com.ralbevex.fast.home.HomePageActivity;
 import com.ralbevex.fast.home.record.InAndOutActivity;
 import com.ralbevex.fast.manage.detail.GoodsDetailActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -93,5 +97,28 @@ public class PushTest extends AppTest {
         Intent visits = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(InAndOutActivity.class.getName(), visits.getComponent().getClassName());
         assertEquals(1, visits.getIntExtra("express_pick_apply", 0));
+    }
+
+    @Test
+    public void aDutyAlarmAfterTheLastDutyToastRanOutShowsTheToastAgain() {
+        signIn("FM10001", "a123456");
+        push("NOTIFICATION_RECEIVED", "{\"msgId\": 1011, \"msgType\": \"Alarm:TURN_ON_DUTY\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(dutyToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25));
+        assertNull(dutyToast());
+
+        push("NOTIFICATION_RECEIVED", "{\"msgId\": 1013, \"msgType\": \"Alarm:TURN_ON_DUTY\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        dutyToast().performClick();
+    }
+
+    /** The duty toast's icon in the windows now shown, or null. */
+    private View dutyToast() {
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            View icon = window.findViewById(R.id.toast_iv);
+            if (icon != null) return icon;
+        }
+        return null;
     }
 }
