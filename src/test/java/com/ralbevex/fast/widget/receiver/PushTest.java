@@ -113,6 +113,15 @@ public class PushTest extends AppTest {
         dutyToast().performClick();
     }
 
+    @Test
+    public void aTappedNotificationWithoutAMessageTypeIsStillMarkedRead() {
+        signIn("FM10001", "a123456");
+        JsonObject message = server.store().list(server.store().merchant(10001), "messages").get(0).getAsJsonObject();
+        message.addProperty("state", 0);
+        push("NOTIFICATION_OPENED", "{\"msgId\": " + message.get("id").getAsInt() + "}");
+        waitFor("the message read", () -> message.get("state").getAsInt() == 1);
+    }
+
     /** The duty toast's icon in the windows now shown, or null. */
     private View dutyToast() {
         for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
