@@ -1,11 +1,13 @@
 package com.ralbevex.fast.workform.repair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -17,6 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -168,6 +171,28 @@ public class RepairTest extends AppTest {
         waitFor("the order saved", create::isFinishing);
         String[] urls = server.store().merchant(10001).getAsJsonArray("workOrders").get(1).getAsJsonObject().get("attachment").getAsString().split(",");
         assertTrue(urls[0], urls.length == 2 && urls[0].endsWith(".jpg") && urls[1].endsWith(".mp4"));
+    }
+
+    @Test
+    public void aPlayingVideoPausesWhileItsScreenIsLeftAndPlaysOnWhenItIsBack() {
+        RepairListActivity list = openList();
+        JsonObject order = server.store().merchant(10001).getAsJsonArray("workOrders").get(0).getAsJsonObject();
+        String url = server.baseUrl() + "files/door.mp4";
+        order.addProperty("attachment", url);
+        RepairDetailActivity.start(list, order.get("id").getAsInt());
+        RepairDetailActivity detail = next(list);
+        RecyclerView attachments = detail.findViewById(R.id.recycler);
+        waitFor("the order's video", () -> attachments.getAdapter().getItemCount() == 1);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(12000, 0));
+        layout(attachments).getChildAt(0).performClick();
+        PlayerActivity player = next(detail);
+        waitFor("the video playing", () -> player.getVideoView().isPlaying());
+
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(player);
+        assertFalse(player.getVideoView().isPlaying());
+        instrumentation.callActivityOnResume(player);
+        assertTrue(player.getVideoView().isPlaying());
     }
 
     @Test
