@@ -3,8 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.fast.R;
+
+import java.time.Duration;
 
 import me.yokeyword.indexablerv.IndexableLayout;
 
@@ -47,6 +51,24 @@ public class AreaPickerTest {
         assertEquals("长治", ((AreaItem) confirmed[0].get(1)).getName());
         assertEquals("C", ((AreaItem) confirmed[0].get(1)).getIndexTitle());
         assertSame(picker.placeholderItem, confirmed[0].get(2));
+    }
+
+    @Test
+    public void aProvinceFoundByKeywordListsAllItsCities() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AreaPickerPopup picker = new AreaPickerPopup(activity, "请选择开户行所在地区");
+        SparseArray<?>[] confirmed = new SparseArray<?>[1];
+        picker.setOnSelectConfirmListener(areas -> confirmed[0] = areas);
+        picker.showAt(activity.getWindow().getDecorView());
+
+        // The province is tapped before the keyword's filter has run.
+        picker.searchInput.setText("山西");
+        click(picker, "山西省");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        click(picker, "长治");
+
+        assertNotNull(confirmed[0]);
+        assertEquals("长治", ((AreaItem) confirmed[0].get(1)).getName());
     }
 
     private static void click(AreaPickerPopup picker, String name) {
