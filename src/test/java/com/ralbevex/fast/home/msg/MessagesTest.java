@@ -129,4 +129,17 @@ public class MessagesTest extends AppTest {
         assertEquals("6923644266066", goods.getStringExtra("code"));
         waitFor("the count", () -> !screen.findViewById(R.id.message_no_record_unread).isShown());
     }
+
+    @Test
+    public void deletingAllReadWithTheNetworkGoneEndsTheLoading() {
+        MessageActivity screen = messages();
+        screen.findViewById(R.id.goods_platform_layout).performClick();
+        MsgNotifyActivity list = next(screen);
+        waitFor("the list", () -> list.adapter != null && list.rv.getChildCount() == 2 && !list.loadingDialog.isShowing());
+        server.stop();
+        list.ivRight.performClick();
+        confirm("确认删除所有已读的消息吗？");
+        waitFor("the loading to end", () -> !list.loadingDialog.isShowing());
+        assertEquals(2, list.rv.getChildCount());
+    }
 }
