@@ -10,6 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -32,7 +37,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import solsaza.com.module_base.base.widget.LoadingDialog;
@@ -156,6 +163,22 @@ public class CamerasTest extends AppTest {
         day.setCurrentItem(Math.min(yesterday.get(Calendar.DAY_OF_MONTH), day.getAdapter().getItemsCount()) - 1);
         screen.findViewById(R.id.btn_finish).performClick();
         waitFor("yesterday's replay", () -> till.playbackFrom > now - 2 * 86_400_000L && till.playbackFrom < now - 3_600_000 && !till.live);
+    }
+
+    @Test
+    public void theFullScreenButtonStaysInLandscapeWhileThePhoneIsStillUpright() {
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).addSensor(accelerometer);
+        MyMonitorActivityX screen = openCamera(launchSignedIn("FM10001", "a123456"), "收银台");
+        screen.findViewById(R.id.tv_full_screen).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, screen.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        assertEquals(Configuration.ORIENTATION_LANDSCAPE, screen.getResources().getConfiguration().orientation);
+
+        // the phone, held upright, reports gravity along its long side
+        SensorEvent upright = SensorEventBuilder.newBuilder(accelerometer, new float[] {0, SensorManager.GRAVITY_EARTH, 0}).build();
+        shadowOf(screen.getSystemService(SensorManager.class)).sendSensorEventToListeners(upright);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, screen.getRequestedOrientation());
     }
 
     private MyMonitorActivityX openCamera(Activity home, String name) {
