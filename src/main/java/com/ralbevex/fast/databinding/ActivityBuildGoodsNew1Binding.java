@@ -359,7 +359,7 @@ public final class ActivityBuildGoodsNew1Binding implements ViewBinding {
         // set to true, LayoutInflater.inflate returns the parent rather than the inflated root,
         // and bind would then search from the wrong view. A non-null parent is still passed so the
         // root's layout params are built for that container.
-        View root = inflater.inflate(2131492930, parent, false);
+        View root = inflater.inflate(R.layout.activity_build_goods_new1, parent, false);
         // Attaching here, after inflation, keeps root pointing at the inflated layout and not at
         // the container.
         if (attachToParent) {

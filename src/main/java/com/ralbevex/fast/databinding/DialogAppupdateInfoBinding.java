@@ -89,7 +89,7 @@ public final class DialogAppupdateInfoBinding implements ViewBinding {
 
       // A literal id stands here where the other lookups use R.id. The message below reports it
       // through the same getResourceName call.
-      id = 2131298326;
+      id = R.id.tv_version;
       TextView tvVersion = rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;

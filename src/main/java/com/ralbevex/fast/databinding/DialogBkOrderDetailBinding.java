@@ -106,25 +106,25 @@ public final class DialogBkOrderDetailBinding implements ViewBinding {
 
       // These four lookups use literal ids rather than R.id names. Whichever one fails is still
       // named by getResourceName below.
-      id = 2131298155;
+      id = R.id.tv_order_num;
       TextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = 2131298171;
+      id = R.id.tv_pay;
       TextView tvPay = rootView.findViewById(id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = 2131298250;
+      id = R.id.tv_sign;
       TextView tvSign = rootView.findViewById(id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = 2131298279;
+      id = R.id.tv_sx;
       TextView tvSx = rootView.findViewById(id);
       if (tvSx == null) {
         break missingId;

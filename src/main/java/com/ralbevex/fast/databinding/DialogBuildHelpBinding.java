@@ -77,7 +77,7 @@ public final class DialogBuildHelpBinding implements ViewBinding {
       }
 
       // Literal id where the earlier lookups use R.id names.
-      id = 2131298139;
+      id = R.id.tv_next;
       TextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;

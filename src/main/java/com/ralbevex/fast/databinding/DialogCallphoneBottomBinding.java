@@ -66,13 +66,13 @@ public final class DialogCallphoneBottomBinding implements ViewBinding {
     missingId: {
       // The two text views are looked up by literal ids. A failure is still reported by name
       // through getResourceName.
-      id = 2131297995;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = 2131298182;
+      id = R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;

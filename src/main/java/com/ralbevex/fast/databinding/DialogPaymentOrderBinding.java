@@ -58,7 +58,7 @@ public final class DialogPaymentOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach the root. The parent is passed only so the root gets
     // layout params from it, and attaching happens once below when requested.
-    View root = inflater.inflate(2131493102, parent, false);
+    View root = inflater.inflate(R.layout.dialog_payment_order, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -77,13 +77,13 @@ public final class DialogPaymentOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296638;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131297530;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.ralbevex.fast.R;
 
 /**
  * Holds non-null references to thirteen child views plus the root, found once in bind so callers
@@ -99,7 +100,7 @@ public final class DialogPaymentOrderItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps attaching under this method's control. The parent, if given, still
     // supplies layout params for the root.
-    View root = inflater.inflate(2131493103, parent, false);
+    View root = inflater.inflate(R.layout.dialog_payment_order_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -114,7 +115,7 @@ public final class DialogPaymentOrderItemBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the id just tried, so the message names
     // that view. Checks run in field order, so only the first missing view is reported.
     missingId: {
-      id = 2131296563;
+      id = R.id.content_layout;
       // findViewById is generic, so the cast happens at this assignment. A view of another type
       // under this id throws ClassCastException instead of taking the missing-id path.
       ConstraintLayout contentLayout = rootView.findViewById(id);
@@ -122,7 +123,7 @@ public final class DialogPaymentOrderItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296586;
+      id = R.id.create_time;
       TextView createTime = rootView.findViewById(id);
       if (createTime == null) {
         break missingId;
@@ -130,55 +131,55 @@ public final class DialogPaymentOrderItemBinding implements ViewBinding {
 
       // The divider in DialogPaymentOrderBinding uses the same id. If this layout held two views
       // with it, findViewById would return the first one it found.
-      id = 2131296638;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131296813;
+      id = R.id.goods_count;
       TextView goodsCount = rootView.findViewById(id);
       if (goodsCount == null) {
         break missingId;
       }
 
-      id = 2131296816;
+      id = R.id.goods_info_layout;
       ConstraintLayout goodsInfoLayout = rootView.findViewById(id);
       if (goodsInfoLayout == null) {
         break missingId;
       }
 
-      id = 2131296823;
+      id = R.id.goods_recycler;
       RecyclerView goodsRecycler = rootView.findViewById(id);
       if (goodsRecycler == null) {
         break missingId;
       }
 
-      id = 2131296971;
+      id = R.id.item_click_view;
       View itemClickView = rootView.findViewById(id);
       if (itemClickView == null) {
         break missingId;
       }
 
-      id = 2131297360;
+      id = R.id.order_amount;
       TextView orderAmount = rootView.findViewById(id);
       if (orderAmount == null) {
         break missingId;
       }
 
-      id = 2131297362;
+      id = R.id.order_amount_hint;
       TextView orderAmountHint = rootView.findViewById(id);
       if (orderAmountHint == null) {
         break missingId;
       }
 
-      id = 2131297363;
+      id = R.id.order_amount_unit;
       TextView orderAmountUnit = rootView.findViewById(id);
       if (orderAmountUnit == null) {
         break missingId;
       }
 
-      id = 2131297730;
+      id = R.id.single_goods_group;
       // A ConstraintLayout Group is a View subclass, so it is looked up and required like any
       // other child.
       Group singleGoodsGroup = rootView.findViewById(id);
@@ -186,13 +187,13 @@ public final class DialogPaymentOrderItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297731;
+      id = R.id.single_image;
       ImageView singleImage = rootView.findViewById(id);
       if (singleImage == null) {
         break missingId;
       }
 
-      id = 2131297732;
+      id = R.id.single_name;
       TextView singleName = rootView.findViewById(id);
       if (singleName == null) {
         break missingId;

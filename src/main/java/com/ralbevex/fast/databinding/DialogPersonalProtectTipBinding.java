@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.ralbevex.fast.R;
 
 /**
  * Binds the three text views of one layout. The binding is created only after all three are found.
@@ -50,7 +51,7 @@ public final class DialogPersonalProtectTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the attach step stays explicit. The parent, if given, only
     // shapes the root's layout params.
-    View root = inflater.inflate(2131493104, parent, false);
+    View root = inflater.inflate(R.layout.dialog_personal_protect_tip, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -64,19 +65,19 @@ public final class DialogPersonalProtectTipBinding implements ViewBinding {
     int id;
     // On break, id holds the first id not found, and its resource name goes into the exception.
     missingId: {
-      id = 2131298344;
+      id = R.id.tvConfirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = 2131298345;
+      id = R.id.tvContent;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131298371;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

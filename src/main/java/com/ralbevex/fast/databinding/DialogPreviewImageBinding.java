@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.photoview.PhotoView;
+import com.ralbevex.fast.R;
 
 /**
  * Binds a single PhotoView under a ConstraintLayout root.
@@ -42,7 +43,7 @@ public final class DialogPreviewImageBinding implements ViewBinding {
   public static DialogPreviewImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below, and only on request.
-    View root = inflater.inflate(2131493105, parent, false);
+    View root = inflater.inflate(R.layout.dialog_preview_image, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -55,7 +56,7 @@ public final class DialogPreviewImageBinding implements ViewBinding {
     // Looks up the required view; if it is missing, it is reported by its id.
     int id;
     missingId: {
-      id = 2131297409;
+      id = R.id.photo_view;
       PhotoView photoView = rootView.findViewById(id);
       if (photoView == null) {
         break missingId;

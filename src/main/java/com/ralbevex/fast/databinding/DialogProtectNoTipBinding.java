@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.ralbevex.fast.R;
 
 /**
  * Two required children. bind throws rather than returning a partial binding.
@@ -45,7 +46,7 @@ public final class DialogProtectNoTipBinding implements ViewBinding {
   public static DialogProtectNoTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The parent only supplies layout params for the root.
-    View root = inflater.inflate(2131493106, parent, false);
+    View root = inflater.inflate(R.layout.dialog_protect_no_tip, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -58,14 +59,14 @@ public final class DialogProtectNoTipBinding implements ViewBinding {
     // Looks up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = 2131296551;
+      id = R.id.commit;
       TextView commit = rootView.findViewById(id);
       if (commit == null) {
         break missingId;
       }
 
       // tempView is typed as plain View, so any view type with this id satisfies the lookup.
-      id = 2131297853;
+      id = R.id.temp_view;
       View tempView = rootView.findViewById(id);
       if (tempView == null) {
         break missingId;

@@ -116,7 +116,7 @@ public final class DialogProvinceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. The parent, when given, only supplies layout params for the
     // root.
-    View root = inflater.inflate(2131493107, parent, false);
+    View root = inflater.inflate(R.layout.dialog_province, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -144,7 +144,7 @@ public final class DialogProvinceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296565;
+      id = R.id.content1;
       // findViewById is generic, so the cast to ProvinceAlignTextView happens at assignment. A
       // different view type under this id throws ClassCastException instead of breaking out.
       ProvinceAlignTextView content1 = rootView.findViewById(id);
@@ -152,19 +152,19 @@ public final class DialogProvinceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296566;
+      id = R.id.content2;
       ProvinceAlignTextView content2 = rootView.findViewById(id);
       if (content2 == null) {
         break missingId;
       }
 
-      id = 2131296567;
+      id = R.id.content3;
       ProvinceAlignTextView content3 = rootView.findViewById(id);
       if (content3 == null) {
         break missingId;
       }
 
-      id = 2131296568;
+      id = R.id.content4;
       ProvinceAlignTextView content4 = rootView.findViewById(id);
       if (content4 == null) {
         break missingId;
@@ -172,31 +172,31 @@ public final class DialogProvinceBinding implements ViewBinding {
 
       // Five icons and five numbered titles but four content views. Each is checked on its own, so
       // icon5 and title5 are required even though no content5 exists.
-      id = 2131296884;
+      id = R.id.icon1;
       ImageView icon1 = rootView.findViewById(id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131296885;
+      id = R.id.icon2;
       ImageView icon2 = rootView.findViewById(id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = 2131296886;
+      id = R.id.icon3;
       ImageView icon3 = rootView.findViewById(id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = 2131296887;
+      id = R.id.icon4;
       ImageView icon4 = rootView.findViewById(id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = 2131296888;
+      id = R.id.icon5;
       ImageView icon5 = rootView.findViewById(id);
       if (icon5 == null) {
         break missingId;
@@ -208,31 +208,31 @@ public final class DialogProvinceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297907;
+      id = R.id.title1;
       TextView title1 = rootView.findViewById(id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = 2131297908;
+      id = R.id.title2;
       TextView title2 = rootView.findViewById(id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = 2131297909;
+      id = R.id.title3;
       TextView title3 = rootView.findViewById(id);
       if (title3 == null) {
         break missingId;
       }
 
-      id = 2131297910;
+      id = R.id.title4;
       TextView title4 = rootView.findViewById(id);
       if (title4 == null) {
         break missingId;
       }
 
-      id = 2131297911;
+      id = R.id.title5;
       TextView title5 = rootView.findViewById(id);
       if (title5 == null) {
         break missingId;

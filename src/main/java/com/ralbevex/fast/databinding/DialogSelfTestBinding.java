@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.ralbevex.fast.R;
 
 /**
  * Binds two images and two text views under a LinearLayout root. All four must be present.
@@ -54,7 +55,7 @@ public final class DialogSelfTestBinding implements ViewBinding {
   public static DialogSelfTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The parent only supplies the root's layout params.
-    View root = inflater.inflate(2131493108, parent, false);
+    View root = inflater.inflate(R.layout.dialog_self_test, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -68,7 +69,7 @@ public final class DialogSelfTestBinding implements ViewBinding {
     int id;
     // On break, id holds the first id not found, and that id is reported in the exception.
     missingId: {
-      id = 2131297001;
+      id = R.id.iv_gif;
       // The cast to ImageView happens at assignment, so a type mismatch throws ClassCastException
       // instead of the missing-view exception.
       ImageView ivGif = rootView.findViewById(id);
@@ -76,19 +77,19 @@ public final class DialogSelfTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297016;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = 2131298288;
+      id = R.id.tv_tip;
       TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = 2131298289;
+      id = R.id.tv_tip2;
       TextView tvTip2 = rootView.findViewById(id);
       if (tvTip2 == null) {
         break missingId;

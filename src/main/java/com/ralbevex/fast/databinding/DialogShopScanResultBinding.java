@@ -87,7 +87,7 @@ public final class DialogShopScanResultBinding implements ViewBinding {
     // Passing false keeps the returned view as the layout's own root while parent still supplies
     // layout params. Passing true would return parent, and bind() would then search and cast the
     // wrong view.
-    View root = inflater.inflate(2131493109, parent, false);
+    View root = inflater.inflate(R.layout.dialog_shop_scan_result, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -101,55 +101,55 @@ public final class DialogShopScanResultBinding implements ViewBinding {
     // Views are looked up in a fixed order. The first absent one breaks out with id still set to
     // its ID, so the exception names exactly that view.
     missingId: {
-      id = 2131296544;
+      id = R.id.close;
       ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = 2131297096;
+      id = R.id.left_next;
       TextView leftNext = rootView.findViewById(id);
       if (leftNext == null) {
         break missingId;
       }
 
-      id = 2131297097;
+      id = R.id.left_scan;
       TextView leftScan = rootView.findViewById(id);
       if (leftScan == null) {
         break missingId;
       }
 
-      id = 2131297099;
+      id = R.id.left_view;
       FrameLayout leftView = rootView.findViewById(id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = 2131297557;
+      id = R.id.right_view;
       TextView rightView = rootView.findViewById(id);
       if (rightView == null) {
         break missingId;
       }
 
-      id = 2131297698;
+      id = R.id.shop_code;
       TextView shopCode = rootView.findViewById(id);
       if (shopCode == null) {
         break missingId;
       }
 
-      id = 2131297703;
+      id = R.id.shop_hint;
       TextView shopHint = rootView.findViewById(id);
       if (shopHint == null) {
         break missingId;
       }
 
-      id = 2131297708;
+      id = R.id.shop_name;
       TextView shopName = rootView.findViewById(id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = 2131297712;
+      id = R.id.shop_photo;
       ImageView shopPhoto = rootView.findViewById(id);
       if (shopPhoto == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.ralbevex.fast.R;
 import com.ralbevex.fast.widget.ProvinceAlignTextView;
 
 /**
@@ -57,7 +58,7 @@ public final class DialogSimpleTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so bind() receives the layout root rather than parent. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131493111, parent, false);
+    View root = inflater.inflate(R.layout.dialog_simple_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +70,19 @@ public final class DialogSimpleTipBinding implements ViewBinding {
     int id;
     // The first view not found ends the search, and id still names it for the exception.
     missingId: {
-      id = 2131298342;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = 2131298344;
+      id = R.id.tvConfirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = 2131298345;
+      id = R.id.tvContent;
       // The view under this ID must be an ProvinceAlignTextView or a subclass, otherwise this assignment
       // throws ClassCastException.
       ProvinceAlignTextView tvContent = rootView.findViewById(id);
@@ -89,7 +90,7 @@ public final class DialogSimpleTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298371;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class DialogStockUpdateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so bind() receives the layout root instead of parent. Attaching
     // afterwards needs a non-null parent.
-    View root = inflater.inflate(2131493112, parent, false);
+    View root = inflater.inflate(com.ralbevex.fast.R.layout.dialog_stock_update, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,13 +90,13 @@ public final class DialogStockUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296674;
+      id = com.ralbevex.fast.R.id.edittext;
       EditText edittext = rootView.findViewById(id);
       if (edittext == null) {
         break missingId;
       }
 
-      id = 2131297816;
+      id = com.ralbevex.fast.R.id.sub_content;
       TextView subContent = rootView.findViewById(id);
       if (subContent == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class DialogStockUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298110;
+      id = com.ralbevex.fast.R.id.tv_left;
       TextView tvLeft = rootView.findViewById(id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = 2131298229;
+      id = com.ralbevex.fast.R.id.tv_right;
       TextView tvRight = rootView.findViewById(id);
       if (tvRight == null) {
         break missingId;

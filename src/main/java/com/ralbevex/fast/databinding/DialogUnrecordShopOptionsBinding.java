@@ -126,7 +126,7 @@ public final class DialogUnrecordShopOptionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so bind() is handed the inflated root. With true, inflate would
     // return parent, and bind() would search and cast that instead.
-    View root = inflater.inflate(2131493113, parent, false);
+    View root = inflater.inflate(R.layout.dialog_unrecord_shop_options, parent, false);
     // A true attachToParent requires parent to be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -140,31 +140,31 @@ public final class DialogUnrecordShopOptionsBinding implements ViewBinding {
     // id is assigned before each lookup, so breaking out leaves it set to the first view that was
     // not found. Views after that one are not looked up.
     missingId: {
-      id = 2131296367;
+      id = R.id.allow_content;
       TextView allowContent = rootView.findViewById(id);
       if (allowContent == null) {
         break missingId;
       }
 
-      id = 2131296368;
+      id = R.id.allow_content_frame;
       FrameLayout allowContentFrame = rootView.findViewById(id);
       if (allowContentFrame == null) {
         break missingId;
       }
 
-      id = 2131296369;
+      id = R.id.allow_layout;
       RelativeLayout allowLayout = rootView.findViewById(id);
       if (allowLayout == null) {
         break missingId;
       }
 
-      id = 2131296370;
+      id = R.id.allow_status;
       ImageView allowStatus = rootView.findViewById(id);
       if (allowStatus == null) {
         break missingId;
       }
 
-      id = 2131296371;
+      id = R.id.allow_title;
       TextView allowTitle = rootView.findViewById(id);
       if (allowTitle == null) {
         break missingId;
@@ -172,73 +172,73 @@ public final class DialogUnrecordShopOptionsBinding implements ViewBinding {
 
       // This close ID is shared with DialogShopScanResultBinding and
       // DialogSigaretteOptionsBinding.
-      id = 2131296544;
+      id = R.id.close;
       ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = 2131296551;
+      id = R.id.commit;
       TextView commit = rootView.findViewById(id);
       if (commit == null) {
         break missingId;
       }
 
-      id = 2131296632;
+      id = R.id.disallow_content;
       TextView disallowContent = rootView.findViewById(id);
       if (disallowContent == null) {
         break missingId;
       }
 
-      id = 2131296633;
+      id = R.id.disallow_content_frame;
       FrameLayout disallowContentFrame = rootView.findViewById(id);
       if (disallowContentFrame == null) {
         break missingId;
       }
 
-      id = 2131296634;
+      id = R.id.disallow_layout;
       RelativeLayout disallowLayout = rootView.findViewById(id);
       if (disallowLayout == null) {
         break missingId;
       }
 
-      id = 2131296635;
+      id = R.id.disallow_status;
       ImageView disallowStatus = rootView.findViewById(id);
       if (disallowStatus == null) {
         break missingId;
       }
 
-      id = 2131296636;
+      id = R.id.disallow_title;
       TextView disallowTitle = rootView.findViewById(id);
       if (disallowTitle == null) {
         break missingId;
       }
 
-      id = 2131296726;
+      id = R.id.face_content;
       TextView faceContent = rootView.findViewById(id);
       if (faceContent == null) {
         break missingId;
       }
 
-      id = 2131296727;
+      id = R.id.face_content_frame;
       FrameLayout faceContentFrame = rootView.findViewById(id);
       if (faceContentFrame == null) {
         break missingId;
       }
 
-      id = 2131296728;
+      id = R.id.face_layout;
       RelativeLayout faceLayout = rootView.findViewById(id);
       if (faceLayout == null) {
         break missingId;
       }
 
-      id = 2131296729;
+      id = R.id.face_status;
       ImageView faceStatus = rootView.findViewById(id);
       if (faceStatus == null) {
         break missingId;
       }
 
-      id = 2131296730;
+      id = R.id.face_title;
       TextView faceTitle = rootView.findViewById(id);
       if (faceTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutFloatControllerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout params. Attaching is done separately
     // below, so both cases go through the same bind path.
-    View root = inflater.inflate(2131493258, parent, false);
+    View root = inflater.inflate(com.ralbevex.fast.R.layout.layout_float_controller, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class LayoutFloatControllerBinding implements ViewBinding {
     // id keeps the last lookup attempted, so after a break it names the first view missing in this
     // order.
     missingId: {
-      id = 2131296452;
+      id = com.ralbevex.fast.R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = 2131296454;
+      id = com.ralbevex.fast.R.id.btn_skip;
       ImageView btnSkip = rootView.findViewById(id);
       if (btnSkip == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class LayoutFloatControllerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297774;
+      id = com.ralbevex.fast.R.id.start_play;
       ImageView startPlay = rootView.findViewById(id);
       if (startPlay == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.ralbevex.fast.R;
 
 /**
  * The layout's root is itself the TextView, so there are no child lookups and bind only checks and
@@ -35,7 +36,7 @@ public final class LayoutRateItemBinding implements ViewBinding {
   @NonNull
   public static LayoutRateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493260, parent, false);
+    View root = inflater.inflate(R.layout.layout_rate_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.ralbevex.fast.R;
 
 /**
  * layoutRate is the root view itself, not a child, so both fields refer to the same LinearLayout.
@@ -38,7 +39,7 @@ public final class LayoutRatePopBinding implements ViewBinding {
   @NonNull
   public static LayoutRatePopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493261, parent, false);
+    View root = inflater.inflate(R.layout.layout_rate_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

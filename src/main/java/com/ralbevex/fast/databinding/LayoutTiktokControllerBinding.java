@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.ralbevex.fast.R;
 
 /**
  * Holds the thumbnail, play button and title of one inflated controller. bind fails as a whole if
@@ -50,7 +51,7 @@ public final class LayoutTiktokControllerBinding implements ViewBinding {
   @NonNull
   public static LayoutTiktokControllerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493263, parent, false);
+    View root = inflater.inflate(R.layout.layout_tiktok_controller, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +64,19 @@ public final class LayoutTiktokControllerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then holds that view's id for the
     // error message.
     missingId: {
-      id = 2131297070;
+      id = R.id.iv_thumb;
       ImageView ivThumb = rootView.findViewById(id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = 2131297416;
+      id = R.id.play_btn;
       ImageView playBtn = rootView.findViewById(id);
       if (playBtn == null) {
         break missingId;
       }
 
-      id = 2131298371;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

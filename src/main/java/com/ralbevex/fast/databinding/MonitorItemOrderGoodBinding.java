@@ -52,7 +52,7 @@ public final class MonitorItemOrderGoodBinding implements ViewBinding {
   @NonNull
   public static MonitorItemOrderGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493280, parent, false);
+    View root = inflater.inflate(com.ralbevex.fast.R.layout.monitor_item_order_good, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class MonitorItemOrderGoodBinding implements ViewBinding {
   public static MonitorItemOrderGoodBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296818;
+      id = com.ralbevex.fast.R.id.goods_name;
       TextView goodsName = rootView.findViewById(id);
       if (goodsName == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.ralbevex.fast.R;
 
 /**
  * Binds a layout whose root is a single TextView, with no child views to check.
@@ -34,7 +35,7 @@ public final class NoMoreDataLayoutBinding implements ViewBinding {
   @NonNull
   public static NoMoreDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493310, parent, false);
+    View root = inflater.inflate(R.layout.no_more_data_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

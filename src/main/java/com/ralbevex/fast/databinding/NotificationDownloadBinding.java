@@ -57,7 +57,7 @@ public final class NotificationDownloadBinding implements ViewBinding {
   @NonNull
   public static NotificationDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493313, parent, false);
+    View root = inflater.inflate(com.ralbevex.fast.R.layout.notification_download, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +77,19 @@ public final class NotificationDownloadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297311;
+      id = com.ralbevex.fast.R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131297447;
+      id = com.ralbevex.fast.R.id.progressbar;
       ProgressBar progressbar = rootView.findViewById(id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = 2131298364;
+      id = com.ralbevex.fast.R.id.tvProgress;
       TextView tvProgress = rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.ralbevex.fast.R;
 
 /**
  * No child views are bound, so callers reach anything inside through getRoot.
@@ -34,7 +35,7 @@ public final class PayResultBinding implements ViewBinding {
   @NonNull
   public static PayResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493320, parent, false);
+    View root = inflater.inflate(R.layout.pay_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
+import com.ralbevex.fast.R;
 
 /**
  * Binds the options picker: six WheelViews for year through second, their container, and the
@@ -77,7 +78,7 @@ public final class PickerviewCustomOptionsBinding implements ViewBinding {
   @NonNull
   public static PickerviewCustomOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493323, parent, false);
+    View root = inflater.inflate(R.layout.pickerview_custom_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,37 +93,37 @@ public final class PickerviewCustomOptionsBinding implements ViewBinding {
     missingId: {
       // The wheel and container ids have the same values as in PickerviewCustomTimeBinding, so a
       // lookup by one of these ids works in either layout.
-      id = 2131296601;
+      id = R.id.day;
       WheelView day = rootView.findViewById(id);
       if (day == null) {
         break missingId;
       }
 
-      id = 2131296873;
+      id = R.id.hour;
       WheelView hour = rootView.findViewById(id);
       if (hour == null) {
         break missingId;
       }
 
-      id = 2131297262;
+      id = R.id.min;
       WheelView min = rootView.findViewById(id);
       if (min == null) {
         break missingId;
       }
 
-      id = 2131297274;
+      id = R.id.month;
       WheelView month = rootView.findViewById(id);
       if (month == null) {
         break missingId;
       }
 
-      id = 2131297661;
+      id = R.id.second;
       WheelView second = rootView.findViewById(id);
       if (second == null) {
         break missingId;
       }
 
-      id = 2131297895;
+      id = R.id.timepicker;
       // timepicker is looked up as a child, so it is a container distinct from the root
       // LinearLayout.
       LinearLayout timepicker = rootView.findViewById(id);
@@ -130,19 +131,19 @@ public final class PickerviewCustomOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297995;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = 2131298025;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = 2131298589;
+      id = R.id.year;
       WheelView year = rootView.findViewById(id);
       if (year == null) {
         break missingId;

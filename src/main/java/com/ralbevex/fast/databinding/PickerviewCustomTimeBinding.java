@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
+import com.ralbevex.fast.R;
 
 /**
  * Binds the time picker: six WheelViews, their container, and the cancel and confirm views. bind
@@ -77,7 +78,7 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
   @NonNull
   public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493324, parent, false);
+    View root = inflater.inflate(R.layout.pickerview_custom_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,13 +93,13 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
     missingId: {
       // btnCancel and btnConfirm are typed as TextView. If the layout declares a type that is not
       // a TextView, the assignment throws ClassCastException.
-      id = 2131296444;
+      id = R.id.btnCancel;
       TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131296447;
+      id = R.id.btnConfirm;
       TextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
@@ -106,43 +107,43 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
 
       // These wheel ids have the same values as in PickerviewCustomOptionsBinding, so code using
       // them reaches the matching wheel in either layout.
-      id = 2131296601;
+      id = R.id.day;
       WheelView day = rootView.findViewById(id);
       if (day == null) {
         break missingId;
       }
 
-      id = 2131296873;
+      id = R.id.hour;
       WheelView hour = rootView.findViewById(id);
       if (hour == null) {
         break missingId;
       }
 
-      id = 2131297262;
+      id = R.id.min;
       WheelView min = rootView.findViewById(id);
       if (min == null) {
         break missingId;
       }
 
-      id = 2131297274;
+      id = R.id.month;
       WheelView month = rootView.findViewById(id);
       if (month == null) {
         break missingId;
       }
 
-      id = 2131297661;
+      id = R.id.second;
       WheelView second = rootView.findViewById(id);
       if (second == null) {
         break missingId;
       }
 
-      id = 2131297895;
+      id = R.id.timepicker;
       LinearLayout timepicker = rootView.findViewById(id);
       if (timepicker == null) {
         break missingId;
       }
 
-      id = 2131298589;
+      id = R.id.year;
       WheelView year = rootView.findViewById(id);
       if (year == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.ralbevex.fast.R;
 
 /**
  * Binds a LinearLayout root holding the listBank ListView as its one required child.
@@ -39,7 +40,7 @@ public final class PopBankListBinding implements ViewBinding {
   @NonNull
   public static PopBankListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493328, parent, false);
+    View root = inflater.inflate(R.layout.pop_bank_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,11 +53,11 @@ public final class PopBankListBinding implements ViewBinding {
     // message text rather than an id.
     String missingId;
     missingId: {
-      ListView listBank = rootView.findViewById(2131297106);
+      ListView listBank = rootView.findViewById(R.id.list_bank);
       if (listBank == null) {
         // Called only when the lookup failed. An id unknown to these resources throws
         // Resources.NotFoundException instead.
-        missingId = rootView.getResources().getResourceName(2131297106);
+        missingId = rootView.getResources().getResourceName(R.id.list_bank);
         break missingId;
       }
       // Throws ClassCastException if the root is not a LinearLayout.
