@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.ralbevex.fast.R;
 
 /**
  * Looks up each view of a footer row by id and writes it into the holder's fields. A missing view,
@@ -24,17 +25,17 @@ public class OrderDetailAdapter$FootHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvAllPrice = Utils.findRequiredViewAsType(source, 2131297971, "field 'tvAllPrice'", TextView.class);
-    target.tvRealPay = Utils.findRequiredViewAsType(source, 2131298208, "field 'tvRealPay'", TextView.class);
-    target.tvPayTime = Utils.findRequiredViewAsType(source, 2131298176, "field 'tvPayTime'", TextView.class);
-    target.tvOrderNo = Utils.findRequiredViewAsType(source, 2131298153, "field 'tvOrderNo'", TextView.class);
-    target.tvInfo = Utils.findRequiredViewAsType(source, 2131298101, "field 'tvInfo'", TextView.class);
+    target.tvAllPrice = Utils.findRequiredViewAsType(source, R.id.tv_all_price, "field 'tvAllPrice'", TextView.class);
+    target.tvRealPay = Utils.findRequiredViewAsType(source, R.id.tv_real_pay, "field 'tvRealPay'", TextView.class);
+    target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
+    target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
+    target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
     // viewBottomLine is a plain View, so no type cast is needed.
-    target.viewBottomLine = Utils.findRequiredView(source, 2131298473, "field 'viewBottomLine'");
-    target.llRemark = Utils.findRequiredViewAsType(source, 2131297176, "field 'llRemark'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297531, "field 'recyclerView'", RecyclerView.class);
-    target.tvPayStyle = Utils.findRequiredViewAsType(source, 2131298174, "field 'tvPayStyle'", TextView.class);
-    target.mActiveLayout = Utils.findRequiredViewAsType(source, 2131296350, "field 'mActiveLayout'", LinearLayout.class);
+    target.viewBottomLine = Utils.findRequiredView(source, R.id.view_bottom_line, "field 'viewBottomLine'");
+    target.llRemark = Utils.findRequiredViewAsType(source, R.id.ll_remark, "field 'llRemark'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvPayStyle = Utils.findRequiredViewAsType(source, R.id.tv_pay_style, "field 'tvPayStyle'", TextView.class);
+    target.mActiveLayout = Utils.findRequiredViewAsType(source, R.id.active_layout, "field 'mActiveLayout'", LinearLayout.class);
   }
 
   @Override

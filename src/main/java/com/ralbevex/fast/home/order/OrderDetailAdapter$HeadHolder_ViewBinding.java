@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.ralbevex.fast.R;
 
 /**
  * Looks up each header view by id and writes it into the holder's fields. The lookup throws when a
@@ -21,14 +22,14 @@ public class OrderDetailAdapter$HeadHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, 2131298131, "field 'tvName'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, 2131298182, "field 'tvPhone'", TextView.class);
-    target.tvGoodsNum = Utils.findRequiredViewAsType(source, 2131298082, "field 'tvGoodsNum'", TextView.class);
-    target.tvPayStatus = Utils.findRequiredViewAsType(source, 2131298173, "field 'tvPayStatus'", TextView.class);
-    target.tvIDHint = Utils.findRequiredViewAsType(source, 2131298099, "field 'tvIDHint'", TextView.class);
-    target.accessId = Utils.findRequiredViewAsType(source, 2131298100, "field 'accessId'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvGoodsNum = Utils.findRequiredViewAsType(source, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
+    target.tvPayStatus = Utils.findRequiredViewAsType(source, R.id.tv_pay_status, "field 'tvPayStatus'", TextView.class);
+    target.tvIDHint = Utils.findRequiredViewAsType(source, R.id.tv_ID_hint, "field 'tvIDHint'", TextView.class);
+    target.accessId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'accessId'", TextView.class);
     // customerInfoLayout is a plain View, so no cast is needed.
-    target.customerInfoLayout = Utils.findRequiredView(source, 2131296596, "field 'customerInfoLayout'");
+    target.customerInfoLayout = Utils.findRequiredView(source, R.id.customer_info_layout, "field 'customerInfoLayout'");
   }
 
   @Override

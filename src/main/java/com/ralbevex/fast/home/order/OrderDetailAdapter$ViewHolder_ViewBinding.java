@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.ralbevex.fast.R;
 
 /**
  * Fills a goods row holder's fields by view id. The lookup throws if a view is missing or of
@@ -22,11 +23,11 @@ public class OrderDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivPic = Utils.findRequiredViewAsType(source, 2131297016, "field 'ivPic'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131298131, "field 'tvName'", TextView.class);
-    target.tvNo = Utils.findRequiredViewAsType(source, 2131298141, "field 'tvNo'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, 2131298187, "field 'tvPrice'", TextView.class);
-    target.tvGoodNum = Utils.findRequiredViewAsType(source, 2131298074, "field 'tvGoodNum'", TextView.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvNo = Utils.findRequiredViewAsType(source, R.id.tv_no, "field 'tvNo'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvGoodNum = Utils.findRequiredViewAsType(source, R.id.tv_good_num, "field 'tvGoodNum'", TextView.class);
   }
 
   @Override
