@@ -428,7 +428,7 @@ public class AreaPickerPopup extends PopupWindow {
                 this.townSelected = citySelected;
                 break;
             case TAB_CITY:
-                this.tabProvince.setTextColor(context.getResources().getColor(2131099738));
+                this.tabProvince.setTextColor(context.getResources().getColor(R.color.c_333333));
                 this.tabProvince.getPaint().setFakeBoldText(false);
                 this.indicatorProvince.setVisibility(View.INVISIBLE);
                 this.tabCity.setText(ellipsize(areaItem.getName()));
@@ -448,10 +448,10 @@ public class AreaPickerPopup extends PopupWindow {
                 this.townSelected = districtSelected;
                 break;
             case TAB_DISTRICT:
-                this.tabProvince.setTextColor(context.getResources().getColor(2131099738));
+                this.tabProvince.setTextColor(context.getResources().getColor(R.color.c_333333));
                 this.tabProvince.getPaint().setFakeBoldText(false);
                 this.indicatorProvince.setVisibility(View.INVISIBLE);
-                this.tabCity.setTextColor(context.getResources().getColor(2131099738));
+                this.tabCity.setTextColor(context.getResources().getColor(R.color.c_333333));
                 this.tabCity.getPaint().setFakeBoldText(false);
                 this.indicatorCity.setVisibility(View.INVISIBLE);
                 this.tabDistrict.setText(ellipsize(areaItem.getName()));
@@ -470,13 +470,13 @@ public class AreaPickerPopup extends PopupWindow {
                 this.townSelected = placeholderItem;
                 break;
             case TAB_TOWN:
-                this.tabProvince.setTextColor(context.getResources().getColor(2131099738));
+                this.tabProvince.setTextColor(context.getResources().getColor(R.color.c_333333));
                 this.tabProvince.getPaint().setFakeBoldText(false);
                 this.indicatorProvince.setVisibility(View.INVISIBLE);
-                this.tabCity.setTextColor(context.getResources().getColor(2131099738));
+                this.tabCity.setTextColor(context.getResources().getColor(R.color.c_333333));
                 this.tabCity.getPaint().setFakeBoldText(false);
                 this.indicatorCity.setVisibility(View.INVISIBLE);
-                this.tabDistrict.setTextColor(context.getResources().getColor(2131099738));
+                this.tabDistrict.setTextColor(context.getResources().getColor(R.color.c_333333));
                 this.tabDistrict.getPaint().setFakeBoldText(false);
                 this.indicatorDistrict.setVisibility(View.INVISIBLE);
                 this.tabTown.setText(ellipsize(areaItem.getName()));

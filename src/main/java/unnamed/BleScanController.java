@@ -30,6 +30,7 @@ import cn.com.heaton.blelibrary.ble.callback.DeviceScanCallback;
 import cn.com.heaton.blelibrary.ble.callback.DeviceWriteCallback;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
+import com.ralbevex.fast.R;
 import com.ralbevex.fast.personal.bluetooth.BleRssiDevice;
 import com.ralbevex.fast.personal.bluetooth.ScanAdapter;
 
@@ -148,7 +149,7 @@ public class BleScanController extends PresenterBase {
             scanTick = 0;
             handler.post(scanTickRunnable);
             statusText.setVisibility(View.VISIBLE);
-            statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, ((Context) getView()).getResources().getDrawable(2131231056), null, null);
+            statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, ((Context) getView()).getResources().getDrawable(R.drawable.ic_ble_search), null, null);
         }
 
         @Override
@@ -249,7 +250,7 @@ public class BleScanController extends PresenterBase {
                 statusText.setVisibility(View.VISIBLE);
                 connectedHintText.setVisibility(View.VISIBLE);
                 statusText.setText("设备连接成功");
-                statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, ((Context) getView()).getResources().getDrawable(2131231053), null, null);
+                statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, ((Context) getView()).getResources().getDrawable(R.drawable.ic_ble_connect_suc), null, null);
             } else if (!device.isConnecting()) {
                 if (device.isDisconnected()) {
                     handler.removeCallbacksAndMessages(null);
@@ -259,7 +260,7 @@ public class BleScanController extends PresenterBase {
                     retryText.setVisibility(View.VISIBLE);
                     statusText.setVisibility(View.VISIBLE);
                     statusText.setText("设备连接失败");
-                    statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, ((Context) getView()).getResources().getDrawable(2131231052), null, null);
+                    statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, ((Context) getView()).getResources().getDrawable(R.drawable.ic_ble_connect_fail), null, null);
                 }
             }
         }
@@ -375,7 +376,7 @@ public class BleScanController extends PresenterBase {
         scanTick = 0;
         handler.post(connectTickRunnable);
         statusText.setText("设备连接中");
-        statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, ((Context) getView()).getResources().getDrawable(2131231054), null, null);
+        statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, ((Context) getView()).getResources().getDrawable(R.drawable.ic_ble_connecting), null, null);
         // Stored before connecting so release can cancel or disconnect it even when no callback
         // has come in yet.
         this.connectedDevice = device;
@@ -514,7 +515,7 @@ public class BleScanController extends PresenterBase {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(((Context) getView()).getResources().getColor(2131099769));
+                ds.setColor(((Context) getView()).getResources().getColor(R.color.c_2e9bff));
                 ds.setUnderlineText(false);
             }
         };

@@ -21,14 +21,14 @@ public class NewGoodsGuideDialog extends AlertDialog {
     public Context context;
 
     public NewGoodsGuideDialog(Context context) {
-        super(context, 2131886342);
+        super(context, R.style.DialogTheme);
         this.context = context;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493069);
+        setContentView(R.layout.dialog_build_help);
 
         Window window = getWindow();
         //放在顶部
@@ -59,13 +59,13 @@ public class NewGoodsGuideDialog extends AlertDialog {
         // web page and dismisses the dialog.
         switch (step) {
             case 1:
-                guideIv.setImageResource(2131231004);
+                guideIv.setImageResource(R.drawable.help_build_2);
                 break;
             case 2:
-                guideIv.setImageResource(2131231005);
+                guideIv.setImageResource(R.drawable.help_build_3);
                 break;
             case 3:
-                guideIv.setImageResource(2131231006);
+                guideIv.setImageResource(R.drawable.help_build_4);
                 nextTv.setText("查看详情");
                 arrowIv.setVisibility(View.VISIBLE);
                 break;

@@ -48,7 +48,7 @@ public class UpdateDialog extends AlertDialog {
      * cancelable false (a forced update) hides the close button and keeps the dialog up.
      */
     public UpdateDialog(Activity context, String versionName1, String versionDesc, boolean cancelable) {
-        super(context, 2131886342);
+        super(context, R.style.DialogTheme);
         ownerActivity = context;
         this.versionName = versionName1;
         this.versionDesc = versionDesc;
@@ -73,7 +73,7 @@ public class UpdateDialog extends AlertDialog {
 
     private void showDownload() {
         downloading = true;
-        View view = LayoutInflater.from(ownerActivity).inflate(2131493079, null, false);
+        View view = LayoutInflater.from(ownerActivity).inflate(R.layout.dialog_download_progress, null, false);
 
         setContentView(view);
         this.progressBar = view.findViewById(R.id.progressBar);

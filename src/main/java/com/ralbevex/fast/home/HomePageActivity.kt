@@ -783,7 +783,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             // Each shortcut carries two intents, home first and then the target, so back from the
             // target returns to home.
             val checkShortcut = ShortcutInfo.Builder(this, "check").setShortLabel("商品盘点")
-                .setIcon(Icon.createWithResource(this, 2131231078))
+                .setIcon(Icon.createWithResource(this, R.drawable.ic_check_long))
                 .setIntents(
                     arrayOf(
                         Intent("android.intent.action.MAIN", null, this, HomePageActivity::class.java),
@@ -793,7 +793,7 @@ class HomePageActivity : BaseCoroutineActivity<ActivityPageHomeXBinding>() {
             val scanIntent = Intent("android.intent.action.MAIN", null, this, CaptureActivity::class.java)
             scanIntent.putExtra("type", 5)
             val scanShortcut = ShortcutInfo.Builder(this, "scan").setShortLabel("扫一扫")
-                .setIcon(Icon.createWithResource(this, 2131231224))
+                .setIcon(Icon.createWithResource(this, R.drawable.ic_scan_long))
                 .setIntents(
                     arrayOf(
                         Intent("android.intent.action.MAIN", null, this, HomePageActivity::class.java),

@@ -127,7 +127,7 @@ class GoodsModifyActivity : BaseCoroutineActivity<ActivityGoodsModifyBinding>() 
                     // A shelvesFlag of 1 means on shelf. Null or any other value is shown as off
                     // shelf.
                     viewBing.goodsStatus.text = if (onShelf == 1) "已上架" else "未上架"
-                    viewBing.goodsStatus.setTextColor(ContextCompat.getColor(this@GoodsModifyActivity, if (onShelf == 1) 2131099769 else 2131099743))
+                    viewBing.goodsStatus.setTextColor(ContextCompat.getColor(this@GoodsModifyActivity, if (onShelf == 1) R.color.c_2e9bff else R.color.c_666666))
 
                     // Holders are recycled, so this resets the state first. Otherwise a checkbox
                     // disabled during an earlier bind would stay disabled.

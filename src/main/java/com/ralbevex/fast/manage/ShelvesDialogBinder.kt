@@ -2,6 +2,7 @@ package com.ralbevex.fast.manage
 
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
+import com.ralbevex.fast.R
 import com.ralbevex.fast.baseX.ext.appendForeground
 import com.ralbevex.fast.baseX.ext.appendNormal
 import com.ralbevex.fast.baseX.ext.ifNullOrEmpty
@@ -28,7 +29,7 @@ class ShelvesDialogBinder(private val entity: GoodsEntity,private val activity: 
         // "-".
         val append =
             SpannableStringBuilder().appendNormal("确认将")
-                .appendForeground(entity.name.ifNullOrEmpty(PlaceholderNameSupplier),ContextCompat.getColor(dialog.context, 2131099815))
+                .appendForeground(entity.name.ifNullOrEmpty(PlaceholderNameSupplier),ContextCompat.getColor(dialog.context, R.color.c_ff8a00))
                 .appendNormal("进行上架？")
         append.into(binding.tvContent)
         binding.tvCancel.setOnClickListener {

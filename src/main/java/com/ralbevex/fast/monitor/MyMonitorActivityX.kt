@@ -120,7 +120,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                         width = ViewGroup.LayoutParams.WRAP_CONTENT
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                         isOutsideTouchable = false
-                        animationStyle = 2130771987
+                        animationStyle = R.anim.anim_alpha_in
                         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     }
                     // The two selection checks are exact complements, so exactly one of tvLD and
@@ -295,7 +295,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
             }.setType(booleanArrayOf(true, true, true, true, true, true)).setTextSize(14)
                 .setDate(Calendar.getInstance())
                 .setRangeDate(mCycleDate, mStartDate)
-                .setLayoutRes(2131493323) { vContent ->
+                .setLayoutRes(R.layout.pickerview_custom_options) { vContent ->
                     vContent.findViewById<TextView>(R.id.btn_finish)?.setOnClickListener {
                         // The custom layout's own finish button has to confirm and dismiss the
                         // picker itself.
@@ -318,12 +318,12 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
         viewBinding.ivSoundFull.isSelected = false
         viewBinding.tvDefinition.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
-            2131231123,
+            R.drawable.ic_hd,
             0,
             0
         )
         viewBinding.tvDefinition.text = controller.getDefinitionText()
-        viewBinding.ivDefinition.setImageResource(2131231124)
+        viewBinding.ivDefinition.setImageResource(R.drawable.ic_hd_circle)
 
         viewBinding.rlSchedule.isVisible = true
 
@@ -362,11 +362,11 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                 tvRelated.setTypeface(null, Typeface.NORMAL)
                 tvEvent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 tvRelated.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                tvEvent.setTextColor(ContextCompat.getColor(this@MyMonitorActivityX, 2131099738))
+                tvEvent.setTextColor(ContextCompat.getColor(this@MyMonitorActivityX, R.color.c_333333))
                 tvRelated.setTextColor(
                     ContextCompat.getColor(
                         this@MyMonitorActivityX,
-                        2131099743
+                        R.color.c_666666
                     )
                 )
             }
@@ -382,11 +382,11 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                 tvRelated.setTypeface(null, Typeface.BOLD)
                 tvEvent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 tvRelated.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                tvEvent.setTextColor(ContextCompat.getColor(this@MyMonitorActivityX, 2131099743))
+                tvEvent.setTextColor(ContextCompat.getColor(this@MyMonitorActivityX, R.color.c_666666))
                 tvRelated.setTextColor(
                     ContextCompat.getColor(
                         this@MyMonitorActivityX,
-                        2131099738
+                        R.color.c_333333
                     )
                 )
             }
@@ -643,7 +643,7 @@ class MyMonitorActivityX : BaseCoroutineActivity<ActivityMyMonitorBinding>() {
                             channelImage.loadImageCenterCropCorner(
                                 item?.cutPicUrl,
                                 tvName.dip2px(7f),
-                                2131230845,
+                                R.drawable.bg_no_monitor,
                             )
                         }
                     }

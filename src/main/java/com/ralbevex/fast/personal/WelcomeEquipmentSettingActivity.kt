@@ -75,13 +75,13 @@ class WelcomeEquipmentSettingActivity : BaseCoroutineActivity<ActivityWelcomeEqu
             0 -> {
                 viewBinding.imageStatus.isSelected = false
                 // image for the switched-off state
-                viewBinding.imageStatus.setImageResource(2131230969)
+                viewBinding.imageStatus.setImageResource(R.drawable.equipment_switch_off)
             }
 
             1 -> {
                 viewBinding.imageStatus.isSelected = true
                 // image for the switched-on state
-                viewBinding.imageStatus.setImageResource(2131230970)
+                viewBinding.imageStatus.setImageResource(R.drawable.equipment_switch_on)
             }
         }
     }

@@ -43,7 +43,7 @@ public class GoodsCheckDialog extends AlertDialog {
 	public GoodsCheckDialogListener onButtonClickListener;
 
 	public GoodsCheckDialog(Context context, GoodsDetailBean.Data data) {
-		super(context, 2131886342);
+		super(context, R.style.DialogTheme);
 		this.context = context;
 		this.data = data;
 	}
@@ -51,7 +51,7 @@ public class GoodsCheckDialog extends AlertDialog {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131493072);
+		setContentView(R.layout.dialog_check_goods);
 		// Bound after setContentView so the views exist.
 		ButterKnife.bind(this);
 		Window window = getWindow();
@@ -66,7 +66,7 @@ public class GoodsCheckDialog extends AlertDialog {
 		tvLookUp.setVisibility(data.status == 0 ? View.GONE : View.VISIBLE);
 		tvName.setText(data.goodsName);
 		tvCode.setText("商品条码：" + data.barCode);
-		ImageLoader2.load(context, data.thumbnail, ivPic, 2131231172);
+		ImageLoader2.load(context, data.thumbnail, ivPic, R.drawable.ic_order_pic_empty);
 		tvPrice.setText(String.format("售价：%s元", data.suggestedRetailPrice));
 		// inventory is a boxed value; null shows as 0 rather than being unboxed.
 		int stock = data.inventory == null ? 0 : data.inventory;

@@ -39,7 +39,7 @@ public class LinglingDialog extends AlertDialog {
 	 * Left text comes before right text in the arguments.
 	 */
 	public LinglingDialog(Context context, String titleText, String contentText, String leftText, String rightText) {
-		super(context, 2131886342);
+		super(context, R.style.DialogTheme);
 		this.context = context;
 		this.titleText = titleText;
 		this.contentText = contentText;
@@ -50,7 +50,7 @@ public class LinglingDialog extends AlertDialog {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131493095);
+		setContentView(R.layout.dialog_msg2);
 		ButterKnife.bind(this);
 
 		title.setText(titleText);

@@ -310,7 +310,7 @@ public class ProvinceAlignTextView extends AppCompatTextView {
                }
 
                if (this.inBookTitle) {
-                  paint.setColor(ContextCompat.getColor(this.getContext(), 2131099769));
+                  paint.setColor(ContextCompat.getColor(this.getContext(), R.color.c_2e9bff));
                } else {
                   paint.setColor(this.getCurrentTextColor());
                }

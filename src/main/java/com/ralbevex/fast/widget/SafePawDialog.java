@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.ralbevex.fast.R;
 import unnamed.KeyboardUtils;
 import unnamed.DensityUtil;
 
@@ -28,47 +29,47 @@ import unnamed.DensityUtil;
  */
 public class SafePawDialog extends Dialog {
    public Context context;
-   @BindView(2131296466)
+   @BindView(R.id.c_layout)
    public ConstraintLayout cLayout;
-   @BindView(2131296690)
+   @BindView(R.id.paw_et)
    public EditText et;
    public SafePawDialog.OnCheckListener onCheckListener;
-   @BindView(2131297951)
+   @BindView(R.id.paw_tv1)
    public TextView tv1;
-   @BindView(2131297952)
+   @BindView(R.id.paw_tv2)
    public TextView tv2;
-   @BindView(2131297953)
+   @BindView(R.id.paw_tv3)
    public TextView tv3;
-   @BindView(2131297954)
+   @BindView(R.id.paw_tv4)
    public TextView tv4;
-   @BindView(2131297955)
+   @BindView(R.id.paw_tv5)
    public TextView tv5;
-   @BindView(2131297956)
+   @BindView(R.id.paw_tv6)
    public TextView tv6;
-   @BindView(2131298170)
+   @BindView(R.id.tv_paw_false)
    public TextView tvPawFalse;
-   @BindView(2131298288)
+   @BindView(R.id.tv_tip)
    public TextView tvTip;
-   @BindView(2131298290)
+   @BindView(R.id.tv_title)
    public TextView tvTitle;
    public Unbinder unbinder;
-   @BindView(2131298458)
+   @BindView(R.id.paw_view1)
    public View view1;
-   @BindView(2131298461)
+   @BindView(R.id.paw_view2)
    public View view2;
-   @BindView(2131298462)
+   @BindView(R.id.paw_view3)
    public View view3;
-   @BindView(2131298463)
+   @BindView(R.id.paw_view4)
    public View view4;
-   @BindView(2131298464)
+   @BindView(R.id.paw_view5)
    public View view5;
-   @BindView(2131298465)
+   @BindView(R.id.paw_view6)
    public View view6;
 
    public SafePawDialog(@NonNull Context context, String action) {
-      super(context, 2131886342);
+      super(context, R.style.DialogTheme);
       this.context = context;
-      this.setContentView(LayoutInflater.from(context).inflate(2131493099, null, false));
+      this.setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_paw_safe, null, false));
       this.unbinder = ButterKnife.bind(this);
       Window window = this.getWindow();
       WindowManager.LayoutParams attributes = window.getAttributes();

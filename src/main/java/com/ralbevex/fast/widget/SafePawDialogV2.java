@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.ralbevex.fast.R;
 import unnamed.KeyboardUtils;
 import unnamed.MoneyUtils;
 import unnamed.DensityUtil;
@@ -28,37 +29,37 @@ import unnamed.DensityUtil;
  */
 public class SafePawDialogV2 extends Dialog {
    public Context context;
-   @BindView(2131296489)
+   @BindView(R.id.cash_amount)
    public TextView cashAmount;
-   @BindView(2131296466)
+   @BindView(R.id.c_layout)
    public ConstraintLayout cLayout;
-   @BindView(2131296690)
+   @BindView(R.id.paw_et)
    public EditText et;
    public SafePawDialogV2.OnCheckListener onCheckListener;
-   @BindView(2131297679)
+   @BindView(R.id.service_fee)
    public TextView serviceFee;
-   @BindView(2131297681)
+   @BindView(R.id.service_fee_layout)
    public View serviceFeeLayout;
-   @BindView(2131298170)
+   @BindView(R.id.tv_paw_false)
    public TextView tvPawFalse;
-   @BindView(2131298458)
+   @BindView(R.id.paw_view1)
    public View view1;
-   @BindView(2131298461)
+   @BindView(R.id.paw_view2)
    public View view2;
-   @BindView(2131298462)
+   @BindView(R.id.paw_view3)
    public View view3;
-   @BindView(2131298463)
+   @BindView(R.id.paw_view4)
    public View view4;
-   @BindView(2131298464)
+   @BindView(R.id.paw_view5)
    public View view5;
-   @BindView(2131298465)
+   @BindView(R.id.paw_view6)
    public View view6;
    public Unbinder unbinder;
 
    public SafePawDialogV2(@NonNull Context context, double amount, double fee) {
-      super(context, 2131886342);
+      super(context, R.style.DialogTheme);
       this.context = context;
-      this.setContentView(LayoutInflater.from(context).inflate(2131493100, null, false));
+      this.setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_paw_safe_v2, null, false));
       this.unbinder = ButterKnife.bind(this);
       Window window = this.getWindow();
       WindowManager.LayoutParams attributes = window.getAttributes();

@@ -42,7 +42,7 @@ public class SelWeekPop extends PopupWindow {
     public List<SelWeekBean> weekBeans;
 
     public SelWeekPop(Context context) {
-        View contentView = LayoutInflater.from(context).inflate(2131493346,null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.pop_week_sel,null);
         setContentView(contentView);
         setWidth(DensityUtil.getScreenWidth(context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -51,7 +51,7 @@ public class SelWeekPop extends PopupWindow {
         update();
 
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        setAnimationStyle(2131886868);
+        setAnimationStyle(R.style.pop_set_bank_type);
 
         ListView lv = contentView.findViewById(R.id.lv);
         TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
@@ -182,7 +182,7 @@ public class SelWeekPop extends PopupWindow {
         public View getItemView(LayoutInflater inflater, View view, int position) {
             ViewHolder holder;
             if(view == null){
-                view = inflater.inflate(2131493240,null);
+                view = inflater.inflate(R.layout.item_sel_week,null);
                 holder = new ViewHolder(view);
                 view.setTag(holder);
             }else{
@@ -219,7 +219,7 @@ public class SelWeekPop extends PopupWindow {
         // Dims the host window to half opacity before showing; the dismiss listener sets it back
         // to 1.0.
         setWindowAlpha(context,0.5f);
-        View rootView = ViewGroup.inflate(context, 2131492929, null);
+        View rootView = ViewGroup.inflate(context, R.layout.activity_build_goods_new, null);
         showAtLocation(rootView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
     }
 

@@ -44,18 +44,18 @@ public class SelfTestDialog extends AlertDialog {
     public int countdown = 3;
 
     public SelfTestDialog(Context context) {
-        super(context,2131886342);
+        super(context,R.style.DialogTheme);
         this.context = context;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493108);
+        setContentView(R.layout.dialog_self_test);
         ButterKnife.bind(this);
         Glide.with(context)
                 .asGif()
-                .load(2131231235)
+                .load(R.drawable.ic_self_turn)
                 .into(ivGif);
         // While the check runs, neither back nor an outside touch can close the dialog.
         // showErrorState turns both back on.
@@ -81,7 +81,7 @@ public class SelfTestDialog extends AlertDialog {
      */
     public void showErrorState(){
         ivGif.setVisibility(View.GONE);
-        ivPic.setImageResource(2131231161);
+        ivPic.setImageResource(R.drawable.ic_open_duty_fail);
         tvTip.setText("设备异常");
         tvTip2.setText("请联系客服人员");
         tvTip2.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class SelfTestDialog extends AlertDialog {
      */
     public void showSuccessCountdown(){
         ivGif.setVisibility(View.GONE);
-        ivPic.setImageResource(2131231162);
+        ivPic.setImageResource(R.drawable.ic_open_duty_suc);
         tvTip.setText("值守已开启");
         tvTip2.setText("3秒后关闭弹窗");
         tvTip2.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ public class SortFilterPop extends PopupWindow {
     public SortFilterPop(Context context, List<SortFilterBean> sortFilterBeans) {
         super(context);
 
-        View contentView = LayoutInflater.from(context).inflate(2131493343,null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.pop_sort_filter,null);
         setContentView(contentView);
         setWidth(DensityUtil.getScreenWidth(context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -100,7 +100,7 @@ public class SortFilterPop extends PopupWindow {
         public View getItemView(LayoutInflater inflater, View view, int position) {
             ViewHolder holder;
             if(view==null){
-                view = inflater.inflate(2131493242,null);
+                view = inflater.inflate(R.layout.item_sort_filter,null);
                 holder = new ViewHolder(view);
                 view.setTag(holder);
             }else{
@@ -108,8 +108,8 @@ public class SortFilterPop extends PopupWindow {
             }
             // The text colour marks the selected item.
             holder.tvSort.setTextColor(dataList.get(position).isSelected
-                    ?context.getResources().getColor(2131099769)
-                    :context.getResources().getColor(2131099743));
+                    ?context.getResources().getColor(R.color.c_2e9bff)
+                    :context.getResources().getColor(R.color.c_666666));
             holder.tvSort.setText(dataList.get(position).name);
             // Rows are recycled, so the handler is bound again with the current position.
             holder.tvSort.setOnClickListener((v)-> onItemClick(position,v));

@@ -41,9 +41,9 @@ public class TextBannerView extends RelativeLayout {
     public boolean hasAnimStyle = false;
     public int animStyle = 0;
     @AnimRes
-    public int inAnimRes = 2130771995;
+    public int inAnimRes = R.anim.anim_right_in;
     @AnimRes
-    public int outAnimRes = 2130771993;
+    public int outAnimRes = R.anim.anim_left_out;
     public boolean hasAnimDuration = false;
     public int animDuration = 1500;
     public int paintFlags = -1;
@@ -110,20 +110,20 @@ public class TextBannerView extends RelativeLayout {
         if(hasAnimStyle){
             switch (animStyle){
                 case 0:
-                    inAnimRes = 2130771988;
-                    outAnimRes = 2130771998;
+                    inAnimRes = R.anim.anim_bottom_in;
+                    outAnimRes = R.anim.anim_top_out;
                     break;
                 case 1:
-                    inAnimRes = 2130771997;
-                    outAnimRes = 2130771989;
+                    inAnimRes = R.anim.anim_top_in;
+                    outAnimRes = R.anim.anim_bottom_out;
                     break;
                 case 2:
-                    inAnimRes = 2130771995;
-                    outAnimRes = 2130771993;
+                    inAnimRes = R.anim.anim_right_in;
+                    outAnimRes = R.anim.anim_left_out;
                     break;
                 case 3:
-                    inAnimRes = 2130771992;
-                    outAnimRes = 2130771996;
+                    inAnimRes = R.anim.anim_left_in;
+                    outAnimRes = R.anim.anim_right_out;
                     break;
             }
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.annotation.DrawableRes
+import com.ralbevex.fast.R
 import com.ralbevex.fast.baseX.BaseCoroutineActivity
 import com.ralbevex.fast.baseX.SingletonCash
 import com.ralbevex.fast.baseX.ext.hide
@@ -77,34 +78,34 @@ class BankCardListActivity : BaseCoroutineActivity<ActivityCardBankMyBinding>() 
 
     @DrawableRes
     private fun resolveBankIcon(bankName: String?): Int = when (bankName) {
-        "中国邮政储蓄银行" -> 2131231288
-        "中国银行" -> 2131231289
-        "交通银行" -> 2131231132
-        "兴业银行" -> 2131231286
-        "华夏银行" -> 2131231127
-        "招商银行" -> 2131231290
-        "中国农业银行" -> 2131231158
-        "中国光大银行" -> 2131231111
-        "中国工商银行" -> 2131231122
-        "中国建设银行" -> 2131231131
-        "中国民生银行" -> 2131231146
-        else -> 2131231178
+        "中国邮政储蓄银行" -> R.drawable.ic_yz_bank
+        "中国银行" -> R.drawable.ic_zh_bank
+        "交通银行" -> R.drawable.ic_jt_bank
+        "兴业银行" -> R.drawable.ic_xy_bank
+        "华夏银行" -> R.drawable.ic_hx_bank
+        "招商银行" -> R.drawable.ic_zs_bank
+        "中国农业银行" -> R.drawable.ic_ny_bank
+        "中国光大银行" -> R.drawable.ic_gd_bank
+        "中国工商银行" -> R.drawable.ic_gs_bank
+        "中国建设银行" -> R.drawable.ic_js_bank
+        "中国民生银行" -> R.drawable.ic_ms_bank
+        else -> R.drawable.ic_other_bank
     }
 
     @DrawableRes
     private fun resolveCardBackground(bankName: String?): Int = when (bankName) {
-        "中国邮政储蓄银行" -> 2131230857
-        "中国银行" -> 2131230858
-        "交通银行" -> 2131230841
-        "兴业银行" -> 2131230856
-        "华夏银行" -> 2131230836
-        "招商银行" -> 2131230859
-        "中国农业银行" -> 2131230846
-        "中国光大银行" -> 2131230833
-        "中国工商银行" -> 2131230835
-        "中国建设银行" -> 2131230840
-        "中国民生银行" -> 2131230843
-        else -> 2131230847
+        "中国邮政储蓄银行" -> R.drawable.bg_yz_bank
+        "中国银行" -> R.drawable.bg_zh_bank
+        "交通银行" -> R.drawable.bg_jt_bank
+        "兴业银行" -> R.drawable.bg_xy_bank
+        "华夏银行" -> R.drawable.bg_hx_bank
+        "招商银行" -> R.drawable.bg_zs_bank
+        "中国农业银行" -> R.drawable.bg_ny_bank
+        "中国光大银行" -> R.drawable.bg_gd_bank
+        "中国工商银行" -> R.drawable.bg_gs_bank
+        "中国建设银行" -> R.drawable.bg_js_bank
+        "中国民生银行" -> R.drawable.bg_ms_bank
+        else -> R.drawable.bg_other_bank
     }
 
     private fun loadBankCard() = with(viewBinding) {

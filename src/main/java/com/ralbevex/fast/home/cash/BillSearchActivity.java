@@ -37,19 +37,19 @@ import unnamed.StringUtils;
 public class BillSearchActivity extends ToolbarBaseActivity<BillSearchPresenter> implements BillSearchView {
 
 
-    @BindView(2131297591)
+    @BindView(R.id.rlRoot)
     public RelativeLayout rlRoot;
-    @BindView(2131296711)
+    @BindView(R.id.etSearch)
     public EditText etSearch;
-    @BindView(2131296993)
+    @BindView(R.id.iv_del)
     public ImageView ivDel;
-    @BindView(2131298237)
+    @BindView(R.id.tvSearch)
     public TextView tvSearch;
-    @BindView(2131298223)
+    @BindView(R.id.tvResult)
     public TextView tvResult;
-    @BindView(2131297616)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131298054)
+    @BindView(R.id.tvEmpty)
     public TextView tvEmpty;
 
     public BillSearchAdapter adapter;
@@ -145,7 +145,7 @@ public class BillSearchActivity extends ToolbarBaseActivity<BillSearchPresenter>
         KeyboardUtils.showKeyboard(this);
     }
 
-    @OnClick({2131298237, 2131296993})
+    @OnClick({R.id.tvSearch, R.id.iv_del})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivDel:

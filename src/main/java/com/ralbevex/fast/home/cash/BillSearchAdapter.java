@@ -70,8 +70,8 @@ public class BillSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // 记账方向
             viewHolder.tvMoney.setTextColor(
                     records.itemInOut == 1 ?
-                            context.getResources().getColor(2131099810) :
-                            context.getResources().getColor(2131099738));
+                            context.getResources().getColor(R.color.c_ff4c4c) :
+                            context.getResources().getColor(R.color.c_333333));
 
             // 服务费
             if (records.serviceFee > 0.0) {
@@ -102,16 +102,16 @@ public class BillSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.tvStatus.setText(records.withdrawalStaus.desc);
                 switch (records.withdrawalStaus.val) {
                     case 1:
-                        viewHolder.tvStatus.setTextColor(context.getResources().getColor(2131099753));
-                        viewHolder.tvStatus.setBackgroundResource(2131231591);
+                        viewHolder.tvStatus.setTextColor(context.getResources().getColor(R.color.c_07d624));
+                        viewHolder.tvStatus.setBackgroundResource(R.drawable.shape_07d624_3r);
                         break;
                     case 2:
-                        viewHolder.tvStatus.setTextColor(context.getResources().getColor(2131099818));
-                        viewHolder.tvStatus.setBackgroundResource(2131231691);
+                        viewHolder.tvStatus.setTextColor(context.getResources().getColor(R.color.c_ff4949));
+                        viewHolder.tvStatus.setBackgroundResource(R.drawable.shape_ff4949_3r_10t);
                         break;
                     default:
-                        viewHolder.tvStatus.setTextColor(context.getResources().getColor(2131099743));
-                        viewHolder.tvStatus.setBackgroundResource(2131231641);
+                        viewHolder.tvStatus.setTextColor(context.getResources().getColor(R.color.c_666666));
+                        viewHolder.tvStatus.setBackgroundResource(R.drawable.shape_99_3r_10t);
                         break;
                 }
             }
@@ -135,7 +135,7 @@ public class BillSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches each row itself.
-        return new ViewHolder(inflater.inflate(2131493246, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.item_tixian, parent, false));
     }
 
     /**

@@ -83,7 +83,7 @@ public class BindCardActivity extends ToolbarBaseActivity<BindCardPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131492934;
+        return R.layout.activity_card_bind;
     }
 
     @Override
@@ -202,7 +202,7 @@ public class BindCardActivity extends ToolbarBaseActivity<BindCardPresenter> imp
      */
     private void showBankInfo(String bankName, String bankCode) {
         tvBank.setText(bankName);
-        tvBank.setTextColor(getResources().getColor(2131099738));
+        tvBank.setTextColor(getResources().getColor(R.color.c_333333));
     }
 
     //显示签约人关系选择

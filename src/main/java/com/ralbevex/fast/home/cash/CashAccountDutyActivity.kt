@@ -61,7 +61,7 @@ class CashAccountDutyActivity : BaseCoroutineActivity<ActivityAccountCashBinding
         },)
             .header(
                 FooterAdapter(
-                    "",3f,2131231732
+                    "",3f,R.drawable.shape_white_0r
                 )
             ).footer(35,"只展示近100条数据")
             .itemDecoration(HorizontalItemDecoration(0.5f, 16f, R.color.text_gray_dddd))

@@ -65,7 +65,7 @@ public class CashRecordActivity extends ToolbarBaseActivity<CashRecordPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131492997;
+        return R.layout.activity_record_cash;
     }
 
     @Override

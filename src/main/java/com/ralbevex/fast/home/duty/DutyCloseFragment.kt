@@ -102,7 +102,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                     .apply {
                         text = DutyRankActivity.Launcher.getRankTabs()[index].second
                         textSize = 14f
-                        normalColor = this@DutyCloseFragment.resources.getColor(2131099743)
+                        normalColor = this@DutyCloseFragment.resources.getColor(R.color.c_666666)
                         selectedColor = this@DutyCloseFragment.resources
                             .getColor(R.color.black)
                         setOnClickListener { onTabClick(index, it) }
@@ -116,7 +116,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                         lineHeight = DensityUtil.dip(context, 4.0).toFloat()
                         roundRadius = DensityUtil.dip(context, 2.0).toFloat()
                         lineWidth = DensityUtil.dip(context, 24.0).toFloat()
-                        setColors(this@DutyCloseFragment.resources.getColor(2131099769))
+                        setColors(this@DutyCloseFragment.resources.getColor(R.color.c_2e9bff))
                     }
             }
         }
@@ -148,7 +148,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
                 HorizontalItemDecoration(
                     0.5f,
                     12.0f,
-                    2131099813,
+                    R.color.c_e6e6e6,
                 )
             )
         // The popup gets both rankings built from their stored lists. It also gets a flag
@@ -226,7 +226,7 @@ class DutyCloseFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
 
     private fun createEmptyView(): View {
         val emptyBinding = EmptyLayoutBinding.inflate(layoutInflater, viewBinding.root, false)
-        emptyBinding.emptyImage.setImageResource(2131231263)
+        emptyBinding.emptyImage.setImageResource(R.drawable.ic_tixian_empty)
         emptyBinding.emptyText.text = "暂无商品数据"
         // Because the root is inflated against viewBinding.root, its layout params take that
         // parent's type. The cast holds only while that root is a ConstraintLayout.

@@ -91,7 +91,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
       .currentAdapter(rankAdapter)
       .emptyView(createEmptyView())
       .itemDecoration(
-        HorizontalItemDecoration(0.5f, 12f, 2131099813)
+        HorizontalItemDecoration(0.5f, 12f, R.color.c_e6e6e6)
       )
     rankAdapter.addOnItemChildClickListener(R.id.iv_pic) { adapter, view, position ->
       onRankItemChildClick(rankAdapter, adapter, view, position)
@@ -355,7 +355,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
     val emptyViewBi: EmptyLayoutBinding =
       EmptyLayoutBinding.inflate(layoutInflater, viewBinding.root, false)
     emptyViewBi.apply {
-      emptyImage.setImageResource(2131231263)
+      emptyImage.setImageResource(R.drawable.ic_tixian_empty)
       emptyText.text = "暂无商品数据"
       (root.layoutParams as ConstraintLayout.LayoutParams).apply {
         setMargins(requireContext().dip2px(16f), 0, requireContext().dip2px(16f), 0)
@@ -375,7 +375,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         lPagerIndicator.lineHeight = DensityUtil.dip(context, 4.0).toFloat()
         lPagerIndicator.roundRadius = DensityUtil.dip(context, 2.0).toFloat()
         lPagerIndicator.lineWidth = DensityUtil.dip(context, 24.0).toFloat()
-        lPagerIndicator.setColors(resources.getColor(2131099769))
+        lPagerIndicator.setColors(resources.getColor(R.color.c_2e9bff))
         return lPagerIndicator
       }
 
@@ -387,7 +387,7 @@ class DutyOnRankFragment : BaseCoroutineFragment<FragmentDutyRankBinding>() {
         return TextStyleColorTransitionTitleView(context).apply {
           this.text = DutyRankActivity.Launcher.getRankTabs()[index].second
           this.textSize = 14f
-          this.normalColor = this@DutyOnRankFragment.resources.getColor(2131099743)
+          this.normalColor = this@DutyOnRankFragment.resources.getColor(R.color.c_666666)
           this.selectedColor = this@DutyOnRankFragment.resources
             .getColor(R.color.black)
           this.setOnClickListener {

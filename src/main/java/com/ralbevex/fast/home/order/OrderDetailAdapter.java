@@ -1,5 +1,6 @@
 package com.ralbevex.fast.home.order;
 
+import com.ralbevex.fast.R;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
@@ -87,13 +88,13 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
         switch (bean.activityType) {
 
             case 1:
-                src = 2131230820;
+                src = R.drawable.active_add;
                 break;
             case 2:
-                src = 2131230821;
+                src = R.drawable.active_min;
                 break;
             case 3:
-                src = 2131230822;
+                src = R.drawable.active_send;
                 break;
 
         }
@@ -105,7 +106,7 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
         row.addView(icon);
         TextView text = new TextView(context);
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f);
-        text.setTextColor(ContextCompat.getColor(context, 2131099738));
+        text.setTextColor(ContextCompat.getColor(context, R.color.c_333333));
         // Zero width with weight 1 lets the text take all the space the icon and amount leave,
         // which pushes the amount to the end of the row.
         LinearLayout.LayoutParams lpText = new LinearLayout.LayoutParams(0, -2);
@@ -117,7 +118,7 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
         text.setText(bean.activityDetail);
         row.addView(text);
         TextView money = new TextView(context);
-        money.setTextColor(ContextCompat.getColor(context, 2131099810));
+        money.setTextColor(ContextCompat.getColor(context, R.color.c_ff4c4c));
         money.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f);
         LinearLayout.LayoutParams lpMoney = new LinearLayout.LayoutParams(-2, -2);
         lpMoney.gravity = Gravity.CENTER_VERTICAL;
@@ -165,7 +166,7 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
                 viewHolder.tvGoodNum.setText("x" + info.goodsNum);
                 viewHolder.tvNo.setText(info.barCodeNames);
                 viewHolder.tvPrice.setText(MoneyUtils.format(info.goodsPrice));
-                ImageLoader2.load(context, info.thumbnail, viewHolder.ivPic, 2131231173, 8);
+                ImageLoader2.load(context, info.thumbnail, viewHolder.ivPic, R.drawable.ic_order_pic_empty_5r, 8);
                 viewHolder.tvPrice.setTypeface(null, Typeface.BOLD);
                 break;
             case 2:
@@ -247,13 +248,13 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
         switch (type) {
             case 0:
                 // Bold is set once here and set again on every bind.
-                HeadHolder headHolder = new HeadHolder(inflater.inflate(2131493213, viewGroup, false));
+                HeadHolder headHolder = new HeadHolder(inflater.inflate(R.layout.item_myorderdetail_head, viewGroup, false));
                 headHolder.tvGoodsNum.setTypeface(null, Typeface.BOLD);
                 return headHolder;
             case 1:
-                return new ViewHolder(inflater.inflate(2131493211, viewGroup, false));
+                return new ViewHolder(inflater.inflate(R.layout.item_myorder_detail, viewGroup, false));
             case 2:
-                return new FootHolder(inflater.inflate(2131493212, viewGroup, false));
+                return new FootHolder(inflater.inflate(R.layout.item_myorderdetail_foot, viewGroup, false));
         }
         return super.onCreateViewHolder(viewGroup, type);
     }
@@ -264,19 +265,19 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
      */
     public class HeadHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131298131)
+        @BindView(R.id.tv_name)
         public TextView tvName;
-        @BindView(2131298182)
+        @BindView(R.id.tv_phone)
         public TextView tvPhone;
-        @BindView(2131298082)
+        @BindView(R.id.tv_goods_num)
         public TextView tvGoodsNum;
-        @BindView(2131298173)
+        @BindView(R.id.tv_pay_status)
         public TextView tvPayStatus;
-        @BindView(2131298099)
+        @BindView(R.id.tv_ID_hint)
         public TextView tvIDHint;
-        @BindView(2131298100)
+        @BindView(R.id.tv_id)
         public TextView accessId;
-        @BindView(2131296596)
+        @BindView(R.id.customer_info_layout)
         public View customerInfoLayout;
 
         public HeadHolder(View itemView) {
@@ -291,15 +292,15 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297016)
+        @BindView(R.id.iv_pic)
         public ImageView ivPic;
-        @BindView(2131298131)
+        @BindView(R.id.tv_name)
         public TextView tvName;
-        @BindView(2131298141)
+        @BindView(R.id.tv_no)
         public TextView tvNo;
-        @BindView(2131298187)
+        @BindView(R.id.tv_price)
         public TextView tvPrice;
-        @BindView(2131298074)
+        @BindView(R.id.tv_good_num)
         public TextView tvGoodNum;
 
         public ViewHolder(View itemView) {
@@ -309,25 +310,25 @@ public class OrderDetailAdapter extends BasePageEmptyAdapter<OrderDetailBean.Dat
     }
 
     public class FootHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297971)
+        @BindView(R.id.tv_all_price)
         public TextView tvAllPrice;
-        @BindView(2131298208)
+        @BindView(R.id.tv_real_pay)
         public TextView tvRealPay;
-        @BindView(2131298176)
+        @BindView(R.id.tv_pay_time)
         public TextView tvPayTime;
-        @BindView(2131298153)
+        @BindView(R.id.tv_order_no)
         public TextView tvOrderNo;
-        @BindView(2131298101)
+        @BindView(R.id.tv_info)
         public TextView tvInfo;
-        @BindView(2131298473)
+        @BindView(R.id.view_bottom_line)
         public View viewBottomLine;
-        @BindView(2131297176)
+        @BindView(R.id.ll_remark)
         public LinearLayout llRemark;
-        @BindView(2131297531)
+        @BindView(R.id.recycler_view)
         public RecyclerView recyclerView;
-        @BindView(2131298174)
+        @BindView(R.id.tv_pay_style)
         public TextView tvPayStyle;
-        @BindView(2131296350)
+        @BindView(R.id.active_layout)
         public LinearLayout mActiveLayout;
 
         public FootHolder(View itemView) {

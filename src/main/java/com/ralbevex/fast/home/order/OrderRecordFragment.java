@@ -140,7 +140,7 @@ public class OrderRecordFragment extends ToolbarBaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131493142, container, false);
+        return inflater.inflate(R.layout.fragment_order_manager_record, container, false);
     }
 
     @Override

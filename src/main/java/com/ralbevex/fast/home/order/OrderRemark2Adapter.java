@@ -43,7 +43,7 @@ public class OrderRemark2Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(inflater.inflate(2131493232, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.item_remark_order, parent, false));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class OrderRemark2Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder.tvRemark.getLineCount() > 3) {
             boolean expanded = expandedStates.get(remarks.get(pos));
             holder.tvRemark.setMaxLines(expanded ? Integer.MAX_VALUE : 3);
-            holder.tvSwitch.setBackgroundResource(expanded ? 2131231211 : 2131231212);
+            holder.tvSwitch.setBackgroundResource(expanded ? R.drawable.ic_remark_close : R.drawable.ic_remark_open);
             holder.tvSwitch.setVisibility(View.VISIBLE);
         } else {
             holder.tvSwitch.setVisibility(View.GONE);
@@ -80,11 +80,11 @@ public class OrderRemark2Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
             expandedStates.put(remarks.get(pos), true);
             // Integer.MAX_VALUE removes the line limit.
             viewHolder.tvRemark.setMaxLines(Integer.MAX_VALUE);
-            viewHolder.tvSwitch.setBackgroundResource(2131231211);
+            viewHolder.tvSwitch.setBackgroundResource(R.drawable.ic_remark_close);
         } else {
             expandedStates.put(remarks.get(pos), false);
             viewHolder.tvRemark.setMaxLines(3);
-            viewHolder.tvSwitch.setBackgroundResource(2131231212);
+            viewHolder.tvSwitch.setBackgroundResource(R.drawable.ic_remark_open);
         }
     }
 

@@ -90,7 +90,7 @@ public class InAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 hh.tvIntTime.setText(String.format("进店时间：%s", TimeExtKt.formatTime(data.comeTime, "")));
                 hh.tvOutTime.setText(String.format("离店时间：%s", TimeExtKt.formatTime(data.outTime, "")));
                 hh.tvStatus.setText(data.isPay == 1 ? "已购物" : "未购物");
-                hh.tvStatus.setTextColor(data.isPay == 1 ? context.getResources().getColor(2131099810) : context.getResources().getColor(2131099743));
+                hh.tvStatus.setTextColor(data.isPay == 1 ? context.getResources().getColor(R.color.c_ff4c4c) : context.getResources().getColor(R.color.c_666666));
                 hh.tvOutInId.setText(String.format("出入ID：%s", outInId));
                 break;
             case 2:
@@ -157,9 +157,9 @@ public class InAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int iconResId = 0;
         // An activityType other than 1, 2 or 3 leaves iconResId at 0, so the icon shows no image.
         switch (activeBean.activityType) {
-            case 1: iconResId = 2131230820; break;
-            case 2: iconResId = 2131230821; break;
-            case 3: iconResId = 2131230822; break;
+            case 1: iconResId = R.drawable.active_add; break;
+            case 2: iconResId = R.drawable.active_min; break;
+            case 3: iconResId = R.drawable.active_send; break;
         }
         ImageView icon = new ImageView(mContext);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(
@@ -173,7 +173,7 @@ public class InAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // 添加活动详情文本
         TextView detail = new TextView(mContext);
         detail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        detail.setTextColor(ContextCompat.getColor(mContext, 2131099738));
+        detail.setTextColor(ContextCompat.getColor(mContext, R.color.c_333333));
 
         LinearLayout.LayoutParams detailParams = new LinearLayout.LayoutParams(
                 0, // 宽度设为0，依靠权重
@@ -189,7 +189,7 @@ public class InAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // 添加折扣金额
         TextView discount = new TextView(mContext);
-        discount.setTextColor(ContextCompat.getColor(mContext, 2131099810));
+        discount.setTextColor(ContextCompat.getColor(mContext, R.color.c_ff4c4c));
         discount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         LinearLayout.LayoutParams discountParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -227,9 +227,9 @@ public class InAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // View type 1 inflates the header layout, and any other type inflates the order row
         // layout.
         if (i == 1) {
-            return new HeadHolder(inflater.inflate(2131493222, viewGroup, false));
+            return new HeadHolder(inflater.inflate(R.layout.item_out_in_head, viewGroup, false));
         } else {
-            return new ViewHolder(inflater.inflate(2131493220, viewGroup, false));
+            return new ViewHolder(inflater.inflate(R.layout.item_out_in_detail, viewGroup, false));
         }
     }
 

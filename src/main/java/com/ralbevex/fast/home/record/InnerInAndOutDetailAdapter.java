@@ -56,14 +56,14 @@ public class InnerInAndOutDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         // The quantity uses the default locale, so goodsNum 3 shows as "x3".
         vh.tvNum.setText(String.format(Locale.getDefault(), "x%d", bean.goodsNum));
 
-        ImageLoader2.load(context, bean.thumbnail, vh.ivPic, 2131231173, 8);
+        ImageLoader2.load(context, bean.thumbnail, vh.ivPic, R.drawable.ic_order_pic_empty_5r, 8);
 
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHolder(inflater.inflate(2131493221, viewGroup, false));
+        return new ViewHolder(inflater.inflate(R.layout.item_out_in_detail_inner, viewGroup, false));
     }
 
     /**

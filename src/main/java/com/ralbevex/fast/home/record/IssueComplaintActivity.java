@@ -54,7 +54,7 @@ public class IssueComplaintActivity extends ToolbarBaseActivity<IssueComplaintPr
 
     @Override
     public int getLayoutId() {
-        return 2131492941;
+        return R.layout.activity_complaint_issue;
     }
 
 
@@ -162,6 +162,6 @@ public class IssueComplaintActivity extends ToolbarBaseActivity<IssueComplaintPr
     private void setComplaintType(int id,String text) {
          complaintTypeId = id;
         tvComplaintType.setText(text);
-        tvComplaintType.setTextColor(getResources().getColor(2131099738));
+        tvComplaintType.setTextColor(getResources().getColor(R.color.c_333333));
     }
 }

@@ -30,6 +30,7 @@ import com.luck.picture.lib.basic.IBridgePictureBehavior;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.ralbevex.fast.R;
 import com.ralbevex.fast.base.ToolbarBaseActivity;
 import com.ralbevex.fast.baseX.SingletonCash;
 import com.ralbevex.fast.baseX.util.MyTextWatcher;
@@ -81,97 +82,97 @@ import unnamed.KeyboardUtils;
  */
 public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresenter2> implements GoodsEditView, IBridgePictureBehavior {
 
-    @BindView(2131297039)
+    @BindView(R.id.iv_scan)
     public ImageView ivScan;
-    @BindView(2131296701)
+    @BindView(R.id.et_name)
     public EditText etName;
-    @BindView(2131297197)
+    @BindView(R.id.ll_tip)
     public LinearLayout llTip;
-    @BindView(2131296993)
+    @BindView(R.id.iv_del)
     public ImageView ivDel;
-    @BindView(2131297016)
+    @BindView(R.id.iv_pic)
     public ImageView ivPic;
-    @BindView(2131297589)
+    @BindView(R.id.rl_pic)
     public RelativeLayout rlPic;
-    @BindView(2131297122)
+    @BindView(R.id.ll_brand)
     public LinearLayout llBrand;
-    @BindView(2131296694)
+    @BindView(R.id.et_code)
     public EditText etCode;
-    @BindView(2131297186)
+    @BindView(R.id.ll_spec)
     public LinearLayout llSpec;
-    @BindView(2131298245)
+    @BindView(R.id.tv_sel_unit)
     public TextView tvSelUnit;
-    @BindView(2131298301)
+    @BindView(R.id.tv_type)
     public TextView tvType;
-    @BindView(2131298256)
+    @BindView(R.id.tv_spec)
     public TextView tvSpec;
-    @BindView(2131296708)
+    @BindView(R.id.et_quality)
     public EditText etQuality;
-    @BindView(2131296710)
+    @BindView(R.id.et_remark)
     public EditText etRemark;
-    @BindView(2131296443)
+    @BindView(R.id.up_down)
     public CheckBox upDown;
-    @BindView(2131298430)
+    @BindView(R.id.up_down_layout)
     public View upDownLayout;
-    @BindView(2131298244)
+    @BindView(R.id.tv_sel_type)
     public TextView tvSelType;
-    @BindView(2131298201)
+    @BindView(R.id.tv_quality)
     public TextView tvQuality;
-    @BindView(2131298131)
+    @BindView(R.id.tv_name)
     public TextView tvName;
-    @BindView(2131298009)
+    @BindView(R.id.tv_code)
     public TextView tvCode;
-    @BindView(2131298187)
+    @BindView(R.id.tv_price)
     public TextView tvPrice;
-    @BindView(2131298308)
+    @BindView(R.id.tv_unit)
     public TextView tvUnit;
-    @BindView(2131297987)
+    @BindView(R.id.tv_brand)
     public TextView tvBrand;
-    @BindView(2131298217)
+    @BindView(R.id.tv_remark)
     public TextView tvRemark;
-    @BindView(2131298283)
+    @BindView(R.id.tv_thumb_stars)
     public TextView tvThumbStars;
-    @BindView(2131298242)
+    @BindView(R.id.tv_sel_quality_unit)
     public TextView tvSelQualityUnit;
-    @BindView(2131298243)
+    @BindView(R.id.tv_sel_spec_unit)
     public TextView tvSelSpecUnit;
-    @BindView(2131297203)
+    @BindView(R.id.ll_unit)
     public LinearLayout llUnit;
-    @BindView(2131297201)
+    @BindView(R.id.ll_type)
     public LinearLayout llType;
-    @BindView(2131297179)
+    @BindView(R.id.ll_root)
     public LinearLayout llRoot;
-    @BindView(2131297149)
+    @BindView(R.id.ll_name)
     public LinearLayout llName;
-    @BindView(2131298241)
+    @BindView(R.id.tv_sel_no_code)
     public TextView tvSelNoCode;
-    @BindView(2131298496)
+    @BindView(R.id.view_type)
     public View viewType;
-    @BindView(2131298490)
+    @BindView(R.id.view_spec)
     public View viewSpec;
-    @BindView(2131298485)
+    @BindView(R.id.view_price)
     public View viewPrice;
-    @BindView(2131296442)
+    @BindView(R.id.sync_cashier_price)
     public CheckBox syncCashierPrice;
-    @BindView(2131298494)
+    @BindView(R.id.view_sync_price)
     public View viewSyncPrice;
-    @BindView(2131297828)
+    @BindView(R.id.sync_price_layout)
     public LinearLayout syncPriceLayout;
-    @BindView(2131296705)
+    @BindView(R.id.et_price)
     public EditText etPrice;
-    @BindView(2131296713)
+    @BindView(R.id.et_stock)
     public EditText etStock;
-    @BindView(2131296712)
+    @BindView(R.id.et_spec)
     public EditText etSpec;
-    @BindView(2131296692)
+    @BindView(R.id.et_brand)
     public EditText etBrand;
-    @BindView(2131297198)
+    @BindView(R.id.ll_tip1)
     public LinearLayout llTip1;
-    @BindView(2131297199)
+    @BindView(R.id.ll_tip2)
     public LinearLayout llTip2;
-    @BindView(2131296706)
+    @BindView(R.id.et_purchasePrice)
     public EditText etPurchasePrice;
-    @BindView(2131296717)
+    @BindView(R.id.inv_warning)
     public EditText invWarning;
 
     public BrandPop brandPop;
@@ -204,7 +205,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
 
     @Override
     public int getLayoutId() {
-        return 2131492930;
+        return R.layout.activity_build_goods_new1;
     }
 
     @Override
@@ -465,16 +466,16 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     /**
      * 图片、扫码、选择点击事件
      */
-    @OnClick({2131297016, 2131298241, 2131297201, 2131297203, 2131298243, 2131298242, 2131297039, 2131296993,
-            2131298015, 2131298016, 2131298097})
+    @OnClick({R.id.iv_pic, R.id.tv_sel_no_code, R.id.ll_type, R.id.ll_unit, R.id.tv_sel_spec_unit, R.id.tv_sel_quality_unit, R.id.iv_scan, R.id.iv_del,
+            R.id.tvCommit, R.id.tvCommitAndAdd, R.id.tvHelp})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298097:
+            case R.id.tvHelp:
                 // The current time goes into a query parameter, so each open requests a fresh
                 // page.
                 WebActivity.startWebPage(this, "新建商品规范", "https://www.shop.example/mobileHtml/newGoods/index.html?t=" + System.currentTimeMillis());
                 break;
-            case 2131298241:
+            case R.id.tv_sel_no_code:
                 // Turning no-barcode on puts the placeholder in the locked field and shows the
                 // listing switch. submitGoods treats that placeholder as the no-barcode flag.
                 if (!tvSelNoCode.isSelected()) {
@@ -489,14 +490,14 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
                     etCode.setEnabled(true);
                 }
                 break;
-            case 2131297201:
+            case R.id.ll_type:
                 selectMode = 0;
                 // selectMode is set before the async query, because showUnitPicker and
                 // applySelectedUnit read it when the response arrives. It decides whether the
                 // result fills the type or the spec unit.
                 presenter.queryBaseUnit3("UnitTypes,SpecificationUnits");
                 break;
-            case 2131297203:
+            case R.id.ll_unit:
                 // The unit list is queried by unitTypeId, so a type must be chosen first.
                 if (tvSelType.getText().toString().trim().equals("请选择商品类型")) {
                     ToastUtil.show(this, "请先选择商品类型");
@@ -504,7 +505,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
                 }
                 SelUnitActivity.open(this, unitTypeId);
                 break;
-            case 2131297039:  //商品扫码，获取商品的唯一条码
+            case R.id.iv_scan:  //商品扫码，获取商品的唯一条码
                 // Scanning leaves no-barcode mode, so the scanned code can go into an editable
                 // field.
                 etCode.setText("");
@@ -512,21 +513,21 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
                 etCode.setEnabled(true);
                 PermissionRequester.with(this).camera().request(this::startScan);
                 break;
-            case 2131297016:
+            case R.id.iv_pic:
                 // The picker opens only while no picture is set. To replace a picture, delete it
                 // first.
                 if (!hasPic) {
                     new PermissionChecker(this).onCamera(() -> openCamera()).onGallery(() -> openGallery()).show();
                 }
                 break;
-            case 2131296993:    //删除上传的商品图片
+            case R.id.iv_del:    //删除上传的商品图片
                 clearPicture();
                 break;
-            case 2131298243:
+            case R.id.tv_sel_spec_unit:
                 selectMode = 1;
                 presenter.queryBaseUnit3("UnitTypes,SpecificationUnits");
                 break;
-            case 2131298242:
+            case R.id.tv_sel_quality_unit:
                 if (TextUtils.isEmpty(etQuality.getText().toString())) {
                     ToastUtil.show(this, "请先输入数字");
                     return;
@@ -546,10 +547,10 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
                 selTypePop.showAtBottom(this);
                 break;
             // The two submit buttons differ only in the saveFlag passed to addGoods.
-            case 2131298015:
+            case R.id.tvCommit:
                 submitGoods(1);
                 break;
-            case 2131298016:
+            case R.id.tvCommitAndAdd:
                 submitGoods(2);
                 break;
             default:
@@ -650,7 +651,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
         // lets the picker open again.
         hasPic = false;
         ivDel.setVisibility(View.GONE);
-        ivPic.setImageResource(2131231117);
+        ivPic.setImageResource(R.drawable.ic_goods_empty);
         thumbnailBase = "";
         thumbnail = "";
         rlPic.setBackground(null);
@@ -688,8 +689,8 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     public void onPicUploaded(UploadPicBean.Data data) {
         thumbnailBase = data.originalImage;
         thumbnail = data.thumbnail;
-        rlPic.setBackground(getResources().getDrawable(2131231724));
-        ImageLoader2.load(this, data.originalImage, ivPic, 2131231172, 2);
+        rlPic.setBackground(getResources().getDrawable(R.drawable.shape_stock_d2_2r));
+        ImageLoader2.load(this, data.originalImage, ivPic, R.drawable.ic_order_pic_empty, 2);
         hasPic = true;
         ivDel.setVisibility(View.VISIBLE);
     }
@@ -734,7 +735,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
             // restarting while the tips are already visible.
             return;
         }
-        llName.setBackground(getResources().getDrawable(2131231746));
+        llName.setBackground(getResources().getDrawable(R.drawable.shape_white_8r_top));
         llTip1.setVisibility(View.VISIBLE);
         llTip2.setVisibility(View.VISIBLE);
         // Slides the view from 100 px above into place over 400 ms.
@@ -867,9 +868,9 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
         });
 
         // 同步收银系统商品
-        findViewById(2131297829).setOnClickListener(this::showSyncPriceTip);
+        findViewById(R.id.syncPriceTip).setOnClickListener(this::showSyncPriceTip);
         // 商品上架
-        findViewById(2131298431).setOnClickListener(this::showListingTip);
+        findViewById(R.id.listingTip).setOnClickListener(this::showListingTip);
 
         // 传入图片路径时直接上传
         String path = getIntent().getStringExtra("path");
@@ -931,24 +932,24 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
         // Strips the currency suffix, e.g. "12.50元" becomes "12.50".
         etPrice.setText(applyDetail.suggestedRetailPrice.replace("元", ""));
         tvSelUnit.setText(applyDetail.productUnit);
-        tvSelUnit.setTextColor(getResources().getColor(2131099738));
+        tvSelUnit.setTextColor(getResources().getColor(R.color.c_333333));
         tvSelType.setText(applyDetail.unitType);
         etSpec.setText(applyDetail.specificationUnitDef);
         // An empty unit falls back to the placeholder and hint colour, so validation still sees it
         // as unset.
         tvSelSpecUnit.setText(TextUtils.isEmpty(applyDetail.specificationUnit) ? "请选择单位" : applyDetail.specificationUnit);
-        tvSelSpecUnit.setTextColor(TextUtils.isEmpty(applyDetail.specificationUnit) ? getResources().getColor(2131099822)
-                : getResources().getColor(2131099738));
+        tvSelSpecUnit.setTextColor(TextUtils.isEmpty(applyDetail.specificationUnit) ? getResources().getColor(R.color.c_999999)
+                : getResources().getColor(R.color.c_333333));
         etQuality.setText(applyDetail.shelfLifeDef);
         tvSelQualityUnit.setText(TextUtils.isEmpty(applyDetail.shelfLifeUnit) ? "请选择单位" : applyDetail.shelfLifeUnit);
-        tvSelQualityUnit.setTextColor(TextUtils.isEmpty(applyDetail.shelfLifeUnit) ? getResources().getColor(2131099822)
-                : getResources().getColor(2131099738));
+        tvSelQualityUnit.setTextColor(TextUtils.isEmpty(applyDetail.shelfLifeUnit) ? getResources().getColor(R.color.c_999999)
+                : getResources().getColor(R.color.c_333333));
         etRemark.setText(applyDetail.remark);
         invWarning.setText(applyDetail.inventoryWarning != null ? applyDetail.inventoryWarning.toString() : "");
         syncCashierPrice.setChecked(applyDetail.syncOtherSystemPrice == 1);
 
-        rlPic.setBackground(getResources().getDrawable(2131231724));
-        ImageLoader2.load(this, applyDetail.thumbnail, ivPic, 2131231172, 2);
+        rlPic.setBackground(getResources().getDrawable(R.drawable.shape_stock_d2_2r));
+        ImageLoader2.load(this, applyDetail.thumbnail, ivPic, R.drawable.ic_order_pic_empty, 2);
         hasPic = true;
         ivDel.setVisibility(View.VISIBLE);
     }
@@ -1003,8 +1004,8 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
         thumbnail = saveGoodsInfoBean.thumbnail;
         // The picture and delete button come back only when the draft has an original image URL.
         if (!TextUtils.isEmpty(thumbnailBase)) {
-            rlPic.setBackground(getResources().getDrawable(2131231724));
-            ImageLoader2.load(this, thumbnailBase, ivPic, 2131231172, 2);
+            rlPic.setBackground(getResources().getDrawable(R.drawable.shape_stock_d2_2r));
+            ImageLoader2.load(this, thumbnailBase, ivPic, R.drawable.ic_order_pic_empty, 2);
             hasPic = true;
             ivDel.setVisibility(View.VISIBLE);
         }
@@ -1012,18 +1013,18 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
         etPurchasePrice.setText(saveGoodsInfoBean.purchasePrice);
         if (!TextUtils.isEmpty(saveGoodsInfoBean.unit)) {
             tvSelUnit.setText(saveGoodsInfoBean.unit);
-            tvSelUnit.setTextColor(getResources().getColor(2131099738));
+            tvSelUnit.setTextColor(getResources().getColor(R.color.c_333333));
         }
         tvSelType.setText(saveGoodsInfoBean.type);
         etSpec.setText(saveGoodsInfoBean.spec);
         if (!TextUtils.isEmpty(saveGoodsInfoBean.specUnit)) {
             tvSelSpecUnit.setText(saveGoodsInfoBean.specUnit);
-            tvSelSpecUnit.setTextColor(getResources().getColor(2131099738));
+            tvSelSpecUnit.setTextColor(getResources().getColor(R.color.c_333333));
         }
         etQuality.setText(saveGoodsInfoBean.quality);
         if (!TextUtils.isEmpty(saveGoodsInfoBean.qualityUnit)) {
             tvSelQualityUnit.setText(saveGoodsInfoBean.qualityUnit);
-            tvSelQualityUnit.setTextColor(getResources().getColor(2131099738));
+            tvSelQualityUnit.setTextColor(getResources().getColor(R.color.c_333333));
         }
         etStock.setText(saveGoodsInfoBean.stock);
         invWarning.setText(saveGoodsInfoBean.inventoryWarning);
@@ -1058,12 +1059,12 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
                 }
             }
             tvSelType.setText(name);
-            tvSelType.setTextColor(getResources().getColor(2131099738));
+            tvSelType.setTextColor(getResources().getColor(R.color.c_333333));
             tvSelUnit.setText("请选择商品单位");
-            tvSelUnit.setTextColor(getResources().getColor(2131099822));
+            tvSelUnit.setTextColor(getResources().getColor(R.color.c_999999));
         } else {
             tvSelSpecUnit.setText(name);
-            tvSelSpecUnit.setTextColor(getResources().getColor(2131099738));
+            tvSelSpecUnit.setTextColor(getResources().getColor(R.color.c_333333));
         }
     }
 
@@ -1104,7 +1105,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
     public void selUnit(SelUnitEvent event) {
         // Receives the unit chosen on SelUnitActivity.
         tvSelUnit.setText(event.getUnitName());
-        tvSelUnit.setTextColor(getResources().getColor(2131099738));
+        tvSelUnit.setTextColor(getResources().getColor(R.color.c_333333));
     }
 
     /**
@@ -1122,16 +1123,16 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
         etPurchasePrice.setText("");
         etStock.setText("");
         tvSelUnit.setText("请选择商品单位");
-        tvSelUnit.setTextColor(getResources().getColor(2131099822));
+        tvSelUnit.setTextColor(getResources().getColor(R.color.c_999999));
         tvSelType.setText("零售");
         // Type "零售" and unit type id 1 are reset together. The field starts with the same id.
         unitTypeId = 1L;
         etSpec.setText("");
         tvSelSpecUnit.setText("请选择单位");
-        tvSelSpecUnit.setTextColor(getResources().getColor(2131099822));
+        tvSelSpecUnit.setTextColor(getResources().getColor(R.color.c_999999));
         etQuality.setText("");
         tvSelQualityUnit.setText("请选择单位");
-        tvSelQualityUnit.setTextColor(getResources().getColor(2131099822));
+        tvSelQualityUnit.setTextColor(getResources().getColor(R.color.c_999999));
         etRemark.setText("");
         clearPicture();
     }
@@ -1141,6 +1142,6 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
      */
     private void applyQualityUnit(String name) {
         tvSelQualityUnit.setText(name);
-        tvSelQualityUnit.setTextColor(getResources().getColor(2131099738));
+        tvSelQualityUnit.setTextColor(getResources().getColor(R.color.c_333333));
     }
 }

@@ -55,52 +55,52 @@ import unnamed.ActionThrottle;
  * secret to send.
  */
 public class FastLoginActivity extends BaseActivity<FastLoginPresenter> implements FastLoginView {
-    @BindView(2131297016)
+    @BindView(R.id.iv_pic)
     public ImageView ivPic;
-    @BindView(2131296691)
+    @BindView(R.id.et_account)
     public TextView etAccount;
-    @BindView(2131297008)
+    @BindView(R.id.iv_more_account)
     public ImageView ivMoreAccount;
-    @BindView(2131297115)
+    @BindView(R.id.ll_account)
     public LinearLayout llAccount;//登录入口-账户
-    @BindView(2131298468)
+    @BindView(R.id.view_account_line)
     public View viewAccountLine;//登录入口-线
-    @BindView(2131297000)
+    @BindView(R.id.iv_fast_login)
     public ImageView ivFastLogin;//登录入口-快捷登录
-    @BindView(2131298161)
+    @BindView(R.id.tv_other_login)
     public TextView tvOtherLogin;//登录入口-其他登录方式
 
-    @BindView(2131296714)
+    @BindView(R.id.et_verify_code)
     public EditText etVerifyCode;//验证码登录-验证码
-    @BindView(2131298325)
+    @BindView(R.id.tv_verify_code)
     public VerifyCodeButton tvVerifyCode;//验证码登录-获取验证码
-    @BindView(2131297205)
+    @BindView(R.id.ll_verify)
     public LinearLayout llVerify;//验证码登录
 
-    @BindView(2131296707)
+    @BindView(R.id.et_pwd)
     public EditText etPwd;//密码登录-密码
-    @BindView(2131297032)
+    @BindView(R.id.iv_pwd_visible_control)
     public ImageView ivPwdVisibleControl;
-    @BindView(2131297169)
+    @BindView(R.id.ll_pwd_visible_control)
     public LinearLayout llPwdVisibleControl;
-    @BindView(2131297168)
+    @BindView(R.id.ll_pwd)
     public LinearLayout llPwd;
 
-    @BindView(2131298112)
+    @BindView(R.id.tv_login)
     public TextView tvLogin;//立即登录
 
-    @BindView(2131298066)
+    @BindView(R.id.tv_forget_pwd)
     public TextView tvForgetPwd;//找回密码
-    @BindView(2131298277)
+    @BindView(R.id.tv_switch_pwd_login)
     public TextView tvSwitchPwdLogin;//－切换密码登录
-    @BindView(2131298278)
+    @BindView(R.id.tv_switch_verify_login)
     public TextView tvSwitchVerifyLogin;//－切换验证码登录
 
 
-    @BindView(2131297148)
+    @BindView(R.id.ll_login)
     public LinearLayout llLogin;
 
-    @BindView(2131297223)
+    @BindView(R.id.lv_account)
     public ListView lvAccount;
 
     public FastLoginAdapter adapter;

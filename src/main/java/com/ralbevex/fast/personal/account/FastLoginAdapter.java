@@ -38,7 +38,7 @@ public class FastLoginAdapter extends CommonAdapter<FastLoginBean.Data> {
         if (convertView == null) {
             // Rows are inflated only when there is no recycled view to reuse; the holder is stored
             // in the view's tag so recycled rows skip the view lookups.
-            convertView = inflater.inflate(2131493192, null);
+            convertView = inflater.inflate(R.layout.item_fast_login, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -21,7 +21,7 @@ public class ScanAdapter extends RecyclerAdapter<BleRssiDevice> {
     public DeviceClickListener listener;
 
     public ScanAdapter(Context context, List<BleRssiDevice> items) {
-        super(context, 2131493176, items);
+        super(context, R.layout.item_ble_scan, items);
     }
 
     @Override

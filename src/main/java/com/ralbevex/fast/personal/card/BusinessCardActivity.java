@@ -80,7 +80,7 @@ public class BusinessCardActivity extends ToolbarBaseActivity<BusinessCardPresen
 
     @Override
     public int getLayoutId() {
-        return 2131492935;
+        return R.layout.activity_card_business;
     }
 
     @Override
@@ -131,13 +131,13 @@ public class BusinessCardActivity extends ToolbarBaseActivity<BusinessCardPresen
     @Override
     public void showBusinessCard(BusinessCardBean.DataBean dataBean) {
         wechatNumber = dataBean.wechatNumber;
-        ImageLoader2.load(this, dataBean.iconUrl, ivPic, 2131231287, 50);
+        ImageLoader2.load(this, dataBean.iconUrl, ivPic, R.drawable.ic_yw_icon, 50);
         tvName.setText(dataBean.name);
         tvJob.setText(dataBean.postName);
         // An empty mobile gives the placeholder text, the alternative colour, a hidden copy icon
         // and no click listener.
         tvPhone.setText(TextUtils.isEmpty(dataBean.mobile) ? "未设置" : dataBean.mobile);
-        tvPhone.setTextColor(TextUtils.isEmpty(dataBean.mobile)? getResources().getColor(2131099738):getResources().getColor(2131099769));
+        tvPhone.setTextColor(TextUtils.isEmpty(dataBean.mobile)? getResources().getColor(R.color.c_333333):getResources().getColor(R.color.c_2e9bff));
         ivPhoneCopy.setVisibility(TextUtils.isEmpty(dataBean.mobile) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(dataBean.mobile))
             tvPhone.setOnClickListener(this::onPhoneClicked);
@@ -147,7 +147,7 @@ public class BusinessCardActivity extends ToolbarBaseActivity<BusinessCardPresen
             tvWx.setOnClickListener(v -> copyWechat(dataBean, v));
         // The QR image is loaded with a placeholder even when the URL is empty, but the long-press
         // save is attached only when a URL exists.
-        ImageLoader2.load(this, dataBean.wechatQrCode, ivWxCode, 2131230855);
+        ImageLoader2.load(this, dataBean.wechatQrCode, ivWxCode, R.drawable.bg_wx_code_empty);
         if (!TextUtils.isEmpty(dataBean.wechatQrCode))
             ivWxCode.setOnLongClickListener(v -> confirmSaveQrCode(dataBean, v));
     }

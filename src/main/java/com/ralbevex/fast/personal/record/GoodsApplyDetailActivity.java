@@ -153,25 +153,25 @@ public class GoodsApplyDetailActivity extends ToolbarBaseActivity<GoodsApplyDeta
     public void showApplyDetail(ApplyDetailBean.Data data) {
         // Kept so that commit-again can hand this same object to NewBuildGoodsActivity.
         applyDetail = data;
-        ImageLoader2.load(this, data.thumbnail, ivPic, 2131231172, 2);
+        ImageLoader2.load(this, data.thumbnail, ivPic, R.drawable.ic_order_pic_empty, 2);
         // Each branch only shows views or recolours them, and none hides what another branch
         // showed. A status outside -1..2 keeps the layout's default look.
         switch (data.status) {
             case 1: // approved
                 tvStatus.setText("已通过");
-                tvStatus.setTextColor(getResources().getColor(2131099753));
-                ll1.setBackground(getResources().getDrawable(2131231593));
+                tvStatus.setTextColor(getResources().getColor(R.color.c_07d624));
+                ll1.setBackground(getResources().getDrawable(R.drawable.shape_07d624_8r_top));
                 break;
             case 0: // under review
                 tvStatus.setText("审核中");
-                tvStatus.setTextColor(getResources().getColor(2131099738));
-                ll1.setBackground(getResources().getDrawable(2131231661));
+                tvStatus.setTextColor(getResources().getColor(R.color.c_333333));
+                ll1.setBackground(getResources().getDrawable(R.drawable.shape_e6_8r_top));
                 ivRevoke.setVisibility(View.VISIBLE);
                 break;
             case 2: // rejected
                 tvStatus.setText("已驳回");
-                tvStatus.setTextColor(getResources().getColor(2131099818));
-                ll1.setBackground(getResources().getDrawable(2131231696));
+                tvStatus.setTextColor(getResources().getColor(R.color.c_ff4949));
+                ll1.setBackground(getResources().getDrawable(R.drawable.shape_ff4949_8r_top));
                 llReject.setVisibility(View.VISIBLE);
                 tvRejectReason.setText(data.rejectReason);
                 ivCommitAgain.setVisibility(View.VISIBLE);
@@ -180,54 +180,54 @@ public class GoodsApplyDetailActivity extends ToolbarBaseActivity<GoodsApplyDeta
             // a line here, or it stays in its normal colour when revoked.
             case -1: // revoked
                 tvStatus.setText("已撤销");
-                ll1.setBackground(getResources().getDrawable(2131231746));
+                ll1.setBackground(getResources().getDrawable(R.drawable.shape_white_8r_top));
 
-                tvStatusWord.setTextColor(getResources().getColor(2131099822));
-                tvStatus.setTextColor(getResources().getColor(2131099743));
+                tvStatusWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvStatus.setTextColor(getResources().getColor(R.color.c_666666));
 
-                tvNameWord.setTextColor(getResources().getColor(2131099822));
-                tvName.setTextColor(getResources().getColor(2131099822));
+                tvNameWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvName.setTextColor(getResources().getColor(R.color.c_999999));
 
-                tvCodeWord.setTextColor(getResources().getColor(2131099822));
-                tvCode.setTextColor(getResources().getColor(2131099822));
-                tvThumbStars.setTextColor(getResources().getColor(2131099822));
+                tvCodeWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvCode.setTextColor(getResources().getColor(R.color.c_999999));
+                tvThumbStars.setTextColor(getResources().getColor(R.color.c_999999));
 
-                tvPriceWord.setTextColor(getResources().getColor(2131099822));
-                tvPrice.setTextColor(getResources().getColor(2131099822));
+                tvPriceWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvPrice.setTextColor(getResources().getColor(R.color.c_999999));
 
-                tvUnitWord.setTextColor(getResources().getColor(2131099822));
-                tvUnit.setTextColor(getResources().getColor(2131099822));
+                tvUnitWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvUnit.setTextColor(getResources().getColor(R.color.c_999999));
 
-                tvTypeWord.setTextColor(getResources().getColor(2131099822));
-                tvType.setTextColor(getResources().getColor(2131099822));
+                tvTypeWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvType.setTextColor(getResources().getColor(R.color.c_999999));
 
-                tvSpecWord.setTextColor(getResources().getColor(2131099822));
-                tvSpec.setTextColor(getResources().getColor(2131099822));
+                tvSpecWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvSpec.setTextColor(getResources().getColor(R.color.c_999999));
 
-                tvQualityWord.setTextColor(getResources().getColor(2131099822));
-                tvQuality.setTextColor(getResources().getColor(2131099822));
+                tvQualityWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvQuality.setTextColor(getResources().getColor(R.color.c_999999));
 
-                tvRemarkWord.setTextColor(getResources().getColor(2131099822));
-                tvRemark.setTextColor(getResources().getColor(2131099822));
+                tvRemarkWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvRemark.setTextColor(getResources().getColor(R.color.c_999999));
 
-                tvCommitTimeWord.setTextColor(getResources().getColor(2131099822));
-                tvCreateTime.setTextColor(getResources().getColor(2131099822));
-                tvExamTime.setTextColor(getResources().getColor(2131099822));
-                tvUpdateTime.setTextColor(getResources().getColor(2131099822));
+                tvCommitTimeWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvCreateTime.setTextColor(getResources().getColor(R.color.c_999999));
+                tvExamTime.setTextColor(getResources().getColor(R.color.c_999999));
+                tvUpdateTime.setTextColor(getResources().getColor(R.color.c_999999));
 
-                tvBrand.setTextColor(getResources().getColor(2131099822));
-                tvPurchase.setTextColor(getResources().getColor(2131099822));
-                tvStock.setTextColor(getResources().getColor(2131099822));
-                tvBrandWord.setTextColor(getResources().getColor(2131099822));
-                tvPurchaseWord.setTextColor(getResources().getColor(2131099822));
-                tvStockWord.setTextColor(getResources().getColor(2131099822));
-                tvCategoryWord.setTextColor(getResources().getColor(2131099822));
-                tvCategory.setTextColor(getResources().getColor(2131099822));
+                tvBrand.setTextColor(getResources().getColor(R.color.c_999999));
+                tvPurchase.setTextColor(getResources().getColor(R.color.c_999999));
+                tvStock.setTextColor(getResources().getColor(R.color.c_999999));
+                tvBrandWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvPurchaseWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvStockWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvCategoryWord.setTextColor(getResources().getColor(R.color.c_999999));
+                tvCategory.setTextColor(getResources().getColor(R.color.c_999999));
 
-                shop_stock_warning_hint.setTextColor(getResources().getColor(2131099822));
-                invWarning.setTextColor(getResources().getColor(2131099822));
-                shop_sync_hint.setTextColor(getResources().getColor(2131099822));
-                syncStatus.setTextColor(getResources().getColor(2131099822));
+                shop_stock_warning_hint.setTextColor(getResources().getColor(R.color.c_999999));
+                invWarning.setTextColor(getResources().getColor(R.color.c_999999));
+                shop_sync_hint.setTextColor(getResources().getColor(R.color.c_999999));
+                syncStatus.setTextColor(getResources().getColor(R.color.c_999999));
 
                 // Revoked applications can be resubmitted, as rejected ones can.
                 ivCommitAgain.setVisibility(View.VISIBLE);
@@ -282,7 +282,7 @@ public class GoodsApplyDetailActivity extends ToolbarBaseActivity<GoodsApplyDeta
 
     @Override
     public int getLayoutId() {
-        return 2131492917;
+        return R.layout.activity_apply_detailv2;
     }
 
     @Override

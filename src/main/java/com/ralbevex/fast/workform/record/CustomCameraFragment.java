@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralbevex.fast.R;
 import com.ralbevex.fast.databinding.FragmentCamera1Binding;
 import com.otaliastudios.cameraview.CameraView;
 import com.zhongjh.albumcamerarecorder.camera.ui.camera.BaseCameraFragment;
@@ -259,10 +260,10 @@ public class CustomCameraFragment extends BaseCameraFragment<CameraStateManageme
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        CameraSpec.INSTANCE.setImageSwitch(2131231324);
+        CameraSpec.INSTANCE.setImageSwitch(R.drawable.icon_record_camera_switch);
         CameraSpec.INSTANCE.setFlashModel(259);
-        CameraSpec.INSTANCE.setImageFlashOff(2131231325);
-        CameraSpec.INSTANCE.setImageFlashOn(2131231326);
+        CameraSpec.INSTANCE.setImageFlashOff(R.drawable.icon_record_flash_off);
+        CameraSpec.INSTANCE.setImageFlashOn(R.drawable.icon_record_flash_on);
     }
 
     public void setOnPictureResult(PictureResultListener l) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
+import com.ralbevex.fast.R
 import com.ralbevex.fast.baseX.BaseBindAdapter
 import com.ralbevex.fast.baseX.BaseCoroutineActivity
 import com.ralbevex.fast.baseX.ext.dip2px
@@ -271,12 +272,12 @@ class RepairDetailActivity : BaseCoroutineActivity<ActivityRepairDetailBinding>(
 
     companion object {
         fun getStatusColor(context: Context, status: Int?) = when (status) {
-            1 -> ContextCompat.getColor(context, 2131099753)
-            2, 3 -> ContextCompat.getColor(context, 2131099818)
-            4, 5 -> ContextCompat.getColor(context, 2131099810)
+            1 -> ContextCompat.getColor(context, R.color.c_07d624)
+            2, 3 -> ContextCompat.getColor(context, R.color.c_ff4949)
+            4, 5 -> ContextCompat.getColor(context, R.color.c_ff4c4c)
             // Status 8 uses the same color as the else branch.
-            8 -> ContextCompat.getColor(context, 2131099822)
-            else -> ContextCompat.getColor(context, 2131099822)
+            8 -> ContextCompat.getColor(context, R.color.c_999999)
+            else -> ContextCompat.getColor(context, R.color.c_999999)
         }
 
         fun getStatusText(status: Int?) = when (status) {

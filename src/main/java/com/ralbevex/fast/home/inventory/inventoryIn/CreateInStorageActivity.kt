@@ -95,7 +95,7 @@ class CreateInStorageActivity : BaseRetrofitActivity<ActivityCreateInStorageBind
       viewModel.setGoodsPrice2(pos, num)
     }
     val bn = AdapterInventoryInCreateEmptyBinding.inflate(layoutInflater, viewBinding.root, false)
-    viewBinding.recycler.linear().currentAdapter(adapter).itemDecoration(HorizontalItemDecoration(0.5f, 0f, 2131099813))
+    viewBinding.recycler.linear().currentAdapter(adapter).itemDecoration(HorizontalItemDecoration(0.5f, 0f, R.color.c_e6e6e6))
       .footer(75).emptyView(bn.root).itemChildClick<Any>(R.id.shopMinus) { _, _, position ->
         if (busy) return@itemChildClick
           viewModel.decreaseGoodsNum(position)

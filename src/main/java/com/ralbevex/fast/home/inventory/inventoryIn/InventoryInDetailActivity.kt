@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.ralbevex.fast.R
 import com.ralbevex.fast.baseX.BaseRetrofitActivity
 import com.ralbevex.fast.baseX.HorizontalItemDecoration
 import com.ralbevex.fast.baseX.ext.asConfirmWarning
@@ -225,7 +226,7 @@ class InventoryInDetailActivity : BaseRetrofitActivity<ActivityInventoryInDetail
 
         viewBinding.refresher.justScrollable()
         val adapter = InventoryInDetailAdapter(orderType)
-        viewBinding.recycler.linear().currentAdapter(adapter).footer(95).itemDecoration(HorizontalItemDecoration(0.5f, 12f, 2131099828))
+        viewBinding.recycler.linear().currentAdapter(adapter).footer(95).itemDecoration(HorizontalItemDecoration(0.5f, 12f, R.color.c_f2f3f4))
         viewModel.detailLiveData.observe(this) {
             setupDetail(orderType,it!!)
             val list = ArrayList<InventoryGoodsEntity>()
