@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J20: the bank's region is picked in AreaPickerPopup from the shipped region data, a province
+ * The bank's region is picked in AreaPickerPopup from the shipped region data, a province
  * and then one of its cities.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
- * J27: the store door's lock is found by a Bluetooth scan, connected, and opened with the 8-digit
+ * The store door's lock is found by a Bluetooth scan, connected, and opened with the 8-digit
  * password, through BleScanController as the two unlock screens drive it.
  */
 @RunWith(RobolectricTestRunner.class)

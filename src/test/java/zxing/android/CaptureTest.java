@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
 
 import unnamed.ScanResultEvent;
 
-/** J28: codes read from a picture picked from the album (the camera stand-in gives no frames), routed by type. */
+/** Codes read from a picture picked from the album (the camera stand-in gives no frames), routed by type. */
 public class CaptureTest extends AppTest {
 
     public static class Scans {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.LoginAccountStore;
 
-/** J3: the stored accounts: one-tap login after a logout, and adding, switching and deleting in the account manager. */
+/** The stored accounts: one-tap login after a logout, and adding, switching and deleting in the account manager. */
 public class AccountsJobTest extends AppTest {
 
     /** The row at this position, once the list is laid out. */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.LoginAccountStore;
 import unnamed.UpdateDialog;
 
-/** J2: logging in from the login screen that a later start opens. */
+/** Logging in from the login screen that a later start opens. */
 public class LoginJobTest extends AppTest {
 
     /** The login screen of a later start, its agreement accepted. */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: a forgotten password found again from the login screen, the first password changed from the home tip, a password changed from the personal center. */
+/** A forgotten password found again from the login screen, the first password changed from the home tip, a password changed from the personal center. */
 public class PasswordJobTest extends AppTest {
 
     static String password(AppTest test, int userId) {

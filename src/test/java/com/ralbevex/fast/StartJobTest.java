@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import unnamed.LoginAccountStore;
 
-/** J1: the first-run guide hands on like the splash; a signed-in start logs in again with the stored token. */
+/** The first-run guide hands on like the splash; a signed-in start logs in again with the stored token. */
 public class StartJobTest extends AppTest {
 
     @Test

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 
-/** J5 to J7: the home dashboard, duty on and off with its records, duty reminders; from the launcher against the server stand-in. */
+/** The home dashboard, duty on and off with its records, duty reminders; from the launcher against the server stand-in. */
 public class HomeJobTest extends AppTest {
 
     private HomePageActivity home(String account, String password) {

@@ -61,7 +61,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J8-J13: goods list, search, new goods, detail and label, applications, stock check. */
+/** Goods list, search, new goods, detail and label, applications, stock check. */
 @Config(qualifiers = "w400dp-h4000dp")
 public class GoodsJobsTest extends AppTest {
 
@@ -106,7 +106,7 @@ public class GoodsJobsTest extends AppTest {
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** J8's list: from the launcher, signed in as FM10001, the home screen's goods entry. */
+    /** The goods list: from the launcher, signed in as FM10001, the home screen's goods entry. */
     GoodsManageActivityX goodsList() {
         HomePageActivity home = (HomePageActivity) launchSignedIn("FM10001", "a123456");
         click(home.findViewById(R.id.tv_merchant_manage));

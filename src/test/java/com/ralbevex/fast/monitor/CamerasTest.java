@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import solsaza.com.module_base.base.widget.LoadingDialog;
 
-/** J24: the store's cameras, live from the home list and as the replay of a visit. */
+/** The store's cameras, live from the home list and as the replay of a visit. */
 public class CamerasTest extends AppTest {
 
     @After

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zxing.android.CaptureActivity;
 
-/** J26: the personal center, its more settings, the business settings, recommending and the version check. */
+/** The personal center, its more settings, the business settings, recommending and the version check. */
 public class PersonalCenterTest extends AppTest {
 
     private Activity hub() {

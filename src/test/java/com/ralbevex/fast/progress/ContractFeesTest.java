@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ActionThrottle;
 import unnamed.AliPayHelper;
 
-/** J21: the store's contract and fees, from the screen the launcher routes a store still being built to. */
+/** The store's contract and fees, from the screen the launcher routes a store still being built to. */
 @Config(instrumentedPackages = "com.tencent.mm.opensdk") // the served WeChat SDK's classes carry no stack maps
 public class ContractFeesTest extends AppTest {
 

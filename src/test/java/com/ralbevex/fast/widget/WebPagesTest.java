@@ -33,7 +33,7 @@ import solsaza.com.module_base.base.widget.SharedPreferencesUtils;
 import unnamed.ActionThrottle;
 import unnamed.WebBridge;
 
-/** J29: the web pages: the duty tip with its "don't remind" toggle, bank signing, and the JS bridge "kj". */
+/** The web pages: the duty tip with its "don't remind" toggle, bank signing, and the JS bridge "kj". */
 public class WebPagesTest extends AppTest {
 
     private static String dialogTexts() {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PasswordEncryptor;
 
-/** J20: a registration with the ID photos the OCR took and typed fields is committed; the form offers the branches of the card's bank in the area picked; the card list follows the signing. */
+/** A registration with the ID photos the OCR took and typed fields is committed; the form offers the branches of the card's bank in the area picked; the card list follows the signing. */
 public class BankCardBookTest extends AppTest {
 
     /** Taps the row that shows the text (the row, or the nearest parent that takes taps). */

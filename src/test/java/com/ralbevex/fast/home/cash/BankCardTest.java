@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PasswordEncryptor;
 
-/** J20: the bank card is shown, unbound, and another bound from the failed registration's dialog, each after the safe password. */
+/** The bank card is shown, unbound, and another bound from the failed registration's dialog, each after the safe password. */
 public class BankCardTest extends AppTest {
     private JsonObject merchant;
 

@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J18: the fund account's movements by tab and filter, a bill found by its order number. */
+/** The fund account's movements by tab and filter, a bill found by its order number. */
 public class FundAccountTest extends AppTest {
     private JsonObject merchant;
 

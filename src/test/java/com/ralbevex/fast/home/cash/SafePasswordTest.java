@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PasswordEncryptor;
 
-/** J19: a withdrawal without a safe password leads through the phone check to setting one. */
+/** A withdrawal without a safe password leads through the phone check to setting one. */
 public class SafePasswordTest extends AppTest {
 
     /** The phone check the screen opened, with the code the server sent, then the password typed twice. */

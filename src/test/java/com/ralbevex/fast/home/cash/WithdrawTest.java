@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ActionThrottle;
 import unnamed.PasswordEncryptor;
 
-/** J18, J19: the fund account opens the withdrawal, which checks the amount and the safe password. */
+/** The fund account opens the withdrawal, which checks the amount and the safe password. */
 public class WithdrawTest extends AppTest {
     private JsonObject merchant;
 

@@ -39,7 +39,7 @@ import zxing.android.CaptureActivity
 import java.io.File
 import java.time.Duration
 
-/** Job J14: stock orders in, out and stocktake (create, list, detail, cancel) and stock warnings. */
+/** Stock orders in, out and stocktake (create, list, detail, cancel) and stock warnings. */
 class StockJobsTest : AppTest() {
 
     /** runs the main looper, its clock going on (the screens post delayed work), until done */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MoneyUtils;
 
-/** J22: the message categories with their unread counts, and a category's list: read, delete, delete all read. */
+/** The message categories with their unread counts, and a category's list: read, delete, delete all read. */
 public class MessagesTest extends AppTest {
 
     private MessageActivity messages() {

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15: orders by duty and month, search, an order's detail and its visit, a takeaway page's period and order detail. */
+/** Orders by duty and month, search, an order's detail and its visit, a takeaway page's period and order detail. */
 public class OrdersTest extends AppTest {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private JsonObject merchant;

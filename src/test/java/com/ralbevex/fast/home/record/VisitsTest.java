@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: today's store visits; a visit's detail, its complaints and its supplementary payments. */
+/** Today's store visits; a visit's detail, its complaints and its supplementary payments. */
 public class VisitsTest extends AppTest {
 
     @Before

@@ -26,7 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30: the date pickers the lists open, and what they hand back. */
+/** The date pickers the lists open, and what they hand back. */
 public class DatePickersTest extends AppTest {
 
     /** The views under root that take a tap and show exactly text, in layout order. */

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J27 through its screens, from the personal center: the unlock screen asks to turn Bluetooth on, lists the
+ * The emergency unlock through its screens, from the personal center: the unlock screen asks to turn Bluetooth on, lists the
  * lock it finds, connects, and the password screen opens the door.
  */
 public class UnlockScreensTest extends AppTest {

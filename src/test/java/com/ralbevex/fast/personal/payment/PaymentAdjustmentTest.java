@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: payment adjustments applied for a visit's order (another kind; missed goods, which need picked goods; wrong goods, which need a dearer replacement), listed and shown. */
+/** Payment adjustments applied for a visit's order (another kind; missed goods, which need picked goods; wrong goods, which need a dearer replacement), listed and shown. */
 public class PaymentAdjustmentTest extends AppTest {
     private JsonObject merchant;
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import unnamed.RetrofitClient;
 
-/** J23: what the push SDK hands the app: a tapped notification, the duty alarm, other notices and custom messages. */
+/** What the push SDK hands the app: a tapped notification, the duty alarm, other notices and custom messages. */
 public class PushTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

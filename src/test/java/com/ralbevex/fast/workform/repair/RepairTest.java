@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J25: repair work orders from the personal center: create with pictures and videos (album or camera), list, detail. */
+/** Repair work orders from the personal center: create with pictures and videos (album or camera), list, detail. */
 public class RepairTest extends AppTest {
 
     @Test
