@@ -131,12 +131,7 @@ public class RepairTest extends AppTest {
 
         RepairDetailActivity.start(list, server.store().merchant(10001).getAsJsonArray("workOrders").get(1).getAsJsonObject().get("id").getAsInt());
         RepairDetailActivity detail = next(list);
-        RecyclerView attachments = detail.findViewById(R.id.recycler);
-        waitFor("the order's video", () -> attachments.getAdapter().getItemCount() == 1);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(12000, 0));
-        layout(attachments).getChildAt(0).performClick();
-        PlayerActivity player = next(detail);
-        waitFor("the video playing", () -> player.getVideoView().isPlaying());
+        PlayerActivity player = playVideo(detail, url);
     }
 
     @Test
@@ -181,18 +176,24 @@ public class RepairTest extends AppTest {
         order.addProperty("attachment", url);
         RepairDetailActivity.start(list, order.get("id").getAsInt());
         RepairDetailActivity detail = next(list);
-        RecyclerView attachments = detail.findViewById(R.id.recycler);
-        waitFor("the order's video", () -> attachments.getAdapter().getItemCount() == 1);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(12000, 0));
-        layout(attachments).getChildAt(0).performClick();
-        PlayerActivity player = next(detail);
-        waitFor("the video playing", () -> player.getVideoView().isPlaying());
+        PlayerActivity player = playVideo(detail, url);
 
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(player);
         assertFalse(player.getVideoView().isPlaying());
         instrumentation.callActivityOnResume(player);
         assertTrue(player.getVideoView().isPlaying());
+    }
+
+    /** Taps the detail's one video and waits for the player to play it. */
+    private PlayerActivity playVideo(RepairDetailActivity detail, String url) {
+        RecyclerView attachments = detail.findViewById(R.id.recycler);
+        waitFor("the order's video", () -> attachments.getAdapter().getItemCount() == 1);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(12000, 0));
+        layout(attachments).getChildAt(0).performClick();
+        PlayerActivity player = next(detail);
+        waitFor("the video playing", () -> player.getVideoView().isPlaying());
+        return player;
     }
 
     @Test
