@@ -236,6 +236,11 @@ public class ApLinkConfigController {
      */
     private Runnable mTryToPaireDeviceAndConfigWifiTask = new Runnable() {
 
+        // The device-list watchdog runs on the main looper. The list callback can outlive the
+        // attempt that registered it, so the current attempt's watchdog is kept here.
+        private final Handler handler = new Handler(Looper.getMainLooper());
+        private volatile Runnable queryOverTime;
+
         // Binds the whole process to a Wi-Fi network so EZLink traffic goes over the device
         // hotspot. When several Wi-Fi networks exist, the last one bound wins. Below API 23 this
         // does nothing.
@@ -326,7 +331,7 @@ public class ApLinkConfigController {
             final Runnable overTime = new Runnable() {
                 @Override
                 public void run() {
-                    connectFailedHandler();
+                    new Thread(() -> connectFailedHandler()).start();
                 }
             };
             int code = EzLinkManager.getInstance().doPairDevice(pairDeviceInfo, mVerifyCode, new EzLinkManager.PairDeviceResultCallBack() {
@@ -434,27 +439,28 @@ public class ApLinkConfigController {
             if (code != 0 && code != 6800) {
                 connectFailedHandler();
             } else {
-                final Handler handler = new Handler(Looper.getMainLooper());
                 final Runnable overTime = new Runnable() {
                     @Override
                     public void run() {
-                        connectFailedHandler();
+                        new Thread(() -> connectFailedHandler()).start();
                     }
                 };
+                queryOverTime = overTime;
                 // 注册回调接口，用于接收配对设备列表
                 if (code == 0) {
                     // The callback is registered only on a fresh start. With code 6800, the
                     // callback registered by an earlier attempt stays in place and receives this
-                    // query's result.
+                    // query's result, so it removes the watchdog held in queryOverTime.
                     EzLinkManager.getInstance().registerQueryPairDeviceCallBack(new EzLinkManager.PairDeviceListCallBack() {
                         @Override
                         public void onQueryPairDeviceChanged(List<PairDeviceInfo> deviceInfos) {
-                            // A null or empty list is treated as a failed attempt.
+                            // The current attempt's watchdog is removed first; a null or
+                            // empty list is treated as a failed attempt.
+                            handler.removeCallbacks(queryOverTime);
                             if (deviceInfos == null || deviceInfos.size() == 0) {
                                 connectFailedHandler();
                                 return;
                             }
-                            handler.removeCallbacks(overTime);
                             doPaireDevice(deviceInfos);
                         }
                     });
