@@ -15,6 +15,7 @@ import java.net.UnknownHostException
 import java.util.Collections
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -92,7 +93,16 @@ abstract class BaseViewModel : ViewModel(), IAction {
     fun <T> async(
         launchException: CoroutineExceptionHandler = exceptionHandler,
         block: suspend CoroutineScope.() -> T
-    ) = viewModelScope.async(launchException) { block() }
+    ) = viewModelScope.async(launchException) {
+        // async keeps its failure in the Deferred and never calls the handler itself, so it is
+        // handed the failure here; an awaiting caller still gets it too.
+        try {
+            block()
+        } catch (e: Exception) {
+            if (e !is CancellationException) launchException.handleException(coroutineContext, e)
+            throw e
+        }
+    }
 
     /**
      * Action 1003 cancels loading; the paired 1000 is a fixed payload.
@@ -300,7 +310,15 @@ abstract class BaseViewModel : ViewModel(), IAction {
                 handleException(exception, netException)
             }
         }
-        return viewModelScope.async(exceptionHandler) { block() }
+        return viewModelScope.async(exceptionHandler) {
+            // As in async above: the handler is called here, since async never calls it.
+            try {
+                block()
+            } catch (e: Exception) {
+                if (e !is CancellationException) exceptionHandler.handleException(coroutineContext, e)
+                throw e
+            }
+        }
     }
 
     /**
