@@ -134,7 +134,7 @@ interface ApiKT {
     @GET("app/merchant/invWarning/scan")
     suspend fun scanInvWarning(
         @Query("barCode") barCode: String
-    ): NetResult<MutableList<BankEntitySub.Data>>
+    ): NetResult<MutableList<InventoryWarningEntity>>
 
     /*
      * 搜索库存商品
@@ -758,6 +758,7 @@ interface ApiKT {
     //工单列表
     @GET("app/merchant/workOrder/list")
     suspend fun getRepairList(
+        @Query("merId") merId: Int,
         @Query("pageNum") pageNo: Int,
         @Query("pageSize") pageSize: Int
     ): NetResult<BaseListEntity<RepairListEntity>>

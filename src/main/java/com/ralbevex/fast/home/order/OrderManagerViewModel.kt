@@ -58,7 +58,7 @@ class OrderManagerViewModel : BaseRefreshViewModel<OrderListBean.Data.Rows>() {
         return result.data ?: when (dataType) {
             List::class.java -> Collections.EMPTY_LIST.safeAs()
             ArrayList::class.java -> ArrayList<Any>().safeAs()
-            else -> Any().safeAs()
+            else -> BaseListEntity<OrderListBean.Data.Rows>()
         }
     }
 }

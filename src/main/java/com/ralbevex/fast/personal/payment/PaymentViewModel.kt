@@ -31,7 +31,7 @@ class PaymentViewModel : BaseRefreshViewModel<PaymentEntity>() {
         } else if (type == ArrayList::class.java) {
             ArrayList<Any>().safeAs()
         } else {
-            Any().safeAs()
+            BaseListEntity<PaymentEntity>()
         }
     }
 }

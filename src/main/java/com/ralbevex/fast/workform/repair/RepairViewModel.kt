@@ -14,7 +14,7 @@ class RepairViewModel : BaseRefreshViewModel<RepairListEntity>() {
     val param: RepairListParam = RepairListParam()
 
     override suspend fun getRepoApi(currentPage: Int): BaseListEntity<RepairListEntity> {
-        return apiKT.getRepairList(currentPage, param.pageSize).run {
+        return apiKT.getRepairList(param.merId, currentPage, param.pageSize).run {
             // Any code other than 200 throws ApiException with the code, message and any data, and
             // nothing is returned.
             if (code != 200){
@@ -26,7 +26,7 @@ class RepairViewModel : BaseRefreshViewModel<RepairListEntity>() {
                 data ?: when (type) {
                     List::class.java -> Collections.EMPTY_LIST.safeAs()
                     ArrayList::class.java -> ArrayList<Any>().safeAs()
-                    else -> Any().safeAs()
+                    else -> BaseListEntity<RepairListEntity>()
                 }
             }
         }

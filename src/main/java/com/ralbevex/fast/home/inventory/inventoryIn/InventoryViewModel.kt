@@ -77,7 +77,7 @@ class InventoryViewModel : BaseRefreshViewModel<InventoryListEntity>() {
         return netResult.data ?: when (BaseListEntity::class.java as Class<*>) {
             List::class.java -> Collections.EMPTY_LIST.safeAs()
             ArrayList::class.java -> ArrayList<Any>().safeAs()
-            else -> Any().safeAs()
+            else -> BaseListEntity<InventoryListEntity>()
         }
     }
 }
