@@ -24,7 +24,10 @@ public final class CodabarReader extends OneDReader {
      * The 7 least-significant bits of each int correspond to the pattern of wide and narrow,
      * with 1s representing "wide" and 0s representing "narrow".
      */
-    public static final int[] CHARACTER_ENCODINGS = {};
+    public static final int[] CHARACTER_ENCODINGS = {
+            0x003, 0x006, 0x009, 0x060, 0x012, 0x042, 0x021, 0x024, 0x030, 0x048, // 0-9
+            0x00c, 0x018, 0x045, 0x051, 0x054, 0x015, 0x01A, 0x029, 0x00B, 0x00E, // -$:/.+ABCD
+    };
     public static final char[] START_END_CHARS = {'A', 'B', 'C', 'D'};
     public final StringBuilder decodeRowResult;
     public int[] counters;

@@ -129,7 +129,7 @@ public interface ImageDataListener {
 		} else {
 			result = true;
 		}
-		connected = !result;
+		connected = result;
 		return result;
 	}
 
@@ -253,9 +253,7 @@ public interface ImageDataListener {
 													}
 												}
 											}
-										}
-
-										if (isPendingDataFlag()) {
+										} else if (isPendingDataFlag()) {
 											byte[] tmpBuf = null;
 											tmpBuf = BytesUtil.concat(HprtPrinter.getPendingBuffer(), readBuf);
 											if (tmpBuf.length >= HprtPrinter.getLastStatus() * 3 + 2 + 4) {

@@ -56,8 +56,9 @@ public class Tokenizer {
 						StringBuffer sb = new StringBuffer();
 						for (int i = start + 1; i < position - 1; i++) {
 							char cc = source.charAt(i);
-							if (cc != '\\') 
-								sb.append(cc);
+							if (cc == '\\')
+								cc = source.charAt(++i);
+							sb.append(cc);
 						}
 						return sb.toString();
 					} else {

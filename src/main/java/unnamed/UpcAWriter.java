@@ -25,7 +25,7 @@ public final class UpcAWriter implements Writer {
         if (format != BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
         }
-        return ean13Writer.encode("" + contents, BarcodeFormat.EAN_13, width, height, hints);
+        return ean13Writer.encode("0" + contents, BarcodeFormat.EAN_13, width, height, hints);
     }
 
 }

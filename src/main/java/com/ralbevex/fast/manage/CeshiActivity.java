@@ -29,9 +29,9 @@ public class CeshiActivity extends ToolbarBaseActivity<GoodsSearchPresenter> imp
 
 
     /**
-     * This must be set before the first non-back key event reaches dispatchKeyEvent.
+     * Reads every non-back key event that reaches dispatchKeyEvent.
      */
-    public ScanKeyHandler scanHandler;
+    public ScanKeyHandler scanHandler = new ScanKeyHandler();
     public String keyword = "";
     public int pageNum = 1;
     public List<GoodsBean.Data.RowsBean> goodsList = new ArrayList<>();

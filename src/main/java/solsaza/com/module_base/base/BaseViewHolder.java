@@ -1,13 +1,15 @@
 package solsaza.com.module_base.base;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The only constructor takes no itemView from subclasses.
+ * Subclasses hand on the row's itemView.
  */
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
-  protected BaseViewHolder() {
-    super(null);
+  protected BaseViewHolder(View itemView) {
+    super(itemView);
   }
 }
