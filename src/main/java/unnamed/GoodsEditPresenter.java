@@ -34,6 +34,7 @@ import org.simple.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
@@ -95,6 +96,10 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 try {
                     byte[] bytes = response.body().source().readByteArray();
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -108,7 +113,11 @@ public class GoodsEditPresenter extends PresenterBase<GoodsDetailView> {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                getView().hideLoading();
+                ToastUtil.show((Context) getView(), "请求失败");
             }
         });
         addCall(call);

@@ -315,6 +315,27 @@ public class GoodsJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void labelPrintWithTheNetworkGoneEndsTheLoading() {
+        PrinterDevices.add("HM-A260", "00:11:22:33:44:55");
+        try {
+            GoodsManageActivityX list = goodsList();
+            GoodsDetailActivity detail = detail(list, names(list).indexOf("可口可乐 330ml"));
+            click(detail.tvPrint);
+            Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+            BTActivity printers = Robolectric.buildActivity(BTActivity.class, pick).setup().get();
+            clickRow(printers.recyHistory, 0);
+            shadowOf(detail).receiveResult(pick, shadowOf(printers).getResultCode(), shadowOf(printers).getResultIntent());
+            waitFor("connected", () -> "连接成功".equals(ShadowToast.getTextOfLatestToast()));
+            server.stop();
+            click(detail.tvPrint);
+            waitFor("the failure told", () -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(!detail.loadingDialog.isShowing());
+        } finally {
+            PrinterDevices.clear();
+        }
+    }
+
     /** The records' page of this status, once it has shown its first answer. */
     static GoodsApplyRecordFragment page(GoodsApplyRecordActivityV2 records, int status) {
         for (Fragment f : records.getSupportFragmentManager().getFragments()) {
