@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -360,6 +361,27 @@ class StockJobsTest : AppTest() {
         detail.viewBinding.inventoryInCancel.performClick()
         dialogView(R.id.tv_confirm).performClick()
         until { detail.viewBinding.inStatus.text == "已撤销" }
+    }
+
+    @Test
+    fun stocktakeTabsKeepTheirListsWhenTheScreenIsRecreated() {
+        val stock = stock()
+        val list = orders(stock, stock.viewBinding.tvInventoryCheck)
+        list.viewBinding.inventoryCreate.performClick()
+        // built here, not by next(), to recreate it as a rotation does
+        val screen = Robolectric.buildActivity(InventoryCheckCreateActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        try {
+            screen.get().viewBinding.selectGoods.performClick()
+            pickGoods(screen.get(), "农夫山泉 550ml")
+            screen.recreate()
+            val tabs = screen.get().supportFragmentManager.fragments.filterIsInstance<InventoryCheckCreateFragment>().associateBy { it.position }
+            fun tab(i: Int) = tabs[i]!!.requireView().findViewById<RecyclerView>(R.id.recycler)!!.let { rv -> (0 until rv.adapter!!.itemCount).flatMap { texts(rv.row(it), R.id.shop_title) } }
+            // counted as stocked: in all and equal, not in surplus or shortage
+            until { tab(0) == listOf("农夫山泉 550ml") }
+            assertEquals(listOf(listOf("农夫山泉 550ml"), emptyList(), emptyList<String>()), (1..3).map { tab(it) })
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ralbevex.fast.home.inventory.inventoryIn
 
+import android.os.Bundle
 import com.ralbevex.fast.R
 import com.ralbevex.fast.baseX.BaseRetrofitFragment
 import com.ralbevex.fast.baseX.FooterViewAdapter
@@ -9,11 +10,18 @@ import com.ralbevex.fast.databinding.FragmentInventoryCheckCreateBinding
 
 /**
  * position picks the list shown: 1, 2 and 3 show the goods equal to, above or below stock, and any
- * other value shows the full list.
+ * other value shows the full list. It is kept in the arguments, so a fragment the fragment manager
+ * restores shows the same list.
  */
-class InventoryCheckCreateFragment(
+class InventoryCheckCreateFragment() : BaseRetrofitFragment<FragmentInventoryCheckCreateBinding, InventoryInCreateViewModel>() {
+
+    constructor(position: Int) : this() {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
+
     val position: Int
-) : BaseRetrofitFragment<FragmentInventoryCheckCreateBinding, InventoryInCreateViewModel>() {
+        get() = requireArguments().getInt("position")
+
     override fun initUI() {
 
         val currentAdapter = InventoryInCheckCreateAdapter();
