@@ -110,8 +110,8 @@ public class ApplyBkActivity extends ToolbarBaseActivity<ApplyBkPresenter> imple
             return;
         }
 
-        // An order number passed in the intent takes precedence over the row picked in the list.
-        presenter.submitApply(recordId, StringUtils.isEmpty(orderNo) ? adapter.getSelectedOrderNo() : orderNo,
+        // The order sent is the row selected in the list, where a prefill starts on its order.
+        presenter.submitApply(recordId, adapter.getSelectedOrderNo(),
                 adapter.getMoney(), adapter.getReason());
     }
 

@@ -39,7 +39,7 @@ public class ApplyBkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public String[] orderNos;
     public List<Boolean> selections;
     /**
-     * Changed only by taps, so it stays 0 (the first order) until the user picks another.
+     * Starts at the prefilled order (else 0, the first order) and follows the user's taps.
      */
     public int selectedIndex;
     public OnItemClickListener clickListener;
@@ -61,6 +61,7 @@ public class ApplyBkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             for (int i = 0; i < selections.size(); i++) {
                 selections.set(i, index == i);
             }
+            selectedIndex = index;
         }
         this.selections = selections;
         inflater = LayoutInflater.from(context);

@@ -117,6 +117,31 @@ public class VisitsTest extends AppTest {
     }
 
     @Test
+    public void aReopenedSupplementaryPaymentIsSentForTheOrderPickedInTheForm() {
+        // visit 401 gets a second order, 504, and its rejected payment 902 is for that one
+        JsonObject store = server.store().merchant(10001);
+        JsonObject second = store.getAsJsonArray("orders").get(0).getAsJsonObject().deepCopy(); // 501, visit 401's
+        second.addProperty("id", 504);
+        second.addProperty("orderNo", "DD202400000504");
+        store.getAsJsonArray("orders").add(second);
+        store.getAsJsonArray("adjustments").get(1).getAsJsonObject().addProperty("orderNo", "DD202400000504");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BkDetailActivity.class).putExtra("adjustId", 902).putExtra("recordId", 401);
+        BkDetailActivity rejected = Robolectric.buildActivity(BkDetailActivity.class, intent).setup().get();
+        waitFor("the rejected payment", () -> rejected.detail != null && rejected.llTK.getVisibility() == View.VISIBLE);
+
+        rejected.tvRestartTK.performClick();
+        ApplyBkActivity apply = next(rejected);
+        // rows: the title, order 501, order 504 (the payment's, selected), the footer; the user picks 501
+        waitFor("the form", () -> apply.adapter != null && apply.rv.findViewHolderForAdapterPosition(3) != null);
+        apply.rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_sel).performClick();
+        apply.findViewById(R.id.btn_footer).performClick();
+        waitFor("the application", apply::isFinishing);
+
+        JsonArray adjustments = store.getAsJsonArray("adjustments");
+        assertEquals("DD202400000501", adjustments.get(adjustments.size() - 1).getAsJsonObject().get("orderNo").getAsString());
+    }
+
+    @Test
     public void anOrderWithTwoSupplementaryPaymentsListsThemAndOpensTheOneTapped() {
         JsonArray adjustments = server.store().merchant(10001).getAsJsonArray("adjustments");
         JsonObject second = adjustments.get(1).getAsJsonObject().deepCopy(); // 902, order 501's
