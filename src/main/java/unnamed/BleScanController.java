@@ -63,6 +63,7 @@ public class BleScanController extends PresenterBase {
     public LinearLayout listLayout;
     public TextView connectedActionText;
     public TextView retryText;
+    public BleManager.BluetoothStateListener bluetoothStateListener;
 
     public BleScanController() {
         this.scanManager = BleManager.getInstance();
@@ -327,8 +328,9 @@ public class BleScanController extends PresenterBase {
         this.btClosedLayout = layoutBtClosed;
         this.permissionLayout = layoutPermission;
         // The lambda captures this controller, so the listener keeps it reachable for as long as
-        // it stays registered.
-        scanManager.addBluetoothStateListener(isOpen -> onBluetoothStatusChanged(isOpen));
+        // it stays registered: stopScan removes it.
+        bluetoothStateListener = isOpen -> onBluetoothStatusChanged(isOpen);
+        scanManager.addBluetoothStateListener(bluetoothStateListener);
     }
 
     public void checkLocationPermission() {
@@ -486,9 +488,11 @@ public class BleScanController extends PresenterBase {
     }
 
     public void stopScan() {
-        // This releases the whole scan manager, not just the current scan.
+        // This releases the whole scan manager, not just the current scan, and stops following
+        // the Bluetooth state.
         if (scanManager != null) {
             scanManager.release();
+            scanManager.removeBluetoothStateListener(bluetoothStateListener);
         }
     }
 

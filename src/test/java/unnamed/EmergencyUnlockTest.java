@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Parcel;
@@ -27,6 +28,7 @@ import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
 import com.ralbevex.fast.R;
 import com.ralbevex.fast.personal.bluetooth.BleRssiDevice;
+import com.ralbevex.fast.personal.lock.EmergencyUnlockActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -35,8 +37,10 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +55,9 @@ import org.simple.eventbus.Subscriber;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoreTestApp.class)
+// The BLE stand-in registers its Bluetooth state receiver once, with the application of the first
+// test that listens: by name, the closed-screen case is that test here.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class EmergencyUnlockTest {
 
     private static final String LOCK = "C8:47:8C:00:00:01";
@@ -179,6 +186,19 @@ public class EmergencyUnlockTest {
         assertFalse(events.received.stream().anyMatch(PasswordEvent::isSuccess));
         assertEquals("密码错误，请重新输入密码", ShadowToast.getTextOfLatestToast());
         assertTrue(input.isFinishing());
+    }
+
+    @Test
+    public void bluetoothTurnedOnAfterTheUnlockScreenClosedStartsNoScan() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        Robolectric.buildActivity(EmergencyUnlockActivity.class).setup().pause().stop().destroy();
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(BleManager.getInstance().isScanning());
     }
 
     private static BleDevice parcelled(BleDevice device) {

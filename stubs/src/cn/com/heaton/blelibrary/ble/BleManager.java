@@ -172,6 +172,10 @@ public class BleManager<T extends BleDevice> {
         }
     }
 
+    public void removeBluetoothStateListener(BluetoothStateListener listener) {
+        stateListeners.remove(listener);
+    }
+
     public boolean isScanning() {
         return activeScan != null;
     }
