@@ -299,14 +299,7 @@ public class GoodsJobsTest extends AppTest {
     public void labelPrintReachesThePrinter() {
         PrinterDevices.Printer printer = PrinterDevices.add("HM-A260", "00:11:22:33:44:55");
         try {
-            GoodsManageActivityX list = goodsList();
-            GoodsDetailActivity detail = detail(list, names(list).indexOf("可口可乐 330ml"));
-            click(detail.tvPrint);
-            Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
-            BTActivity printers = Robolectric.buildActivity(BTActivity.class, pick).setup().get();
-            clickRow(printers.recyHistory, 0);
-            shadowOf(detail).receiveResult(pick, shadowOf(printers).getResultCode(), shadowOf(printers).getResultIntent());
-            waitFor("connected", () -> "连接成功".equals(ShadowToast.getTextOfLatestToast()));
+            GoodsDetailActivity detail = detailWithPrinterConnected();
             click(detail.tvPrint);
             waitFor("printed", () -> "打印成功".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(!printer.received.isEmpty());
@@ -319,14 +312,7 @@ public class GoodsJobsTest extends AppTest {
     public void labelPrintWithTheNetworkGoneEndsTheLoading() {
         PrinterDevices.add("HM-A260", "00:11:22:33:44:55");
         try {
-            GoodsManageActivityX list = goodsList();
-            GoodsDetailActivity detail = detail(list, names(list).indexOf("可口可乐 330ml"));
-            click(detail.tvPrint);
-            Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
-            BTActivity printers = Robolectric.buildActivity(BTActivity.class, pick).setup().get();
-            clickRow(printers.recyHistory, 0);
-            shadowOf(detail).receiveResult(pick, shadowOf(printers).getResultCode(), shadowOf(printers).getResultIntent());
-            waitFor("connected", () -> "连接成功".equals(ShadowToast.getTextOfLatestToast()));
+            GoodsDetailActivity detail = detailWithPrinterConnected();
             server.stop();
             click(detail.tvPrint);
             waitFor("the failure told", () -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -334,6 +320,19 @@ public class GoodsJobsTest extends AppTest {
         } finally {
             PrinterDevices.clear();
         }
+    }
+
+    /** The cola's detail, its first print tap having picked the printer and connected it. */
+    private GoodsDetailActivity detailWithPrinterConnected() {
+        GoodsManageActivityX list = goodsList();
+        GoodsDetailActivity detail = detail(list, names(list).indexOf("可口可乐 330ml"));
+        click(detail.tvPrint);
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        BTActivity printers = Robolectric.buildActivity(BTActivity.class, pick).setup().get();
+        clickRow(printers.recyHistory, 0);
+        shadowOf(detail).receiveResult(pick, shadowOf(printers).getResultCode(), shadowOf(printers).getResultIntent());
+        waitFor("connected", () -> "连接成功".equals(ShadowToast.getTextOfLatestToast()));
+        return detail;
     }
 
     /** The records' page of this status, once it has shown its first answer. */
