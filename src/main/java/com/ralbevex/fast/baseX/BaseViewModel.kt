@@ -310,15 +310,8 @@ abstract class BaseViewModel : ViewModel(), IAction {
                 handleException(exception, netException)
             }
         }
-        return viewModelScope.async(exceptionHandler) {
-            // As in async above: the handler is called here, since async never calls it.
-            try {
-                block()
-            } catch (e: Exception) {
-                if (e !is CancellationException) exceptionHandler.handleException(coroutineContext, e)
-                throw e
-            }
-        }
+        // async above hands a failure of the block to this handler.
+        return async(exceptionHandler, block)
     }
 
     /**
