@@ -8,7 +8,7 @@ import java.io.Serializable;
 import unnamed.ObjectFileUtils;
 
 /**
- * Fields are plain Strings and ints so the whole object can be written by saveDataBean.
+ * Fields are plain Strings and numbers so the whole object can be written by saveDataBean.
  */
 public class SaveGoodsInfoBean implements Serializable{
 
@@ -21,6 +21,7 @@ public class SaveGoodsInfoBean implements Serializable{
     public String qualityUnit;
     public String code;//商品条码
     public String type;//一级分类id
+    public long unitTypeId = 1L;
     public String stock;//库存
     public String price;//售价
     public String purchasePrice;//原价

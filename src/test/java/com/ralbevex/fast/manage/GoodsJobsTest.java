@@ -250,6 +250,26 @@ public class GoodsJobsTest extends AppTest {
     }
 
     @Test
+    public void aKeptDraftListsTheUnitsOfItsGoodsType() {
+        GoodsManageActivityX list = goodsList();
+        click(list.findViewById(R.id.iv_new_add_goods));
+        NewBuildGoodsActivity add = next(list);
+        click(add.findViewById(R.id.ll_type));
+        waitFor("types", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        types.getAdapter().getView(1, null, types).findViewById(R.id.tv_type).performClick();
+        add.onBackPressed();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+
+        click(list.findViewById(R.id.iv_new_add_goods));
+        NewBuildGoodsActivity again = next(list);
+        assertEquals("称重", again.tvSelType.getText().toString());
+        click(again.findViewById(R.id.ll_unit));
+        SelUnitActivity units = next(again);
+        waitFor("units of the weighed type", () -> units.lv.getCount() == 2);
+    }
+
+    @Test
     public void existingBarcodeOffersItsDetail() {
         GoodsManageActivityX list = goodsList();
         click(list.findViewById(R.id.iv_new_add_goods));

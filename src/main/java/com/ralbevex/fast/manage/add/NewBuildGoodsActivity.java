@@ -190,7 +190,8 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
 
     public List<QueryBaseUnitBean.DataBean.UnitTypesBean> unitTypes = new ArrayList<>();
     /**
-     * Sent as unitType. It changes only when a type name in unitTypes matches the chosen name.
+     * Sent as unitType. It changes when a type name in unitTypes matches the chosen name, and
+     * comes back with a kept draft.
      */
     public long unitTypeId = 1L;
 
@@ -301,6 +302,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
         // treat the unit as unset.
         saveGoodsInfo.unit = getTrimmedText(tvSelUnit).equals("请选择商品单位") ? "" : getTrimmedText(tvSelUnit);
         saveGoodsInfo.type = getTrimmedText(tvSelType);
+        saveGoodsInfo.unitTypeId = unitTypeId;
         saveGoodsInfo.spec = getInputText(etSpec);
         saveGoodsInfo.specUnit = getTrimmedText(tvSelSpecUnit).equals("请选择单位") ? "" : getTrimmedText(tvSelSpecUnit);
         saveGoodsInfo.quality = getInputText(etQuality);
@@ -1016,6 +1018,7 @@ public class NewBuildGoodsActivity extends ToolbarBaseActivity<GoodsEditPresente
             tvSelUnit.setTextColor(getResources().getColor(R.color.c_333333));
         }
         tvSelType.setText(saveGoodsInfoBean.type);
+        unitTypeId = saveGoodsInfoBean.unitTypeId;
         etSpec.setText(saveGoodsInfoBean.spec);
         if (!TextUtils.isEmpty(saveGoodsInfoBean.specUnit)) {
             tvSelSpecUnit.setText(saveGoodsInfoBean.specUnit);
