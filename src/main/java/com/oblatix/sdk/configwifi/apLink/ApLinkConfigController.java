@@ -183,9 +183,9 @@ public class ApLinkConfigController {
         // onFinish matters.
         countDownTimer.start();
 
-        // These are recorded from whatever network the phone is on at this call, before any
-        // hotspot switch. The BSSID is sent as macAddress, and the netId is re-enabled after
-        // success below API 29.
+        // These are recorded from the network the phone is on at this call, before the hotspot
+        // switch; a phone already on the device hotspot has no target network to record. The
+        // BSSID is sent as macAddress, and the netId is re-enabled after success below API 29.
         WifiInfo wifiInfo = mWifiManager.getConnectionInfo();
         // The flag is cleared only after the old run is torn down and the new timer is running.
         isTimeOut = false;
@@ -193,8 +193,8 @@ public class ApLinkConfigController {
         mPassword = password;
         mDeviceSerial = deviceSerial;
         mVerifyCode = verifyCode;
-        mTargetWifiMacAddress = wifiInfo.getBSSID();
-        mTargetWifiNetId = wifiInfo.getNetworkId();
+        mTargetWifiMacAddress = isAutoConnectDeviceHotSpot ? wifiInfo.getBSSID() : null;
+        mTargetWifiNetId = isAutoConnectDeviceHotSpot ? wifiInfo.getNetworkId() : -1;
 
         if (!isAutoConnectDeviceHotSpot) {      // 已经连接上设备热点
             cachedThreadPool.submit(mTryToPaireDeviceAndConfigWifiTask);
