@@ -319,7 +319,7 @@ public interface ImageDataListener {
 									}
 								} catch (Exception e) {
 
-									HprtPrinter.setConnected(false);
+									HprtPrinter.setConnected(HprtPrinter.getConnection().isAvailable());
 
 									if (HprtPrinter.logEnabled) {
 										FileLog.write(("Exception" + e.getMessage()).getBytes(), "log.txt");
@@ -445,7 +445,9 @@ public interface ImageDataListener {
 
             FileLog.write("".getBytes(), file);
         } else {
-            printBitmap(bmp, (byte)nMode, (byte)0, 200, true);
+            if (printBitmap(bmp, (byte)nMode, (byte)0, 200, true) == -1) {
+                return -1;
+            }
         }
 
 
