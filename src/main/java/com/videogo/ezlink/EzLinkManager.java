@@ -881,11 +881,14 @@ public class EzLinkManager implements EzLinkCallBack {
             startFlag = (ret == 0);
             getLocalPairedDevices(context);
 
-            // When pairing init runs, its result replaces the core init result as the return
-            // value.
+            // When pairing init runs after a core init that succeeded, its result becomes the
+            // return value; a failed core init keeps its own code.
             if (!pairModelInit) {
-                ret = initEzlinkPair();
-                pairModelInit = (ret == 0);
+                int pairRet = initEzlinkPair();
+                pairModelInit = (pairRet == 0);
+                if (startFlag) {
+                    ret = pairRet;
+                }
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
