@@ -469,6 +469,7 @@ object GalleryUtil {
         // 仅安卓10及以上执行
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return
         // MediaStore.Downloads exists only from API 29, hence the early return above.
+        var uri: Uri? = null
         try {
             val bis = BufferedInputStream(inputStream)
             val contentValues = ContentValues()
@@ -478,14 +479,14 @@ object GalleryUtil {
                 MediaStore.MediaColumns.RELATIVE_PATH,
                 Environment.DIRECTORY_DOWNLOADS
             )
-            val uri = context.contentResolver.insert(
+            uri = context.contentResolver.insert(
                 MediaStore.Downloads.EXTERNAL_CONTENT_URI,
                 contentValues
             )
             // A null Uri or output stream skips writing, but the input stream is still closed
             // below.
             uri?.let {
-                context.contentResolver.openOutputStream(uri)?.let { outputStream ->
+                context.contentResolver.openOutputStream(it)?.let { outputStream ->
                     val buffer = ByteArray(1024)
                     val bos = BufferedOutputStream(outputStream)
                     var readSize = bis.read(buffer)
@@ -500,6 +501,11 @@ object GalleryUtil {
             bis.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            // A failed download leaves no partial file, and the caller is told.
+            uri?.let { context.contentResolver.delete(it, null, null) }
+            throw e
+        } finally {
+            inputStream.close()
         }
     }
 
